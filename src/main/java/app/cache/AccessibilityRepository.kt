@@ -1,0 +1,88 @@
+package app.cache
+
+import mapper.AccessibilityMapper
+import store.AccessibilityStore
+import domain.AccessibilityModel
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.Observable
+import ru.brinelio.cache.db.CachedWordsDatabase
+import logging.Logger
+
+class AccessibilityRepository(
+    private val database: CachedWordsDatabase,
+    private val accessibilityMapper: AccessibilityMapper
+) : AccessibilityStore {
+    /**
+     * Inserts two rows: id 0 enabled and id 1 disabled.
+     */
+    override fun seedDefaultAccessibilities(): Completable =
+        saveAccessibilities(listOf(
+            AccessibilityModel(
+                0L,
+                true
+            ),
+            AccessibilityModel(
+                1L,
+                false
+            )
+        ))
+        .doOnComplete { logSeeded() }
+
+    private fun logSeeded() {
+        Logger.debug("created accessibilities")
+    }
+
+    /**
+     * Each list the DAO emits is converted to models element by element.
+     */
+    override fun getAllAccessibilities(): Observable<List<AccessibilityModel>> =
+        database.wordDao().getAll()
+            .map { it.map { word -> accessibilityMapper.toModel(word) } }
+            .toObservable()
+
+    /**
+     * Each loaded accessibility is logged with its id and enabled flag.
+     */
+    override fun getAccessibility(accessId: Long): Observable<AccessibilityModel> =
+        database.wordDao().getById(accessId)
+            .map { accessibilityMapper.toModel(it) }
+            .toObservable()
+            .doOnNext { logAccessibility(it) }
+
+    override fun saveAccessibility(entity: AccessibilityModel): Completable =
+        Completable.create { emitAccessibility(entity, it) }
+            .doOnComplete { logUpdated() }
+
+    private fun logUpdated() {
+        Logger.debug("accessibilities updated")
+    }
+
+    private fun logAccessibility(entity: AccessibilityModel) {
+        Logger.debug("accessibility ${entity.id} with ${entity.enabled} loaded")
+    }
+
+    /**
+     * The write happens on the subscribing thread and only after subscription.
+     */
+    private fun emitAccessibility(entity: AccessibilityModel, emitter: CompletableEmitter) {
+        if (emitter.isDisposed) return
+
+        database.wordDao().update(listOf(accessibilityMapper.toEntity(entity)))
+
+        emitter.onComplete()
+    }
+
+    /**
+     * Maps every model to an entity and inserts them all in a single DAO call.
+     */
+    fun saveAccessibilities(list: List<AccessibilityModel>): Completable =
+        Completable.create {
+            if (it.isDisposed) return@create
+
+            database.wordDao()
+                .insertAll(list.map { entity -> accessibilityMapper.toEntity(entity) })
+
+            it.onComplete()
+        }
+}

@@ -1,0 +1,40 @@
+package app.cache
+
+import repository.FinishedWordRepository
+import entity.FinishedWordEntity
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import ru.brinelio.cache.db.CachedWordsDatabase
+import logging.Logger
+import mapper.FinishedWordMapper
+
+class FinishedWordsRepository(
+    private val database: CachedWordsDatabase,
+    private val finishedWordMapper: FinishedWordMapper
+): FinishedWordRepository {
+
+    override fun getFinishedWords(): Observable<List<FinishedWordEntity>> {
+        return database.accessibilityDao.getAll()
+            .map { finishedWords ->
+                finishedWords.map {
+                    finishedWordMapper.map(it)
+                }
+            }
+            .toObservable()
+    }
+
+    /**
+     * The insert runs only on subscription, on the subscribing thread. If it throws, the
+     * Completable errors and the completion log is skipped.
+     */
+    override fun markFinished(entity: FinishedWordEntity): Completable {
+        return Completable.create {
+            if (it.isDisposed) return@create
+            val finishedWord = finishedWordMapper.map(entity)
+            // Wrapped in a one-item list because the dao insert takes a list.
+            database.accessibilityDao.insert(listOf(finishedWord))
+            it.onComplete()
+        }
+            .doOnComplete { Logger.info("word is finished ${entity.id}") }
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.repository
+
+import app.data.resource.SizeProvider
+import app.data.cache.BitmapCache
+import app.domain.model.ResourceItem
+import app.domain.repository.BitmapRepository
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+class BitmapRepositoryImpl(
+    private val bitmapCache: BitmapCache,
+    private val imageResourceManager: SizeProvider
+) : BitmapRepository {
+    override fun isBitmapCached(id: Int): Single<Boolean> =
+        bitmapCache.isBitmapCached(id = id)
+
+    override fun cacheBitmap(image: ResourceItem): Completable {
+        // Only the path and dimensions reach the cache; the other fields of image are ignored.
+        return bitmapCache.cacheBitmap(image.path, image.size.width, image.size.height)
+    }
+
+    /**
+     * This list comes from the size provider, not from the bitmap cache.
+     */
+    override fun loadImages(): Single<List<ResourceItem>> = imageResourceManager.loadImages()
+
+    override fun getImagePath(id: Int): Single<String> {
+        return bitmapCache.getImagePath(id)
+    }
+}

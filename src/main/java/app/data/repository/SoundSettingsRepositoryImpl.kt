@@ -1,0 +1,43 @@
+package app.data.repository
+
+import app.data.mapper.SoundSettingsMapper
+import app.data.cache.SoundSettingsCache
+import app.data.entity.SoundSettingEntity
+import app.domain.model.SoundSettings
+import app.domain.repository.SoundSettingsRepository
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+
+class SoundSettingsRepositoryImpl(
+    private val soundSettingsMapper: SoundSettingsMapper,
+    private val settingsCache: SoundSettingsCache
+) : SoundSettingsRepository {
+
+    private fun SoundSettingEntity.toSoundSettings(): SoundSettings {
+        return soundSettingsMapper.map(this)
+    }
+
+    /**
+     * Emits a mapped model each time the cache emits.
+     */
+    override fun observeSoundSettings(): Observable<SoundSettings> {
+        return settingsCache.observeSoundSettings()
+            .map { it.toSoundSettings() }
+    }
+
+    /**
+     * The callbacks are handed to the cache unchanged; this class never calls them.
+     */
+    override fun setSoundActions(actions: List<(Int, Int) -> Unit>): Completable =
+        settingsCache.setSoundActions(actions)
+
+    override fun saveSoundSettings(entity: SoundSettings): Completable =
+        settingsCache.saveSoundSettings(entity.toSoundSettingEntity())
+
+    /**
+     * Reverse direction of toSoundSettings, using the mapper's other map overload.
+     */
+    private fun SoundSettings.toSoundSettingEntity(): SoundSettingEntity {
+        return soundSettingsMapper.map(this)
+    }
+}

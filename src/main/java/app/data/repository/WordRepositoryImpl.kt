@@ -1,0 +1,106 @@
+package app.data.repository
+
+import app.data.mapper.WordMapper
+import app.data.mapper.FinishedWordMapper
+import app.data.cache.WordRepository
+import app.data.cache.FinishedWordRepository
+import app.data.cache.AccessibilityCache
+import app.data.entity.FinishedWordEntity
+import app.data.entity.LetterWord
+import app.data.entity.AccessibilityEntity
+import app.domain.model.WordEntry
+import app.domain.model.Word2
+import app.domain.repository.WordsRepository
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+
+class WordRepositoryImpl(
+    private val wordMapper: WordMapper,
+    private val wordsCache: WordRepository,
+    private val finishedWordMapper: FinishedWordMapper,
+    private val finishedWordsCache: FinishedWordRepository,
+    private val accessibilityCache: AccessibilityCache
+) : WordsRepository {
+
+    private fun combineWords(
+        words: List<LetterWord>,
+        finished: List<FinishedWordEntity>,
+        accessibilities: List<AccessibilityEntity>
+    ): List<Triple<LetterWord, FinishedWordEntity?, AccessibilityEntity>> {
+        // Output keeps the order of words; each lookup is a linear scan.
+        return words.map { word ->
+            val isFinished = finished.find { it.id == word.finishedId }
+            // A word whose accessibilityId has no cached entry throws NullPointerException, which
+            // fails the whole combined stream.
+            val accessibility = accessibilities.find { it.id == word.accessibilityId }!!
+            Triple(word, isFinished, accessibility)
+        }
+    }
+
+    private fun observeWordWithAccessibility(wordEntity: LetterWord): Observable<Pair<LetterWord, AccessibilityEntity>> {
+        // Emits a new pair whenever the cached accessibility for this id changes; the word itself
+        // stays fixed.
+        return Observable.combineLatest(
+            Observable.just(wordEntity),
+            accessibilityCache.get(wordEntity.accessibilityId)
+        ) { word: LetterWord, accessibility: AccessibilityEntity ->
+            Pair(word, accessibility)
+
+        }
+    }
+
+    private fun observeWordEntity(wordEntity: LetterWord): Observable<Pair<LetterWord, AccessibilityEntity>> {
+        return observeWordWithAccessibility(wordEntity)
+    }
+
+    private fun observeNextWordEntity(wordEntity: LetterWord): Observable<Pair<LetterWord, AccessibilityEntity>> {
+        return observeWordWithAccessibility(wordEntity)
+    }
+
+    private fun Pair<LetterWord, AccessibilityEntity>.toWordModel(): Word2 =
+        wordMapper.map(this)
+
+    private fun Pair<LetterWord, AccessibilityEntity>.toNextWordModel(): Word2 =
+        wordMapper.map(this)
+
+    private fun mapFinishedWords(
+        result: List<Triple<LetterWord, FinishedWordEntity?, AccessibilityEntity>>
+    ): List<WordEntry> {
+        return result.map { data ->
+            finishedWordMapper.map(data)
+        }
+    }
+
+    /**
+     * flatMap keeps earlier inner streams subscribed, so a word emitted twice yields updates from
+     * both.
+     */
+    override fun getWord(wordId: String): Observable<Word2> =
+        wordsCache.getWord(wordId)
+            .flatMap { observeWordEntity(it) }
+            .map { it.toWordModel() }
+
+    /**
+     * Emits nothing until all three sources have emitted, then re-emits on any change.
+     */
+    override fun getFinishedWords(): Observable<List<WordEntry>> =
+        Observable.combineLatest(
+            wordsCache.getAll(),
+            finishedWordsCache.getAll(),
+            accessibilityCache.getAll()
+        ) { words, finished, accessibilities ->
+            combineWords(words, finished, accessibilities)
+        }.map { result -> mapFinishedWords(result) }
+
+    override fun getNextWord(prevWordId: String): Observable<Word2> {
+        return wordsCache.getNextWord(prevWordId)
+            .flatMap { observeNextWordEntity(it) }
+            .map { it.toNextWordModel() }
+    }
+
+    /**
+     * The finished flag is always stored as true; nothing here clears it.
+     */
+    override fun saveFinishedWord(wordId: String): Completable =
+        finishedWordsCache.save(FinishedWordEntity(wordId, true))
+}

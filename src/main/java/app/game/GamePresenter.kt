@@ -1,0 +1,209 @@
+package app.game
+
+import N2.a_2
+import N2.b_2
+import N2.c_2
+import app.logging.Logger
+import app.mapper.NextWordMapper
+import app.mapper.SmashPointsViewMapper
+import app.mapper.WordViewMapper
+import app.model.Bounds
+import app.model.Dimensions
+import app.model.LetterModel
+import app.model.PositionedWord
+import app.model.SmashPoints
+import app.model.Word2
+import app.modelview.NextWordModel
+import app.modelview.WordGameModelView
+import app.presenter.BasePresenter
+import app.smashpoints.SmashPointsProvider
+import app.words.usecase.WordByIdUseCase
+import app.words.usecase.WordCompletableUseCase
+import app.words.usecase.WordLayoutUseCase
+
+/**
+ * Runs one word game. It loads the layout for wordId and fetches the next word for the listener.
+ * When dragging ends it marks the word finished, then reports the game over once both completion
+ * animations end.
+ */
+class GamePresenter(
+    private val getWordById: WordLayoutUseCase,
+    private val setWordFinished: WordCompletableUseCase,
+    private val wordGameModelViewMapper: WordViewMapper,
+    private val nextWordMapper: NextWordMapper,
+    private val getSmashPoints: SmashPointsProvider,
+    private val smashPointsMapper: SmashPointsViewMapper,
+    private val getNextWordById: WordByIdUseCase,
+    private val gameFinishedListener: GameListener,
+    private val  wordId: String,
+    private val size: Dimensions,
+    private val excludeBounds: List<Bounds>,
+) : BasePresenter<GameView>() {
+
+    private var currentWord: WordGameModelView? = null
+    /**
+     * Completion animations still running. After a word finishes it is 2; each finish callback
+     * lowers it by 1.
+     */
+    private var pendingAnimations: Int = 0
+
+    private fun checkAnimationsDone() {
+        // Reports on every call while the count is 0 or below, not only when it first reaches 0.
+        if (pendingAnimations <= 0) {
+            gameFinishedListener.onGameFinished()
+        }
+    }
+
+    /**
+     * Asks for the "horses" smash points scaled by scaleX and scaleY. SmashPointsObserver shows
+     * the result or the error.
+     */
+    fun showHorsesAnimation(scaleX: Float, scaleY: Float) {
+        subscribe(
+            getSmashPoints.execute(
+                SmashPointsObserver(), SmashPointsProvider.Params.factory.create(
+                    "horses",
+                    scaleX, scaleY
+                )
+            )
+        )
+    }
+
+    fun onLetterDragged(letterModelView: LetterModel) {
+        Logger.log("dragging - " + letterModelView.letter() + " dragged")
+        view().showLetterDragged(letterModelView)
+    }
+
+    fun onLetterDropped(letterModelView: LetterModel) {
+        Logger.log("dragging - " + letterModelView.letter() + " dropped")
+        view().moveLetterBack(letterModelView)
+    }
+
+    fun onLetterDroppedWrong(letterModelView: LetterModel) {
+        Logger.log("dragging - " + letterModelView.letter() + " dropped bad")
+        // Wrong and right drops both send the letter back; only the feedback differs.
+        view().moveLetterBack(letterModelView)
+        view().showWrongDropFeedback()
+    }
+
+    fun onLetterDroppedRight(letterModelView: LetterModel) {
+        Logger.log("dragging - " + letterModelView.letter() + " dropped good")
+        view().moveLetterBack(letterModelView)
+        view().showRightDropFeedback()
+    }
+
+    fun onDraggingFinished() {
+        Logger.log("dragging - finished")
+        // Marks the word finished. Success and error both lead to the same completion step.
+        subscribe(setWordFinished.execute(WordFinishedObserver(), WordCompletableUseCase.Params.factory.create(wordId)))
+    }
+
+    fun onImagePopoutFinished() {
+        Logger.log("word " + wordId + " image popout")
+        pendingAnimations--
+        checkAnimationsDone()
+    }
+
+    fun onSoundFinished() {
+        Logger.log("word " + wordId + " sound finished")
+        pendingAnimations--
+        checkAnimationsDone()
+    }
+
+    override fun onViewAttached() {
+        super.onViewAttached()
+        subscribe(
+            getWordById.execute(
+                CurrentWordObserver(), WordLayoutUseCase.Params.factory.create(
+                    wordId,
+                    size,
+                    size.copy(height = size.height / 3),
+                    excludeBounds
+                )
+            )
+        )
+        // The next word is fetched along with the current one, so WordPresenter can offer it while
+        // the game runs.
+        subscribe(getNextWordById.execute(NextWordObserver(), WordByIdUseCase.Params.factory.create(wordId)))
+    }
+
+    interface GameListener {
+        fun onGameFinished()
+        fun onNextWord(nextWord: NextWordModel)
+    }
+
+    inner class WordFinishedObserver : a_2() {
+        override fun b() {
+            Logger.log("word " + wordId + " is finished")
+            advanceToNextWord()
+        }
+
+        /**
+         * The error is shown, but the game still advances as if marking had succeeded.
+         */
+        override fun a(e: Throwable) {
+            view().showError(e.localizedMessage)
+            advanceToNextWord()
+        }
+
+        private fun advanceToNextWord() {
+            view().clearBoard()
+            // Both counts are added before showWordCompleted, so an early finish callback cannot
+            // bring the count to 0 too soon. With no current word nothing animates.
+            // onSoundFinished is called directly: the count goes from 0 to -1 and the game is
+            // reported finished.
+            currentWord?.let {
+                // one pending animation for the image popout, one for the sound
+                pendingAnimations++
+                pendingAnimations++
+                view().showWordCompleted(it.wordModel)
+            } ?: run {
+                onSoundFinished()
+            }
+        }
+    }
+
+    inner class CurrentWordObserver : c_2<PositionedWord>() {
+        override fun c(positionedWord: PositionedWord) {
+            Logger.log(
+                "current word received " + (positionedWord.word
+                    .id + " " + positionedWord.word.name)
+            )
+            currentWord = wordGameModelViewMapper.map(positionedWord)
+            view().showCurrentWord(currentWord!!)
+        }
+
+        override fun a(e: Throwable) {
+            view().showError(e.localizedMessage)
+        }
+    }
+
+    inner class NextWordObserver : b_2<Word2>() {
+        override fun f(word: Word2) {
+            Logger.log("next word is " + word.id + " " + word.name)
+            // WordPresenter decides whether the mapped word is offered.
+            gameFinishedListener.onNextWord(nextWordMapper.map(word))
+        }
+
+        /**
+         * Lookup errors are ignored; no next word is reported, and proceed then closes.
+         */
+        override fun a(e: Throwable) {
+        }
+
+        override fun b() {
+        }
+    }
+
+    inner class SmashPointsObserver : c_2<SmashPoints>() {
+        override fun c(smashPoints: SmashPoints) {
+            Logger.log("smash points received")
+            view().showSmashPoints(smashPointsMapper.map(smashPoints))
+        }
+
+        override fun a(e: Throwable) {
+            Logger.log("smash points receive error: " + e.message)
+            view().showError(e.localizedMessage)
+        }
+    }
+}

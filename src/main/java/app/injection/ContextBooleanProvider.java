@@ -1,0 +1,36 @@
+package app.injection;
+
+import android.content.Context;
+
+import inject.Provider;
+
+import internal.Factory;
+
+/**
+ * Recomputes the flag from the context on every get. A cached value exists only where a caller
+ * memoizes it.
+ */
+public final class ContextBooleanProvider implements Factory<Boolean> {
+  private final Provider<Context> contextProvider;
+
+  public ContextBooleanProvider(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Boolean get() {
+    return provide(contextProvider);
+  }
+
+  public static ContextBooleanProvider create(Provider<Context> contextProvider) {
+    return new ContextBooleanProvider(contextProvider);
+  }
+
+  public static Boolean provide(Provider<Context> contextProvider) {
+    return provideFlag(contextProvider.get());
+  }
+
+  public static boolean provideFlag(Context context) {
+    return GameActivityModule.provideFlag(context);
+  }
+}

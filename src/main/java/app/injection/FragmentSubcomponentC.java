@@ -1,0 +1,12 @@
+package app.injection;
+
+import dagger.android.AndroidInjector;
+
+import wordgame.ui.GameFragment;
+
+/**
+ * Injector for GameFragment. Its Builder takes the fragment as the seed.
+ */
+public interface FragmentSubcomponentC extends AndroidInjector<GameFragment> {
+  abstract class Builder extends AndroidInjector.Builder<GameFragment> {}
+}

@@ -1,0 +1,42 @@
+package app.injection;
+
+import inject.Provider;
+
+import internal.Factory;
+import internal.Preconditions;
+
+import navigation.BoardHelper;
+
+import ru.brinelio.view.splash.SplashActivity;
+
+/**
+ * Resolves the activity on each get. Callers wrap it in DoubleCheck to keep one BoardHelper per
+ * activity.
+ */
+public final class SplashActivityHelperFactory implements Factory<BoardHelper> {
+  private final Provider<SplashActivity> activityProvider;
+
+  public SplashActivityHelperFactory(Provider<SplashActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public BoardHelper get() {
+    return provide(activityProvider);
+  }
+
+  public static SplashActivityHelperFactory create(Provider<SplashActivity> activityProvider) {
+    return new SplashActivityHelperFactory(activityProvider);
+  }
+
+  public static BoardHelper provide(Provider<SplashActivity> activityProvider) {
+    return provideHelper(activityProvider.get());
+  }
+
+  /**
+   * A null result from SplashActivityModule fails here and never reaches injected fields.
+   */
+  public static BoardHelper provideHelper(SplashActivity activity) {
+    return Preconditions.checkNotNull(SplashActivityModule.provideBoardHelper(activity), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,33 @@
+package app.model
+
+import T3.c_2
+import T3.f_2
+
+interface ClassMetadata : Classifier, TypeParameterOwner, Modifiable {
+    val classId: c_2
+    val supertypeTypes: Collection<ClassType>
+
+    val functions: Collection<FunctionDescriptor>
+    val methods: Collection<MethodDescriptor>
+    val properties: w4.h_2<ClassType>
+    val propertyList: Collection<PropertyDescriptor>
+    val names: Collection<f_2>
+    val receivers: Collection<ExtensionReceiver>
+
+    val origin: OriginKind
+    /**
+     * Nullable; a class need not have a companion.
+     */
+    val companion: ClassMetadata?
+
+    val isExpect: Boolean
+    val isSealed: Boolean
+    val isAbstract: Boolean
+    /**
+     * isOverridingObjectMethod checks this first, so members of non-final classes never count as
+     * Object overrides.
+     */
+    val isFinal: Boolean
+    val isOpenClass: Boolean
+    val isConst: Boolean
+}

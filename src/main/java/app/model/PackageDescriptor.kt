@@ -1,0 +1,13 @@
+package app.model
+
+import T3.c_2
+import T3.f_2
+
+interface PackageDescriptor : ClassContainer {
+    val classId: c_2
+    val subPackages: Collection<PackageDescriptor>
+    /**
+     * The filter sees each f_2 name and decides which classes come back.
+     */
+    fun findClasses(nameFilter: (f_2) -> Boolean): Collection<ClassMetadata>
+}

@@ -1,0 +1,83 @@
+package app.obvolix
+
+import N2.b_2
+import app.game.GamePresenter
+import app.game.WordRouter
+import app.model.Bounds
+import app.model.Word2
+import app.modelview.NextWordModel
+import app.presenter.BasePresenter
+import app.words.usecase.WordUseCase
+
+/**
+ * Shows the word picker. It offers the next word that GamePresenter reports, and closes when the
+ * observed word is no longer available.
+ */
+class WordPresenter(private val router: WordRouter, private val observeWordById: WordUseCase) :
+    BasePresenter<WordView>(),
+    GamePresenter.GameListener {
+
+    private var currentWordId: String? = null
+    private var pendingWord: NextWordModel? = null
+    private var excludedBounds: List<Bounds> = emptyList()
+
+    fun exit() {
+        router.close()
+    }
+
+    fun proceed() {
+        // With no pending word there is nothing to go to, so proceed closes the screen.
+        pendingWord?.let {
+            if (it.isGameWord()) {
+                loadWord(it.id)
+                router.openWordGame(it.id, excludedBounds)
+                view().setNextButtonVisible(false)
+            } else {
+                router.openWord(it)
+            }
+        } ?: run {
+            router.close()
+        }
+    }
+
+    fun setExcludedBounds(bounds: List<Bounds>) {
+        this.excludedBounds = bounds
+    }
+
+    override fun onGameFinished() {
+        view().showGameFinished()
+    }
+
+    override fun onNextWord(nextWord: NextWordModel) {
+        // A next word with the same id as the loaded word is ignored, so the current word is never
+        // offered again.
+        if (nextWord.id != currentWordId) {
+            pendingWord = nextWord
+            view().setNextButtonVisible(!nextWord.isGameWord())
+        }
+    }
+
+    fun loadWord(id: String?) {
+        currentWordId = id
+        // Disposes the previous subscription first, so only one word is observed. A null id just
+        // stops observing.
+        observeWordById.dispose()
+        id?.let {
+            subscribe(observeWordById.execute(WordObserver(), WordUseCase.Params.factory.create(it)))
+        }
+    }
+
+    inner class WordObserver : b_2<Word2>() {
+        override fun f(word: Word2) {
+            if (!word.status.isAvailable) {
+                router.close()
+            }
+        }
+
+        override fun a(e: Throwable) {
+        }
+
+        override fun b() {
+        }
+    }
+}

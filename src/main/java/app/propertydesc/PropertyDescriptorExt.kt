@@ -1,0 +1,10 @@
+package app.propertydesc
+
+import v3.c_2
+
+/**
+ * Extends c_2 with whether the property has a backing field.
+ */
+interface PropertyDescriptorExt : c_2 {
+    fun hasBackingField(): Boolean
+}

@@ -1,0 +1,11 @@
+package app.sound
+
+import android.graphics.Typeface
+
+/**
+ * Pairs a typeface with a plain integer font size.
+ */
+interface TextStyle {
+    val typeface: Typeface
+    val fontSize: Int
+}

@@ -1,0 +1,14 @@
+package app.words
+
+import items.WordItem
+import views.BaseView
+
+interface WordsView : BaseView {
+    fun showWords(words: List<WordItem>)
+    /**
+     * message may be null, since it comes from Throwable.localizedMessage.
+     */
+    fun showError(message: String?)
+    fun showLeftCurtain(curtain: String)
+    fun showRightCurtain(curtain: String)
+}

@@ -1,0 +1,107 @@
+package app.words
+
+import app.words.usecase.AllWordsLayoutUseCase
+import images.ScaledImage
+import items.WordItem
+import mappers.WordWithFinishedViewMapper
+import models.Dimensions
+import models.WordLayout
+import observers.SingleResultObserver
+import observers.StreamObserver
+import presenters.BasePresenter
+
+/**
+ * Loads both curtain images and the word layouts for the view, and routes word clicks by whether
+ * the word is finished.
+ */
+class WordsWithFinishPresenter(
+    private val getWordsWithFinish: AllWordsLayoutUseCase,
+    private val wordWithFinishedViewMapper: WordWithFinishedViewMapper,
+    private val router: WordsRouter,
+    private val getScaledImage: ScaledImage,
+    private val leftCurtainResource: Int,
+    private val rightCurtainResource: Int
+) : BasePresenter<WordsView>() {
+
+    /**
+     * Must be set before loadInitialData runs; reading it earlier throws.
+     */
+    lateinit var size: Dimensions
+    // Must be set before loadInitialData runs.
+    var imageWidth: Float? = null
+
+    override fun loadInitialData() {
+        super.loadInitialData()
+        addDisposable(
+            getScaledImage.execute(
+                LeftCurtainCallback(),
+                ScaledImage.Params.forResource(leftCurtainResource)
+            ).execute(
+                RightCurtainCallback(),
+                ScaledImage.Params.forResource(rightCurtainResource)
+            )
+        )
+        // imageWidth!! throws if imageWidth is still null. Each emitted layout list is mapped in
+        // full and passed to showWords.
+        addDisposable(
+          getWordsWithFinish.execute(
+              WordsCallback(),
+              AllWordsLayoutUseCase.AllWordsLayoutParams(imageWidth!!, size)
+          )
+        )
+    }
+
+    fun goBack() {
+        router.close()
+    }
+
+    /**
+     * Finished words open by list position and id; unfinished ones pass the whole item.
+     */
+    fun onWordClicked(position: Int, word: WordItem) {
+        if (word.isFinished) {
+            router.openFinishedWord(position, word.wordId)
+        } else {
+            router.openWord(word)
+        }
+    }
+
+    inner class WordsCallback : StreamObserver<List<WordLayout>>() {
+        override fun onNext(words: List<WordLayout>) {
+            getView().showWords(words.map { wordWithFinishedViewMapper.map(it) })
+        }
+
+        /**
+         * All three loads report failures through the same showError, so the message alone does
+         * not tell which load failed.
+         */
+        override fun onError(e: Throwable) {
+            getView().showError(e.localizedMessage)
+        }
+
+        override fun onComplete() {
+        }
+    }
+
+    inner class LeftCurtainCallback : SingleResultObserver<String>() {
+        override fun onSuccess(path: String) {
+            getView().showLeftCurtain(path)
+        }
+
+        override fun onError(e: Throwable) {
+            getView().showError(e.localizedMessage)
+        }
+    }
+
+    inner class RightCurtainCallback : SingleResultObserver<String>() {
+        override fun onSuccess(path: String) {
+            getView().showRightCurtain(path)
+        }
+
+        override fun onError(e: Throwable) {
+            getView().showError(e.localizedMessage)
+        }
+    }
+
+    companion object
+}

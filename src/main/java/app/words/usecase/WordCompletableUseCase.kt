@@ -1,0 +1,28 @@
+package app.words.usecase
+
+import app.threading.PostExecutionThread
+import app.usecase.CompletableUseCase
+import app.words.repository.WordsRepository
+import io.reactivex.Completable
+
+class WordCompletableUseCase(
+    private val wordsRepository: WordsRepository,
+    postExecutionThread: PostExecutionThread
+) : CompletableUseCase<WordCompletableUseCase.Params>(postExecutionThread) {
+    override fun execute(params: Params?): Completable {
+        // Null params throw synchronously, before any Completable is returned.
+        if (params == null) {
+            throw IllegalArgumentException("Params can't be null!")
+        }
+        // Completion and failure come directly from the repository.
+        return wordsRepository.markCompleted(params.wordId)
+    }
+
+    data class Params(val wordId: String) {
+        companion object {
+            fun create(wordId: String): Params {
+                return Params(wordId)
+            }
+        }
+    }
+}

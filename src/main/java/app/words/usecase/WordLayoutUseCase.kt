@@ -1,0 +1,65 @@
+package app.words.usecase
+
+import app.letters.LetterLayout
+import app.letters.WordFontSizeManager
+import app.threading.PostExecutionThread
+import app.usecase.SingleUseCase
+import app.words.model.Bounds
+import app.words.model.Dimensions
+import app.words.model.PositionedWord
+import app.words.model.Word
+import app.words.repository.WordsRepository
+import io.reactivex.Single
+
+class WordLayoutUseCase(
+  private val wordsRepository: WordsRepository,
+  private val letterPositionManager: LetterLayout,
+  private val wordFontSizeManager: WordFontSizeManager,
+  postExecutionThread: PostExecutionThread
+) : SingleUseCase<PositionedWord, WordLayoutUseCase.Params>(postExecutionThread) {
+
+  /**
+   * Null params throw here, synchronously, before any stream exists, so the caller gets an
+   * exception rather than an onError.
+   */
+  override fun execute(params: Params?): Single<PositionedWord> {
+    if (params == null) {
+      throw IllegalArgumentException("Params can't be null!")
+    }
+    return wordsRepository.getWord(params.wordId)
+        .map { word ->
+          buildWordLayout(params, word)
+        }
+        .firstOrError()
+  }
+
+  private fun buildWordLayout(params: Params, word: Word): PositionedWord {
+    // The font size comes from sizeForFont, which can differ from the layout area in size.
+    val fontSize = wordFontSizeManager.sizeFor(word.length, params.sizeForFont)
+    val letters = letterPositionManager.layoutWord(
+        word = word,
+        fontSize = fontSize,
+        size = params.size,
+        excluded = params.excluded)
+
+    return PositionedWord(word, letters, fontSize)
+  }
+
+  data class Params(
+    val wordId: String,
+    val size: Dimensions,
+    val sizeForFont: Dimensions,
+    val excluded: List<Bounds>
+  ) {
+    companion object {
+      fun create(
+        wordId: String,
+        size: Dimensions,
+        sizeForFont: Dimensions,
+        excluded: List<Bounds>
+      ): Params {
+        return Params(wordId, size, sizeForFont, excluded)
+      }
+    }
+  }
+}

@@ -1,0 +1,458 @@
+package game.ui
+
+import app.word.SmashPointsView
+import app.word.WordGameModelView
+import app.word.WordModel
+import P4.b_2
+import app.view.FireworksContainer
+import app.view.LetterView
+import app.log.Logger
+import app.R
+import app.injector
+import app.game.GamePresenter
+import app.game.GameView
+import app.sound.SoundManager
+import app.sound.SoundPlayer
+import app.board.BoardHelper
+import android.animation.Animator
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.ViewGroupCompat
+import androidx.core.view.doOnPreDraw
+import androidx.transition.Transition
+import app.base.BaseFragment
+import app.letter.LetterModel
+import javax.inject.Inject
+import ru.brinelio.widget.BoardLayout
+import ru.brinelio.widget.FireWorksView
+import ru.brinelio.widget.WordImageView
+
+/**
+ * Game screen for one word: BoardLayout drag events go to the presenter, and GameView calls come
+ * back as sounds and animations. Every sound is keyed to this fragment so it can be paused or
+ * stopped as a group.
+ */
+class WordGameFragment : BaseFragment(), GameView {
+    @Inject
+    lateinit var presenter: GamePresenter
+
+    @Inject
+    lateinit var soundPlayer: SoundPlayer
+
+    @Inject
+    lateinit var soundManager: SoundManager
+
+    @Inject
+    lateinit var boardHelper: BoardHelper
+
+    /**
+     * True from onResume until onStop. Gates the completion callback of the looping letter sound.
+     */
+    private var isResumed: Boolean = false
+
+    companion object {
+        fun newInstance(
+            wordId: String,
+            excludedBounds: List<Rect>,
+            isTransition: Boolean = false
+        ): WordGameFragment =
+            WordGameFragment().apply {
+                // showCurrentWord reads "key_is_transition" back through requireArguments, so the
+                // key strings here must match it.
+                arguments = Bundle().apply {
+                    putString("key_word_id", wordId)
+                    putParcelableArray("key_excluded_bounds", excludedBounds.toTypedArray())
+                    putBoolean("key_is_transition", isTransition)
+                }
+            }
+
+        /**
+         * shortDelayMillis comes before the word image bounces in. longDelayMillis comes after the
+         * bounce, before the image takes clicks.
+         */
+        private val shortDelayMillis = b_2.h(1L).k()
+        private val longDelayMillis = b_2.h(2L).k()
+    }
+
+    override fun onResume() {
+        isResumed = true
+        soundPlayer.release(this)
+        // Fireworks still running when the screen comes back are stopped before super.onResume.
+        if (getFireworks()?.animatable?.isRunning == true) {
+            stopFireworks()
+        }
+        super.onResume()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        isResumed = false
+        soundPlayer.pauseAll(this)
+    }
+
+
+    override fun onPause() {
+        // Drag events stop reaching the presenter while paused.
+        getBoardLayout()?.clearListeners()
+        super.onPause()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflater.inflate(R.layout.fragment_word, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val boardLayout: BoardLayout = view.findViewById(R.id.board)
+        // The board moves as one shared element under the transition name "word". That name must
+        // match the shared element on the other screen.
+        ViewGroupCompat.setTransitionGroup(boardLayout, true)
+        ViewCompat.setTransitionName(boardLayout, "word")
+        boardLayout.addListener(object : BoardLayout.BoardLayoutListener {
+            override fun onLetterDropped(view: LetterView) {
+                // Throws if a LetterView without a letterModelView reaches any of these callbacks.
+                presenter.onLetterDropped(view.letterModelView!!)
+            }
+
+            override fun onLetterDroppedRight(view: LetterView) {
+                presenter.onLetterDroppedRight(view.letterModelView!!)
+            }
+
+            override fun onLetterDroppedWrong(view: LetterView) {
+                presenter.onLetterDroppedWrong(view.letterModelView!!)
+            }
+
+            override fun onLetterDragged(view: LetterView) {
+                presenter.onLetterDragged(view.letterModelView!!)
+            }
+
+            override fun onDraggingFinished() {
+                presenter.onDraggingFinished()
+            }
+
+            override fun onDebugRequested() {
+                soundPlayer.playSound(this@WordGameFragment, "debug", soundManager.debugSound())
+            }
+        })
+        injector(this).inject(boardLayout)
+    }
+
+    override fun showLetterDragged(letterModel: LetterModel) {
+        soundPlayer.playSoundFile(
+            this,
+            letterModel,
+            letterModel.soundResId(),
+            shouldLoop = true
+        ) {
+            // The looping letter sound is stopped on completion only while resumed. After onStop,
+            // pauseAll has already silenced it.
+            if (isResumed) {
+                soundPlayer.stopSound(this, letterModel)
+            }
+        }
+    }
+
+    override fun moveLetterBack(letterModel: LetterModel) {
+        soundPlayer.pauseSound(this, letterModel)
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException if called before injection.
+     */
+    fun providePresenter(): GamePresenter {
+        return presenter
+    }
+
+    override fun showWrongDropFeedback() {
+        playSound(soundManager.wrongDropSound(), false)
+    }
+
+    override fun showRightDropFeedback() {
+        playSound(soundManager.rightDropSound(), false)
+    }
+
+    override fun clearBoard() {
+        playCompleteSound()
+        soundPlayer.playSound(this, "key_complete", soundManager.completeSound(), volume = 0.3f)
+        getFireworks()?.apply {
+
+            // finish() runs only from onDone. onError does nothing.
+            animate(object : FireworksContainer.Callback {
+                override fun onError(e: Throwable?) {
+
+                }
+
+                override fun onDone() {
+                    finish()
+                }
+
+            })
+        }
+
+    }
+
+    override fun showCurrentWord(wordGameModelView: WordGameModelView) {
+        val boardLayout = getBoardLayout()
+        boardLayout?.apply {
+            setLetterModels(wordGameModelView.letterModels())
+            // Waits until the last letter added by setLetterModels is about to draw. With no
+            // children, getChildAt(-1) is null and nothing here runs.
+            getChildAt(childCount - 1)?.doOnPreDraw {
+                if (requireArguments().getBoolean("key_is_transition")) {
+                    hidePlaces()
+                    // Listeners must be attached before the parent's postponed transition is
+                    // started on the next line.
+                    setupSharedTransition()
+
+                    parentFragment?.startPostponedEnterTransition()
+                } else {
+                    Logger.debug("from previous word animation")
+                    showAllLetters()
+                }
+
+                smashView?.apply {
+                    this.animate(object : FireworksContainer.Callback {
+                        override fun onError(e: Throwable?) {
+                        }
+
+                        override fun onDone() {
+                            // The view may be gone when the animation ends. Fireworks and smash
+                            // are set up only while isBindingActive is true.
+                            if (isBindingActive) {
+                                getFireworks()?.prepare()
+                                doOnPreDraw {
+                                    getBoardLayout()?.showSmash()
+                                    presenter.showHorsesAnimation(bitmapScaleX, bitmapScaleY)
+                                }
+                            }
+                        }
+                    })
+                    this.animate(object : FireworksContainer.Callback {
+                        override fun onError(e: Throwable?) {
+                            Logger.error(e?.localizedMessage)
+                        }
+
+                        override fun onDone() {
+                        }
+                    })
+                }
+            }
+        }
+        view?.apply {
+            getWordImage()?.let {
+                it.layoutParams?.let { lp ->
+                    val minSize = minOf(measuredWidth, measuredHeight)
+                    val newLP = minSize * 3 / 4
+                    lp.width = newLP
+                    lp.height = newLP
+                    getWordImage()?.requestLayout()
+                }
+            }
+
+            // getIdentifier returns 0 when no drawable has that name, and setImageResource(0)
+            // shows no image.
+            getWordImage()?.setImageResource(
+                this@WordGameFragment.resources.getIdentifier(
+                    wordGameModelView.word().imageName(), "drawable",
+                    requireContext().applicationContext.packageName
+                )
+            )
+        }
+    }
+
+    override fun showError(message: String?) {
+        Logger.error(message ?: "some error")
+    }
+
+    private fun getWordImage(): WordImageView? {
+        return view?.findViewById(R.id.wordImage)
+    }
+
+    private fun bindWordImageClick() {
+        getWordImage()?.pulse {
+            presenter.onImagePopoutFinished()
+        }
+    }
+
+    fun getBoardLayout(): BoardLayout? {
+        return view?.findViewById(R.id.board)
+    }
+
+    override fun showSmashPoints(smashPointsView: SmashPointsView) {
+        // Points are set before the smash animation starts, so they show from its first frame.
+        view?.findViewById<BoardLayout>(R.id.board)?.smashView?.setPoints(smashPointsView.points())
+        view?.findViewById<BoardLayout>(R.id.board)?.smashAnimation()?.apply {
+            // The smash sound loops under "key_smash" from start. The listeners below pause it on
+            // end or cancel.
+            addListener(object : Animator.AnimatorListener {
+                override fun onAnimationRepeat(animation: Animator) {
+                }
+
+                override fun onAnimationEnd(animation: Animator) {
+                }
+
+                override fun onAnimationCancel(animation: Animator) {
+                }
+
+                override fun onAnimationStart(animation: Animator) {
+                    soundPlayer.playSound(this@WordGameFragment, "key_smash", soundManager.smashSound(), shouldLoop = true)
+                }
+            })
+            addListener(object : Animator.AnimatorListener {
+                override fun onAnimationRepeat(animation: Animator) {
+                }
+
+                override fun onAnimationEnd(animation: Animator) {
+                    soundPlayer.pauseSound(this@WordGameFragment, "key_smash")
+                }
+
+                override fun onAnimationCancel(animation: Animator) {
+                }
+
+                override fun onAnimationStart(animation: Animator) {
+                }
+            })
+            addListener(object : Animator.AnimatorListener {
+                override fun onAnimationRepeat(animation: Animator) {
+                }
+
+                override fun onAnimationEnd(animation: Animator) {
+                }
+
+                override fun onAnimationCancel(animation: Animator) {
+                    soundPlayer.pauseSound(this@WordGameFragment, "key_smash")
+                }
+
+                override fun onAnimationStart(animation: Animator) {
+                }
+            })
+            start()
+        }
+    }
+
+    override fun showWordCompleted(wordModel: WordModel) {
+        attachLetterSounds()
+        playWordSound()
+        soundPlayer.playSoundFile(this, wordModel, wordModel.soundResId(), onComplete = {
+            presenter.onSoundFinished()
+        })
+        // resetScale first. After shortDelayMillis the image bounces in with its sound. After the
+        // bounce and longDelayMillis, it takes clicks.
+        getWordImage()?.apply {
+            resetScale()
+            postDelayed({
+                bounceIn {
+                    if (isBindingActive) {
+                        it.postDelayed({
+                            if (isBindingActive) {
+                                bindWordImageClick()
+                            } else {
+                                // The view went away during the delay. The presenter is told right
+                                // away so it is not left waiting on a click.
+                                presenter.onImagePopoutFinished()
+                            }
+                        }, longDelayMillis)
+                    }
+                }
+                soundPlayer.playSound(this@WordGameFragment, "key_image", soundManager.imageSound())
+            }, shortDelayMillis)
+        }
+    }
+
+    override fun onDestroyView() {
+        // Drops the image before the view is destroyed. stopAll then ends every sound keyed to
+        // this fragment.
+        getWordImage()?.setImageResource(0)
+        soundPlayer.stopAll(this)
+        super.onDestroyView()
+    }
+
+    private fun playCompleteSound() {
+        soundPlayer.pauseSound(this, "key_complete")
+    }
+
+    private fun playWordSound() {
+        soundPlayer.pauseSound(this, "key_word")
+    }
+
+    private fun attachLetterSounds() {
+        soundPlayer.registerKeyClass(this, LetterModel::class)
+    }
+
+    private fun playSound(soundResId: Int, shouldLoop: Boolean) {
+        // The resource id is also the key, so repeats of the same sound share one key.
+        soundPlayer.playSound(this, soundResId, soundResId, shouldLoop)
+    }
+
+    private fun setupSharedTransition() {
+        (parentFragment?.sharedElementEnterTransition as Transition?)?.let {
+            it.addListener(object : Transition.TransitionListener {
+                override fun onTransitionStart(transition: Transition) {
+
+                }
+
+                override fun onTransitionCancel(transition: Transition) {
+
+                }
+
+                override fun onTransitionPause(transition: Transition) {
+
+                }
+
+                override fun onTransitionResume(transition: Transition) {
+
+                }
+
+                // Letters appear when the shared transition ends. The second listener also shows
+                // them on cancel.
+                override fun onTransitionEnd(transition: Transition) {
+                    Logger.debug("shared animation ended")
+
+                    getBoardLayout()?.showAllLetters()
+                }
+            })
+            it.addListener(object : Transition.TransitionListener {
+                override fun onTransitionStart(transition: Transition) {
+
+                }
+
+                override fun onTransitionCancel(transition: Transition) {
+                    Logger.debug("shared animation canceled")
+                    getBoardLayout()?.showAllLetters()
+                }
+
+                override fun onTransitionPause(transition: Transition) {
+
+                }
+
+                override fun onTransitionResume(transition: Transition) {
+
+                }
+
+                override fun onTransitionEnd(transition: Transition) {
+
+                }
+            })
+        } ?: kotlin.run {
+            Logger.debug("no shared animation called")
+            getBoardLayout()?.showAllLetters()
+        }
+    }
+
+    private fun getFireworks(): FireWorksView? {
+        return view?.findViewById(R.id.fireworks)
+    }
+
+    fun stopFireworks() {
+        getFireworks()?.stop()
+    }
+}

@@ -1,0 +1,107 @@
+package ru.brinelio
+
+import android.app.ActivityManager
+import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.multidex.MultiDex
+import base.Emojis
+import com.bumptech.glide.Glide
+import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication
+import app.injection.AppComponent
+import di.DaggerAppComponent
+import logger.Logger
+import logtree.LogTree
+import security.Security
+
+class BrinelioApplication : DaggerApplication() {
+
+    /**
+     * True if total device memory is under 1.8 GB, or if the system has reported low memory since
+     * start.
+     */
+    val isMemoryLow: Boolean
+        get() = hasLowMemory || isLowMemory
+
+    val lowMemoryFlag: Boolean
+        get() = isLowMemory
+
+    lateinit var appComponent: AppComponent
+
+    private var hasLowMemory: Boolean = false
+    private var isLowMemory = false
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // This runs before onCreate, so secondary dex classes are available before injection and
+        // the other startup steps.
+        MultiDex.install(this)
+    }
+
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
+        appComponent = DaggerAppComponent.builder().application(this).build()
+        return appComponent
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        initSecurity()
+        initLogging()
+        // Runs after initLogging, so the total-memory log line reaches the planted tree.
+        hasLowMemory = checkDeviceMemory()
+        initEmojis()
+    }
+
+    private fun checkDeviceMemory(): Boolean {
+        val actManager = this.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val memInfo = ActivityManager.MemoryInfo()
+        try {
+            actManager.getMemoryInfo(memInfo)
+            // 1073741824 bytes is 1024^3. For example, 2147483648 bytes gives 2.0, which is not
+            // low.
+            val totalMemoryInGb = memInfo.totalMem.toFloat() / 1073741824L
+            Logger.instance.log("total device memory: $totalMemoryInGb")
+            return totalMemoryInGb < 1.8f
+        } catch (e: Exception) {
+            // If memory info cannot be read, the device is treated as low on memory.
+            return true
+        }
+
+    }
+
+    private fun initEmojis() {
+        Emojis.init()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        Logger.instance.log("device is running low memory")
+        isLowMemory = true
+        Glide.get(this).clearMemory()
+    }
+
+    override fun onTrimMemory(trimLevel: Int) {
+        super.onTrimMemory(trimLevel)
+        // 5..19 covers the ComponentCallbacks2 RUNNING_* levels and 60+ covers MODERATE and
+        // COMPLETE. UI_HIDDEN (20) and BACKGROUND (40) keep the cache.
+        if ((trimLevel in 5..19) || trimLevel >= 60) {
+            Logger.instance.log("cleaning glide cache on trim level " + trimLevel)
+            Glide.get(this).clearMemory()
+        }
+        if (trimLevel in 10..19) {
+            Logger.instance.log("device is running low memory with level " + trimLevel)
+            // The flag is never reset to false, so it stays set for the life of the process.
+            isLowMemory = true
+        }
+    }
+
+    private fun initLogging() {
+        Logger.instance.plant(LogTree())
+    }
+
+    private fun initSecurity() {
+        Security.init(this)
+    }
+
+}

@@ -1,0 +1,43 @@
+package ru.brinelio.purchase
+
+import executor.PostExecutionThread
+import interactor.SingleUseCase
+import model.Purchase
+import model.Word2
+import r2.u_2
+import repository.PurchaseRepository
+import repository.WordsRepository
+
+class BuyWordUseCase(private val purchaseRepository: PurchaseRepository,
+                     private val wordsRepository: WordsRepository,
+                     postExecutionThread: PostExecutionThread) : SingleUseCase<Purchase, BuyWordUseCase.Params>(postExecutionThread) {
+
+    data class Params(val wordId: String) {
+
+        companion object {
+
+            fun create(wordId: String): Params {
+                return Params(wordId)
+            }
+
+        }
+
+    }
+
+    override fun buildUseCase(params: Params?): u_2<Purchase> {
+        // Null params are rejected with IllegalArgumentException before any repository call is
+        // made.
+        if (params == null) {
+            throw IllegalArgumentException("Params cannot be null")
+        }
+        // The purchase uses the id of the word returned by the lookup, not the raw id passed in
+        // params.
+        return wordsRepository.getWord(params.wordId).s()
+                .h { purchaseWord(it) }
+    }
+
+    private fun purchaseWord(word: Word2): u_2<Purchase> {
+        return purchaseRepository.purchase(word.id)
+    }
+
+}

@@ -1,0 +1,65 @@
+package ui.navigation
+
+import model.GameWord
+import common.ViewIds
+import common.Anims
+import app.game.WordRouter
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import game.ui.WordGameFragment
+import mappers.BoundsMapper
+import geometry.Bounds
+import wordround.WordRoundFragment
+import ru.brinelio.view.game.GameActivity
+import java.lang.ref.WeakReference
+
+class WordGameNavigator(
+    wordGameFragment: WordGameFragment,
+) : WordRouter {
+
+    private val fragmentRef = WeakReference(wordGameFragment)
+
+    override fun openWord(word: GameWord) {
+        val fragment = fragmentRef.get() ?: return
+        // Precondition: the fragment is attached to a GameActivity; a null or other activity makes
+        // this cast throw.
+        val activity = fragment.activity as GameActivity
+        activity.buyWord(word.id)
+    }
+
+    override fun openWordGame(wordId: String, excludedBounds: List<Bounds>) {
+        val fragment = fragmentRef.get() ?: return
+        // A detached fragment stops here, before currentPosition is advanced.
+        val activity = fragment.activity as GameActivity? ?: return
+        activity.currentPosition++
+
+        val fm = fragment.childFragmentManager
+        val transaction = fm.q()
+        // Each bound is mapped and copied into an ArrayList, the list handed to newInstance.
+        val ignoreBounds = ArrayList(excludedBounds.map(BoundsMapper::map))
+
+        val nextWordFragment = WordRoundFragment.newInstance(wordId, ignoreBounds)
+
+        fragment.getFireworksView()?.visibility = View.GONE
+
+        transaction.setCustomAnimations(
+            Anims.enterAnim,
+            Anims.exitAnim,
+        )
+
+        transaction.p(ViewIds.roundContainer, nextWordFragment)
+        transaction.addToBackStack("game")
+
+        transaction.i()
+    }
+
+    override fun close() {
+        val fragment = fragmentRef.get()
+        val activity = fragment?.activity
+        // Below RESUMED the call is skipped, so close() does nothing while the activity is paused
+        // or stopped.
+        if (activity != null && activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            activity.supportFragmentManager.d1()
+        }
+    }
+}

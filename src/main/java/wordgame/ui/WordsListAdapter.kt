@@ -1,0 +1,121 @@
+package wordgame.ui
+
+import G.J_2
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.letters.LetterView
+import app.model.WordItem
+import app.res.LayoutIds
+import app.res.ViewIds
+import app.sound.TextStyle
+import ru.brinelio.widget.LockedView
+
+/**
+ * Draws each word as letter views placed at absolute offsets inside the row's char layout. The
+ * typeface is read once, at construction.
+ */
+class WordsListAdapter(
+    typefaceProvider: TextStyle,
+    diffCallback: DiffUtil.ItemCallback<WordItem>,
+) : ListAdapter<WordItem, WordsListAdapter.WordViewHolder>(diffCallback) {
+
+    companion object {
+        /**
+         * The tapped view is accepted but not forwarded. Listeners get only the position and the
+         * word.
+         */
+        private fun dispatchWordClick(
+            adapter: WordsListAdapter,
+            position: Int,
+            word: WordItem,
+            view: View,
+        ) {
+            adapter.wordClickListener?.onWordClick(position, word)
+        }
+    }
+
+    private val typeface: Typeface = typefaceProvider.typeface
+    var wordClickListener: WordClickListener? = null
+    var charClickListener: CharClickListener? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WordViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(LayoutIds.wordItem, parent, false)
+        return WordViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: WordViewHolder, position: Int) {
+        val item = getItem(position)
+        // A recycled holder still carries the previous word's letters and lock icon, so the
+        // container is emptied before it is rebuilt.
+        holder.charLayout.removeAllViews()
+        val context = holder.itemView.context
+        val params = holder.charLayout.layoutParams
+        // Row height comes from the word's size, not from its letters' frames.
+        params.height = item.size.rowHeight
+        holder.charLayout.layoutParams = params
+
+        var prevView: LetterView? = null
+        for (letter in item.letters) {
+            val letterView = LetterView(context).apply {
+                setTypeface(this@WordsListAdapter.typeface)
+                setLetterModelView(letter)
+            }
+            // Each letter is sized to its frame's width and height. Its x and y are then set as
+            // offsets within the row.
+            holder.charLayout.addView(
+                letterView,
+                letter.frame.width,
+                letter.frame.height
+            )
+            letterView.x = letter.frame.x
+            letterView.y = letter.frame.y
+            // Dimmed words lose the shadow and draw at 70% opacity.
+            letterView.setHasShadow(!item.isDimmed)
+            letterView.alpha = (if (item.isDimmed) 0.7f else 1.0f)
+            letterView.setOnClickListener { view ->
+                WordsListAdapter.dispatchWordClick(this@WordsListAdapter, position, item, view)
+            }
+            // Keeps the last letter for the lock placement below. A word with no letters leaves
+            // this null, so no lock is added.
+            prevView = letterView
+        }
+
+        // A locked word gets a lock icon centred on the anchor of its last letter.
+        if (!item.isUnlocked) {
+            prevView?.let { letter ->
+                val lockView = LockedView(context)
+                holder.charLayout.addView(
+                    lockView,
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                J_2.a(lockView) {
+                    // Half the lock's measured size is subtracted to centre it. For example, a
+                    // 40-wide lock at anchor x 100 on a letter at x 0 gets x 80.
+                    lockView.x = letter.x + letter.letterModelView!!.anchor.centerX - lockView.measuredWidth / 2f
+                    lockView.y = letter.y + letter.letterModelView!!.anchor.centerY - lockView.measuredHeight / 2f
+                }
+            }
+        }
+
+        J_2.a(holder.charLayout) {
+            // Assumes the char layout view is a FrameLayout.
+            charClickListener?.onCharClick(holder.charLayout as FrameLayout, position)
+        }
+    }
+
+    inner class WordViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val charLayout: ViewGroup = itemView.findViewById(ViewIds.charLayout)
+    }
+
+    fun interface CharClickListener {
+        fun onCharClick(charLayout: ViewGroup, position: Int)
+    }
+}
