@@ -1,27 +1,31 @@
 package s3
 
-import j4.n_2
-import u3.z_2
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionInvokeDescriptor.Factory as FunctionInvokeFactory
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 class d_2 (
-    storageManager: n_2,
-    containingClass: b_2
-) : d4.f_2(storageManager, containingClass) {
+    storageManager: StorageManager,
+    containingClass: FunctionClassDescriptor
+) : GivenFunctionsMemberScope(storageManager, containingClass) {
     /**
-     * Kind f_2.a_2.e yields one entry with false, f_2.d_2.e one with true, any other kind none.
+     * Kind FunctionTypeKind.Function yields one entry with false, FunctionTypeKind.SuspendFunction one with true, any other kind none.
      */
-    override fun j(): List<z_2> {
-        val fbContainingClass = m()
-        val fbContaining = fbContainingClass as b_2
-        val kind = fbContaining.f1()
-        if (kind == f_2.a_2.e) {
-            return listOf<z_2>(e_2.I.a(m() as b_2, false))
+    override fun computeDeclaredFunctions(): List<FunctionDescriptor> {
+        val fbContainingClass = containingClass
+        val fbContaining = fbContainingClass as FunctionClassDescriptor
+        val kind = fbContaining.functionTypeKind
+        if (kind == FunctionTypeKind.Function.INSTANCE) {
+            return listOf<FunctionDescriptor>(FunctionInvokeFactory.create(containingClass as FunctionClassDescriptor, false))
         }
-        else if (kind == f_2.d_2.e) {
-            return listOf<z_2>(e_2.I.a(m() as b_2, true))
+        else if (kind == FunctionTypeKind.SuspendFunction.INSTANCE) {
+            return listOf<FunctionDescriptor>(FunctionInvokeFactory.create(containingClass as FunctionClassDescriptor, true))
         }
         else {
-            return emptyList<z_2>()
+            return emptyList<FunctionDescriptor>()
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.adapters;
 
-import e3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import r3.m_2;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 
-import u3.H_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
-class CacheLookupFunction implements l_2 {
-    private final m_2 lookupSource;
+class CacheLookupFunction implements Function1 {
+    private final PrimitiveType lookupSource;
 
-    public CacheLookupFunction(m_2 lookupSource) {
+    public CacheLookupFunction(PrimitiveType lookupSource) {
         this.lookupSource = lookupSource;
     }
 
     @Override
-    public Object k(Object lookupProcessor) {
-        return CacheLookup.lookup(lookupSource, (H_2) lookupProcessor);
+    public Object invoke(Object lookupProcessor) {
+        return ((ModuleDescriptor) lookupProcessor).getBuiltIns().getPrimitiveArrayKotlinType(lookupSource);
     }
 }

@@ -1,10 +1,10 @@
 package app.adapters;
 
-import e3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k4.U_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-class ItemMapper implements l_2 {
+class ItemMapper implements Function1 {
     /**
      * Holds no state, so this one shared instance can serve every caller.
      */
@@ -13,7 +13,7 @@ class ItemMapper implements l_2 {
     public ItemMapper() {}
 
     @Override
-    public Object k(Object lookupSource) {
-        return ItemLoader.mapItem((U_2) lookupSource);
+    public Object invoke(Object lookupSource) {
+        return ((KotlinType) lookupSource).toString();
     }
 }

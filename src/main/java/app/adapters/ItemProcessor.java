@@ -1,20 +1,20 @@
 package app.adapters;
 
-import e3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k4.U_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import u3.H_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
-class ItemProcessor implements l_2 {
-    private final U_2 database;
+class ItemProcessor implements Function1 {
+    private final KotlinType database;
 
-    public ItemProcessor(U_2 database) {
+    public ItemProcessor(KotlinType database) {
         this.database = database;
     }
 
     @Override
-    public Object k(Object processor) {
-        return ItemHandler.process(database, (H_2) processor);
+    public Object invoke(Object processor) {
+        return database;
     }
 }

@@ -1,16 +1,18 @@
 package app.adapters;
 
-import e3.a_2;
+import kotlin.jvm.functions.Function0;
 
-class SupplierAdapter implements a_2 {
-    private final ItemLoader source;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerLiteralTypeConstructor;
 
-    public SupplierAdapter(ItemLoader source) {
+class SupplierAdapter implements Function0 {
+    private final IntegerLiteralTypeConstructor source;
+
+    public SupplierAdapter(IntegerLiteralTypeConstructor source) {
         this.source = source;
     }
 
     @Override
-    public Object b() {
-        return ItemLoader.load(source);
+    public Object invoke() {
+        return source.getSupertypes();
     }
 }

@@ -1,8 +1,8 @@
 package app.cache
 
-import mapper.AccessibilityMapper
-import store.AccessibilityStore
-import domain.AccessibilityModel
+import app.mapper.AccessibilityMapper
+import app.data.cache.AccessibilityCache as AccessibilityStore
+import app.data.entity.AccessibilityEntity as AccessibilityModel
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.Observable
@@ -59,7 +59,7 @@ class AccessibilityRepository(
     }
 
     private fun logAccessibility(entity: AccessibilityModel) {
-        Logger.debug("accessibility ${entity.id} with ${entity.enabled} loaded")
+        Logger.debug("accessibility ${entity.id} with ${entity.isOwned} loaded")
     }
 
     /**
@@ -68,7 +68,7 @@ class AccessibilityRepository(
     private fun emitAccessibility(entity: AccessibilityModel, emitter: CompletableEmitter) {
         if (emitter.isDisposed) return
 
-        database.wordDao().update(listOf(accessibilityMapper.toEntity(entity)))
+        database.wordDao().updateAll(listOf(accessibilityMapper.toEntity(entity)))
 
         emitter.onComplete()
     }

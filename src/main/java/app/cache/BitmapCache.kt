@@ -3,7 +3,7 @@ package app.cache
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import store.BitmapStore
+import app.data.cache.BitmapCache as BitmapStore
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.Single

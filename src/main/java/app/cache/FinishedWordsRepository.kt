@@ -1,12 +1,12 @@
 package app.cache
 
-import repository.FinishedWordRepository
-import entity.FinishedWordEntity
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
+import app.data.cache.FinishedWordRepository
+import app.data.entity.FinishedWordEntity
+import io.reactivex.Completable
+import io.reactivex.Observable
 import ru.brinelio.cache.db.CachedWordsDatabase
 import logging.Logger
-import mapper.FinishedWordMapper
+import app.mapper.FinishedWordMapper
 
 class FinishedWordsRepository(
     private val database: CachedWordsDatabase,
@@ -14,7 +14,7 @@ class FinishedWordsRepository(
 ): FinishedWordRepository {
 
     override fun getFinishedWords(): Observable<List<FinishedWordEntity>> {
-        return database.accessibilityDao.getAll()
+        return database.accessibilityDao().getAll()
             .map { finishedWords ->
                 finishedWords.map {
                     finishedWordMapper.map(it)
@@ -32,7 +32,7 @@ class FinishedWordsRepository(
             if (it.isDisposed) return@create
             val finishedWord = finishedWordMapper.map(entity)
             // Wrapped in a one-item list because the dao insert takes a list.
-            database.accessibilityDao.insert(listOf(finishedWord))
+            database.accessibilityDao().insertAll(listOf(finishedWord))
             it.onComplete()
         }
             .doOnComplete { Logger.info("word is finished ${entity.id}") }

@@ -1,29 +1,29 @@
 package app.cache;
 
-import Q2.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import q2.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for creating instances of BitmapCache with injected dependencies.
  */
-public final class ResourceProviderFactory implements c_2<BitmapCache> {
-    private final a_2<Context> contextProvider;
+public final class ResourceProviderFactory implements Factory<BitmapCache> {
+    private final Provider<Context> contextProvider;
 
-    public ResourceProviderFactory(a_2<Context> contextProvider) {
+    public ResourceProviderFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ResourceProviderFactory create(a_2<Context> contextProvider) {
+    public static ResourceProviderFactory create(Provider<Context> contextProvider) {
         return new ResourceProviderFactory(contextProvider);
     }
 
     /**
      * Reads the context provider on each call and wraps the result in a new BitmapCache.
      */
-    public static BitmapCache newInstance(a_2<Context> contextProvider) {
+    public static BitmapCache newInstance(Provider<Context> contextProvider) {
         return new BitmapCache(contextProvider.get());
     }
 

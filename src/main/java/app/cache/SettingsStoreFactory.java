@@ -1,22 +1,22 @@
 package app.cache;
 
-import Q2.a_2;
+import javax.inject.Provider;
 
 import app.mapper.SoundSettingsMapper;
 
 import android.content.Context;
 
-import q2.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for creating instances of SoundSettingsRepository with injected dependencies.
  */
-public final class SettingsStoreFactory implements c_2<SoundSettingsRepository> {
-    private final a_2<Context> contextProvider;
-    private final a_2<SoundSettingsMapper> settingsProvider;
+public final class SettingsStoreFactory implements Factory<SoundSettingsRepository> {
+    private final Provider<Context> contextProvider;
+    private final Provider<SoundSettingsMapper> settingsProvider;
 
-    public SettingsStoreFactory(a_2<Context> contextProvider,
-                              a_2<SoundSettingsMapper> settingsProvider) {
+    public SettingsStoreFactory(Provider<Context> contextProvider,
+                              Provider<SoundSettingsMapper> settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
@@ -24,8 +24,8 @@ public final class SettingsStoreFactory implements c_2<SoundSettingsRepository> 
     /**
      * Only wraps the providers; no dependency is resolved until get() runs.
      */
-    public static SettingsStoreFactory create(a_2<Context> contextProvider,
-                                           a_2<SoundSettingsMapper> settingsProvider) {
+    public static SettingsStoreFactory create(Provider<Context> contextProvider,
+                                           Provider<SoundSettingsMapper> settingsProvider) {
         return new SettingsStoreFactory(contextProvider, settingsProvider);
     }
 
@@ -33,8 +33,8 @@ public final class SettingsStoreFactory implements c_2<SoundSettingsRepository> 
      * Calls get() on both providers each time, so every repository is built from whatever the
      * providers supply now.
      */
-    public static SoundSettingsRepository newInstance(a_2<Context> contextProvider,
-                                                      a_2<SoundSettingsMapper> settingsProvider) {
+    public static SoundSettingsRepository newInstance(Provider<Context> contextProvider,
+                                                      Provider<SoundSettingsMapper> settingsProvider) {
         return new SoundSettingsRepository(contextProvider.get(), settingsProvider.get());
     }
 

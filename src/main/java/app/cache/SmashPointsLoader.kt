@@ -2,10 +2,10 @@ package app.cache
 
 import android.content.Context
 import android.graphics.Matrix
-import mapper.SmashPointsMapper
+import app.mapper.SmashPointsMapper
 import com.google.gson.Gson
-import store.SmashPointsStore
-import domain.Sequence
+import app.data.cache.SmashCache as SmashPointsStore
+import app.data.entity.HorsePointsEntity as Sequence
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import java.io.InputStreamReader
@@ -50,7 +50,7 @@ class SmashPointsLoader(
     }
 
     private fun scalePoints(scaleX: Float, scaleY: Float, horsePoints: SmashPoints): SmashPoints {
-        val scaledPoints = mutableMapOf<String, List<Point>>()
+        val scaledPoints = mutableMapOf<Int, List<Point>>()
         // Scales about the origin: (10, 20) with scaleX 2 and scaleY 0.5 becomes (20, 10).
         val matrix = Matrix().apply { setScale(scaleX, scaleY, 0f, 0f) }
 

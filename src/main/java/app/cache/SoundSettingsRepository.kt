@@ -3,10 +3,10 @@ package app.cache
 import android.content.Context
 import android.os.Build
 import android.preference.PreferenceManager
-import mapper.SoundSettingsMapper
+import app.mapper.SoundSettingsMapper
 import entity.SoundEntity
-import store.SoundSettingsStore
-import domain.SoundSettings
+import app.data.cache.SoundSettingsCache as SoundSettingsStore
+import app.data.entity.SoundSettingEntity as SoundSettings
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.Observable

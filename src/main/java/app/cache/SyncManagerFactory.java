@@ -1,46 +1,46 @@
 package app.cache;
 
-import Q2.a_2;
+import javax.inject.Provider;
 
 import app.mapper.SmashPointsMapper;
 
 import android.content.Context;
 
-import e2.e_2;
+import com.google.gson.Gson;
 
-import q2.c_2;
+import dagger.internal.Factory;
 
 /**
- * Builds SmashPointsLoader from a context, an e_2 and a SmashPointsMapper supplied by providers.
+ * Builds SmashPointsLoader from a context, an Gson and a SmashPointsMapper supplied by providers.
  */
-public final class SyncManagerFactory implements c_2<SmashPointsLoader> {
-    private final a_2<Context> contextProvider;
-    private final a_2<e_2> versionProvider;
+public final class SyncManagerFactory implements Factory<SmashPointsLoader> {
+    private final Provider<Context> contextProvider;
+    private final Provider<Gson> versionProvider;
     /**
      * Supplies the SmashPointsMapper passed third to the loader.
      */
-    private final a_2<SmashPointsMapper> clockProvider;
+    private final Provider<SmashPointsMapper> clockProvider;
 
-    public SyncManagerFactory(a_2<Context> contextProvider,
-                              a_2<e_2> versionProvider,
-                              a_2<SmashPointsMapper> clockProvider) {
+    public SyncManagerFactory(Provider<Context> contextProvider,
+                              Provider<Gson> versionProvider,
+                              Provider<SmashPointsMapper> clockProvider) {
         this.contextProvider = contextProvider;
         this.versionProvider = versionProvider;
         this.clockProvider = clockProvider;
     }
 
-    public static SyncManagerFactory create(a_2<Context> contextProvider,
-                                            a_2<e_2> versionProvider,
-                                            a_2<SmashPointsMapper> clockProvider) {
+    public static SyncManagerFactory create(Provider<Context> contextProvider,
+                                            Provider<Gson> versionProvider,
+                                            Provider<SmashPointsMapper> clockProvider) {
         return new SyncManagerFactory(contextProvider, versionProvider, clockProvider);
     }
 
     /**
-     * Argument order must match the SmashPointsLoader constructor: context, then e_2, then mapper.
+     * Argument order must match the SmashPointsLoader constructor: context, then Gson, then mapper.
      */
-    public static SmashPointsLoader newInstance(a_2<Context> contextProvider,
-                                                a_2<e_2> versionProvider,
-                                                a_2<SmashPointsMapper> clockProvider) {
+    public static SmashPointsLoader newInstance(Provider<Context> contextProvider,
+                                                Provider<Gson> versionProvider,
+                                                Provider<SmashPointsMapper> clockProvider) {
         return new SmashPointsLoader(contextProvider.get(), versionProvider.get(), clockProvider.get());
     }
 

@@ -3,12 +3,12 @@ package app.cache
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import repository.WordRepository
-import entity.LetterWord
-import io.reactivex.rxjava3.core.Observable
+import app.data.cache.WordRepository
+import app.data.entity.LetterWord
+import io.reactivex.Observable
 import ru.brinelio.cache.model.Word
 import logging.Logger
-import mapper.WordMapper
+import app.mapper.WordMapper
 import data.Letter
 import data.WordEntry
 import java.io.InputStreamReader
@@ -44,7 +44,7 @@ class WordsRepository (
                     chosenColors.add(color)
                     Letter(sign, color)
                 }
-                WordEntry(position, text, letters, 0L)
+                WordEntry(position, text, letters, it.accessibility)
             }
         } catch(e: Exception) {
             // Any read or parse failure leaves the repository empty: loadWords then emits an empty

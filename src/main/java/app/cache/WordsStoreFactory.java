@@ -1,22 +1,22 @@
 package app.cache;
 
-import Q2.a_2;
+import javax.inject.Provider;
 
 import app.mapper.AccessibilityMapper;
 
-import q2.c_2;
+import dagger.internal.Factory;
 
 import ru.brinelio.cache.db.CachedWordsDatabase;
 
 /**
  * Factory for creating instances of AccessibilityRepository with injected dependencies.
  */
-public final class WordsStoreFactory implements c_2<AccessibilityRepository> {
-    private final a_2<CachedWordsDatabase> databaseProvider;
-    private final a_2<AccessibilityMapper> settingsProvider;
+public final class WordsStoreFactory implements Factory<AccessibilityRepository> {
+    private final Provider<CachedWordsDatabase> databaseProvider;
+    private final Provider<AccessibilityMapper> settingsProvider;
 
-    public WordsStoreFactory(a_2<CachedWordsDatabase> databaseProvider,
-                                         a_2<AccessibilityMapper> settingsProvider) {
+    public WordsStoreFactory(Provider<CachedWordsDatabase> databaseProvider,
+                                         Provider<AccessibilityMapper> settingsProvider) {
         this.databaseProvider = databaseProvider;
         this.settingsProvider = settingsProvider;
     }
@@ -24,8 +24,8 @@ public final class WordsStoreFactory implements c_2<AccessibilityRepository> {
     /**
      * Only stores the providers; nothing is resolved until get() or newInstance runs.
      */
-    public static WordsStoreFactory create(a_2<CachedWordsDatabase> databaseProvider,
-                                                       a_2<AccessibilityMapper> settingsProvider) {
+    public static WordsStoreFactory create(Provider<CachedWordsDatabase> databaseProvider,
+                                                       Provider<AccessibilityMapper> settingsProvider) {
         return new WordsStoreFactory(databaseProvider, settingsProvider);
     }
 
@@ -33,8 +33,8 @@ public final class WordsStoreFactory implements c_2<AccessibilityRepository> {
      * Both providers are read on every call, so each repository gets whatever they return at that
      * moment.
      */
-    public static AccessibilityRepository newInstance(a_2<CachedWordsDatabase> databaseProvider,
-                                                      a_2<AccessibilityMapper> settingsProvider) {
+    public static AccessibilityRepository newInstance(Provider<CachedWordsDatabase> databaseProvider,
+                                                      Provider<AccessibilityMapper> settingsProvider) {
         return new AccessibilityRepository(databaseProvider.get(), settingsProvider.get());
     }
 

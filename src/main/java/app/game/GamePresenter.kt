@@ -1,18 +1,18 @@
 package app.game
 
-import N2.a_2
-import N2.b_2
-import N2.c_2
-import app.logging.Logger
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.observers.DisposableSingleObserver
+import logging.Logger
 import app.mapper.NextWordMapper
 import app.mapper.SmashPointsViewMapper
 import app.mapper.WordViewMapper
 import app.model.Bounds
 import app.model.Dimensions
 import app.model.LetterModel
-import app.model.PositionedWord
-import app.model.SmashPoints
-import app.model.Word2
+import app.words.model.PositionedWord
+import app.domain.model.SmashPoints
+import app.domain.model.Word2
 import app.modelview.NextWordModel
 import app.modelview.WordGameModelView
 import app.presenter.BasePresenter
@@ -61,7 +61,7 @@ class GamePresenter(
     fun showHorsesAnimation(scaleX: Float, scaleY: Float) {
         subscribe(
             getSmashPoints.execute(
-                SmashPointsObserver(), SmashPointsProvider.Params.factory.create(
+                SmashPointsObserver(), SmashPointsProvider.Params.create(
                     "horses",
                     scaleX, scaleY
                 )
@@ -95,7 +95,7 @@ class GamePresenter(
     fun onDraggingFinished() {
         Logger.log("dragging - finished")
         // Marks the word finished. Success and error both lead to the same completion step.
-        subscribe(setWordFinished.execute(WordFinishedObserver(), WordCompletableUseCase.Params.factory.create(wordId)))
+        subscribe(setWordFinished.execute(WordFinishedObserver(), WordCompletableUseCase.Params.create(wordId)))
     }
 
     fun onImagePopoutFinished() {
@@ -114,7 +114,7 @@ class GamePresenter(
         super.onViewAttached()
         subscribe(
             getWordById.execute(
-                CurrentWordObserver(), WordLayoutUseCase.Params.factory.create(
+                CurrentWordObserver(), WordLayoutUseCase.Params.create(
                     wordId,
                     size,
                     size.copy(height = size.height / 3),
@@ -124,7 +124,7 @@ class GamePresenter(
         )
         // The next word is fetched along with the current one, so WordPresenter can offer it while
         // the game runs.
-        subscribe(getNextWordById.execute(NextWordObserver(), WordByIdUseCase.Params.factory.create(wordId)))
+        subscribe(getNextWordById.execute(NextWordObserver(), WordByIdUseCase.Params.create(wordId)))
     }
 
     interface GameListener {
@@ -132,8 +132,8 @@ class GamePresenter(
         fun onNextWord(nextWord: NextWordModel)
     }
 
-    inner class WordFinishedObserver : a_2() {
-        override fun b() {
+    inner class WordFinishedObserver : DisposableCompletableObserver() {
+        override fun onComplete() {
             Logger.log("word " + wordId + " is finished")
             advanceToNextWord()
         }
@@ -141,7 +141,7 @@ class GamePresenter(
         /**
          * The error is shown, but the game still advances as if marking had succeeded.
          */
-        override fun a(e: Throwable) {
+        override fun onError(e: Throwable) {
             view().showError(e.localizedMessage)
             advanceToNextWord()
         }
@@ -163,8 +163,8 @@ class GamePresenter(
         }
     }
 
-    inner class CurrentWordObserver : c_2<PositionedWord>() {
-        override fun c(positionedWord: PositionedWord) {
+    inner class CurrentWordObserver : DisposableSingleObserver<PositionedWord>() {
+        override fun onSuccess(positionedWord: PositionedWord) {
             Logger.log(
                 "current word received " + (positionedWord.word
                     .id + " " + positionedWord.word.name)
@@ -173,13 +173,13 @@ class GamePresenter(
             view().showCurrentWord(currentWord!!)
         }
 
-        override fun a(e: Throwable) {
+        override fun onError(e: Throwable) {
             view().showError(e.localizedMessage)
         }
     }
 
-    inner class NextWordObserver : b_2<Word2>() {
-        override fun f(word: Word2) {
+    inner class NextWordObserver : DisposableObserver<Word2>() {
+        override fun onNext(word: Word2) {
             Logger.log("next word is " + word.id + " " + word.name)
             // WordPresenter decides whether the mapped word is offered.
             gameFinishedListener.onNextWord(nextWordMapper.map(word))
@@ -188,20 +188,20 @@ class GamePresenter(
         /**
          * Lookup errors are ignored; no next word is reported, and proceed then closes.
          */
-        override fun a(e: Throwable) {
+        override fun onError(e: Throwable) {
         }
 
-        override fun b() {
+        override fun onComplete() {
         }
     }
 
-    inner class SmashPointsObserver : c_2<SmashPoints>() {
-        override fun c(smashPoints: SmashPoints) {
+    inner class SmashPointsObserver : DisposableSingleObserver<SmashPoints>() {
+        override fun onSuccess(smashPoints: SmashPoints) {
             Logger.log("smash points received")
             view().showSmashPoints(smashPointsMapper.map(smashPoints))
         }
 
-        override fun a(e: Throwable) {
+        override fun onError(e: Throwable) {
             Logger.log("smash points receive error: " + e.message)
             view().showError(e.localizedMessage)
         }

@@ -6,9 +6,9 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.text.StaticLayout
 import android.text.TextPaint
-import app.dimensions.Dimensions
+import app.model.Dimensions
 import app.fonts.WordFontSizeManager
-import app.logging.Logger
+import logging.Logger
 import app.resources.DimenIds
 import app.sound.TextStyle
 

@@ -6,7 +6,7 @@ import app.resources.DimenIds
 import app.resources.FontIds
 import app.sound.TextStyle
 import java.lang.ref.WeakReference
-import x.h_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Provides the typeface and font size from a weakly referenced context.
@@ -18,7 +18,7 @@ class ContextTypefaceProvider(context: Context) : TextStyle {
     private val contextRef: WeakReference<Context?> = WeakReference(context)
 
     override val typeface: Typeface?
-        get() = contextRef.get()?.let { h_2.f(it, FontIds.TEXT_FONT) }
+        get() = contextRef.get()?.let { ResourcesCompat.getFont(it, FontIds.TEXT_FONT) }
 
     /**
      * Pixel size truncated, e.g. 17.6 becomes 17.

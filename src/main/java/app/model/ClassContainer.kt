@@ -1,6 +1,6 @@
 package app.model
 
-import T3.c_2
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 interface ClassContainer : Descriptor {
     val classes: Collection<ClassDeclaration>
@@ -8,5 +8,5 @@ interface ClassContainer : Descriptor {
     /**
      * Nullable result; callers must handle a class that is not found.
      */
-    fun findClass(classId: c_2): ClassDeclaration?
+    fun findClass(classId: FqName): ClassDeclaration?
 }

@@ -1,10 +1,10 @@
 package app.model
 
-import T3.b_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 interface ClassDeclaration : Descriptor {
     val classData: ClassMetadata
-    val packageName: b_2
+    val packageName: ClassId
     /**
      * Unordered ClassLike supertypes; ClassMetadata keeps separate supertypeTypes.
      */

@@ -1,17 +1,17 @@
 package app.model
 
-import T3.c_2
-import T3.f_2
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 interface ClassMetadata : Classifier, TypeParameterOwner, Modifiable {
-    val classId: c_2
+    val classId: FqName
     val supertypeTypes: Collection<ClassType>
 
     val functions: Collection<FunctionDescriptor>
     val methods: Collection<MethodDescriptor>
-    val properties: w4.h_2<ClassType>
+    val properties: Sequence<ClassType>
     val propertyList: Collection<PropertyDescriptor>
-    val names: Collection<f_2>
+    val names: Collection<Name>
     val receivers: Collection<ExtensionReceiver>
 
     val origin: OriginKind

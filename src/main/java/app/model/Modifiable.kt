@@ -1,12 +1,12 @@
 package app.model
 
-import u3.x0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 
 interface Modifiable : Descriptor {
     /**
      * Raw visibility value; the Boolean flags below are separate checks.
      */
-    val visibility: x0_2
+    val visibility: Visibility
     val isPrivate: Boolean
     val isProtected: Boolean
     val isExternal: Boolean

@@ -8,12 +8,12 @@ val DeclarationContainer.isOverridingObjectMethod: Boolean
         if (this !is MethodDescriptor) return false
         // Matching is by simple name, and hashCode or toString count only with no parameters, so
         // overloads that take arguments are excluded.
-        return when (name.d()) {
+        return when (name.asString()) {
             "equals" -> {
-                val param = S2.o_2.s0(valueParameters)?.type as? ClassType
+                val param = valueParameters.singleOrNull()?.type as? ClassType
                 // A parameter type that is not a ClassType, or whose classifier is not
                 // ClassMetadata, gives false.
-                param?.let { it.classifier as? ClassMetadata }?.classId?.b() == "java.lang.Object"
+                param?.let { it.classifier as? ClassMetadata }?.classId?.asString() == "java.lang.Object"
             }
             "hashCode", "toString" -> valueParameters.isEmpty()
             else -> false

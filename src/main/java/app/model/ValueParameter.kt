@@ -1,10 +1,10 @@
 package app.model
 
-import T3.f_2
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 interface ValueParameter : ClassContainer {
     val type: KotlinType
-    val name: f_2
+    val name: Name
     /**
      * In Kotlin, a vararg parameter accepts any number of arguments.
      */

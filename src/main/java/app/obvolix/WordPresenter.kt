@@ -1,10 +1,10 @@
 package app.obvolix
 
-import N2.b_2
+import io.reactivex.observers.DisposableObserver
 import app.game.GamePresenter
 import app.game.WordRouter
 import app.model.Bounds
-import app.model.Word2
+import app.domain.model.Word2
 import app.modelview.NextWordModel
 import app.presenter.BasePresenter
 import app.words.usecase.WordUseCase
@@ -63,21 +63,21 @@ class WordPresenter(private val router: WordRouter, private val observeWordById:
         // stops observing.
         observeWordById.dispose()
         id?.let {
-            subscribe(observeWordById.execute(WordObserver(), WordUseCase.Params.factory.create(it)))
+            subscribe(observeWordById.execute(WordObserver(), WordUseCase.Params.create(it)))
         }
     }
 
-    inner class WordObserver : b_2<Word2>() {
-        override fun f(word: Word2) {
+    inner class WordObserver : DisposableObserver<Word2>() {
+        override fun onNext(word: Word2) {
             if (!word.status.isAvailable) {
                 router.close()
             }
         }
 
-        override fun a(e: Throwable) {
+        override fun onError(e: Throwable) {
         }
 
-        override fun b() {
+        override fun onComplete() {
         }
     }
 }

@@ -1,31 +1,31 @@
 package app.propertydesc
 
-import F3.f_2
-import u3.Z_2
-import u3.b_2
-import u3.e_2
-import u3.g0_2
-import v3.h_2
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaPropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.Companion as AnnotationsCompanion
 
 /**
  * Property descriptor named after overriddenProperty, with details taken from getterMethod. It
  * tells the base whether a setter exists.
  */
 class SyntheticPropertyDescriptor(
-    ownerDescriptor: e_2,
-    private val getterMethod: g0_2,
-    private val setter: g0_2?,
-    private val overriddenProperty: Z_2
-) : f_2(
+    ownerDescriptor: ClassDescriptor,
+    private val getterMethod: SimpleFunctionDescriptor,
+    private val setter: SimpleFunctionDescriptor?,
+    private val overriddenProperty: PropertyDescriptor
+) : JavaPropertyDescriptor(
     ownerDescriptor,
-    h_2.b.b(),
-    getterMethod.s(),
-    getterMethod.g(),
+    AnnotationsCompanion.empty,
+    getterMethod.modality,
+    getterMethod.visibility,
     setter != null,
     overriddenProperty.name,
-    getterMethod.m(),
+    getterMethod.source,
     null,
-    b_2.a_2.DECLARATION,
+    CallableMemberDescriptor.Kind.DECLARATION,
     false,
     null
 )

@@ -1,11 +1,11 @@
 package app.provider
 
 import app.model.Descriptor
-import u3.h0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 
 /**
- * Gives access to a Descriptor on top of h0_2.
+ * Gives access to a Descriptor on top of SourceElement.
  */
-interface DescriptorProvider : h0_2 {
+interface DescriptorProvider : SourceElement {
     val descriptor: Descriptor
 }

@@ -1,12 +1,13 @@
 package app.sound
 
 import app.executor.PostExecutionThread
-import r2.t_2
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MainThreadScheduler : PostExecutionThread {
     /**
      * Every read calls t2.a_2.a(); nothing is cached here.
      */
-    override val scheduler: t_2
-        get() = t2.a_2.a()
+    override val scheduler: Scheduler
+        get() = AndroidSchedulers.mainThread()
 }

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.transition.D_2
-import androidx.transition.W_2
+import androidx.transition.TransitionValues
+import androidx.transition.Visibility
 import ru.brinelio.view.game.GameActivity
 import java.lang.ref.WeakReference
 
@@ -17,49 +17,49 @@ import java.lang.ref.WeakReference
  * On re-entry, a RecyclerView fades in its visible items except the current one; any other view
  * slides to its captured left position.
  */
-class WordListReenterTransition(context: Context) : W_2() {
+class WordListReenterTransition(context: Context) : Visibility() {
     /**
      * Context must be a GameActivity or this cast throws. The weak reference keeps the transition
      * from holding the activity, and once it is gone index 0 counts as current.
      */
     private val activityRef: WeakReference<GameActivity> = WeakReference(context as GameActivity)
 
-    override fun l(transitionValues: D_2) {
-        super.l(transitionValues)
+    override fun captureEndValues(transitionValues: TransitionValues) {
+        super.captureEndValues(transitionValues)
         captureBounds(transitionValues)
     }
 
-    override fun o(transitionValues: D_2) {
-        super.o(transitionValues)
+    override fun captureStartValues(transitionValues: TransitionValues) {
+        super.captureStartValues(transitionValues)
         captureBounds(transitionValues)
     }
 
     /**
      * Start and end capture write the same keys, so t can read either side.
      */
-    private fun captureBounds(transitionValues: D_2) {
-        val view = transitionValues.b
+    private fun captureBounds(transitionValues: TransitionValues) {
+        val view = transitionValues.view
 
-        transitionValues.a.apply {
+        transitionValues.values.apply {
             put(PROPNAME_LEFT, view.left)
             put(PROPNAME_RIGHT, view.right)
             put(PROPNAME_ALPHA, view.alpha)
         }
     }
 
-    override fun t(
+    override fun createAnimator(
         sceneRoot: ViewGroup,
-        startValues: D_2?,
-        endValues: D_2?
+        startValues: TransitionValues?,
+        endValues: TransitionValues?
     ): Animator? {
-        val startView = startValues?.b
-        val endView = endValues?.b
+        val startView = startValues?.view
+        val endView = endValues?.view
         // Without both views and end values there is nothing to animate here, so the base class
         // decides.
         if (startView == null ||
             endView == null ||
             endValues == null
-        ) return super.t(sceneRoot, startValues, endValues)
+        ) return super.createAnimator(sceneRoot, startValues, endValues)
 
         val animatorSet = AnimatorSet()
 
@@ -68,19 +68,19 @@ class WordListReenterTransition(context: Context) : W_2() {
             // Unchecked cast: the list must use a LinearLayoutManager.
             val linearLayoutManager = layoutManager as LinearLayoutManager
 
-            linearLayoutManager.Y1()
-            linearLayoutManager.Z1()
+            linearLayoutManager.findFirstVisibleItemPosition()
+            linearLayoutManager.findLastCompletelyVisibleItemPosition()
             val currentIndex = activityRef.get()?.currentPosition ?: 0
 
-            val firstVisiblePosition = linearLayoutManager.Y1()
-            val lastVisiblePosition = linearLayoutManager.b2()
+            val firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition()
+            val lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
 
             // Fade in every visible item except the current one.
             for (position in firstVisiblePosition..lastVisiblePosition) {
                 if (position == currentIndex) continue
 
                 val viewHolder = endView.findViewHolderForAdapterPosition(position) ?: continue
-                val itemView = viewHolder.a ?: continue
+                val itemView = viewHolder.itemView ?: continue
 
                 val alpha = itemView.alpha
                 // The item starts invisible and animates back to the alpha it had.
@@ -90,7 +90,7 @@ class WordListReenterTransition(context: Context) : W_2() {
             }
         } else {
             val leftKey = PROPNAME_LEFT
-            val endLeft = endValues.a[leftKey] as Int
+            val endLeft = endValues.values[leftKey] as Int
             // A positive end left enters from the parent's right edge; otherwise the view starts
             // left of zero, offset by its height.
             if (endLeft > 0) {

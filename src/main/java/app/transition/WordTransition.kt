@@ -1,6 +1,6 @@
 package app.transition
 
-import G.U_2
+import androidx.core.view.children
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ArgbEvaluator
@@ -8,8 +8,8 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
-import androidx.transition.D_2
-import androidx.transition.m_2
+import androidx.transition.TransitionValues
+import androidx.transition.Transition
 import ru.brinelio.widget.BoardLayout
 import ru.brinelio.widget.LetterView
 import java.util.ArrayList
@@ -18,18 +18,18 @@ import java.util.ArrayList
  * Moves each letter from its start-scene spot to its end-scene spot, pairing letters by index in
  * both scenes.
  */
-class WordTransition : m_2() {
+class WordTransition : Transition() {
 
-    override fun l(transitionValues: D_2) {
+    override fun captureEndValues(transitionValues: TransitionValues) {
         captureWordState(transitionValues)
     }
 
-    override fun o(transitionValues: D_2) {
+    override fun captureStartValues(transitionValues: TransitionValues) {
         captureWordState(transitionValues)
     }
 
-    private fun captureWordState(transitionValues: D_2) {
-        val view = transitionValues.b
+    private fun captureWordState(transitionValues: TransitionValues) {
+        val view = transitionValues.view
 
         // Non-ViewGroups record nothing; t then hands them to the base class.
         if (view !is ViewGroup) return
@@ -39,28 +39,28 @@ class WordTransition : m_2() {
             // Window coordinates let positions be compared across different parent layouts.
             charView.getLocationInWindow(location)
 
-            transitionValues.a.put("${PROPNAME_X}$index", location[0])
-            transitionValues.a.put("${PROPNAME_Y}$index", location[1])
+            transitionValues.values.put("${PROPNAME_X}$index", location[0])
+            transitionValues.values.put("${PROPNAME_Y}$index", location[1])
 
-            transitionValues.a.put("${PROPNAME_WIDTH}$index", charView.width)
-            transitionValues.a.put("${PROPNAME_HEIGHT}$index", charView.height)
+            transitionValues.values.put("${PROPNAME_WIDTH}$index", charView.width)
+            transitionValues.values.put("${PROPNAME_HEIGHT}$index", charView.height)
 
             // Modulo 360 drops whole turns, e.g. 370 becomes 10, so they are not replayed as
             // spins.
-            transitionValues.a.put("${PROPNAME_ROTATION}$index", charView.rotation % 360)
+            transitionValues.values.put("${PROPNAME_ROTATION}$index", charView.rotation % 360)
 
-            transitionValues.a.put("${PROPNAME_COLOR}$index", charView.currentTextColor)
-            transitionValues.a.put("${PROPNAME_ALPHA}$index", charView.alpha)
+            transitionValues.values.put("${PROPNAME_COLOR}$index", charView.currentTextColor)
+            transitionValues.values.put("${PROPNAME_ALPHA}$index", charView.alpha)
         }
     }
 
-    override fun t(
-        sceneRoot: ViewGroup, startValues: D_2?, endValues: D_2?
+    override fun createAnimator(
+        sceneRoot: ViewGroup, startValues: TransitionValues?, endValues: TransitionValues?
     ): Animator? {
-        val startView = startValues?.b
-        val endView = endValues?.b
+        val startView = startValues?.view
+        val endView = endValues?.view
         if (startView == null || endView == null || startValues == null || endValues == null || startView !is ViewGroup || endView !is ViewGroup) {
-            return super.t(sceneRoot, startValues, endValues)
+            return super.createAnimator(sceneRoot, startValues, endValues)
         }
 
         val startList = collectLetterViews(startView)
@@ -78,25 +78,25 @@ class WordTransition : m_2() {
 
             // Keys come from captureWordState for the same index; a missing entry makes this cast
             // throw.
-            val startX = startValues.a["${PROPNAME_X}$index"] as Int
-            val startY = startValues.a["${PROPNAME_Y}$index"] as Int
-            val startWidth = startValues.a["${PROPNAME_WIDTH}$index"] as Int
-            val startHeight = startValues.a["${PROPNAME_HEIGHT}$index"] as Int
+            val startX = startValues.values["${PROPNAME_X}$index"] as Int
+            val startY = startValues.values["${PROPNAME_Y}$index"] as Int
+            val startWidth = startValues.values["${PROPNAME_WIDTH}$index"] as Int
+            val startHeight = startValues.values["${PROPNAME_HEIGHT}$index"] as Int
 
-            val finalX = endValues.a["${PROPNAME_X}$index"] as Int
-            val finalY = endValues.a["${PROPNAME_Y}$index"] as Int
+            val finalX = endValues.values["${PROPNAME_X}$index"] as Int
+            val finalY = endValues.values["${PROPNAME_Y}$index"] as Int
 
-            val rotationStart = startValues.a["${PROPNAME_ROTATION}$index"] as Float
-            val rotationEnd = endValues.a["${PROPNAME_ROTATION}$index"] as Float
+            val rotationStart = startValues.values["${PROPNAME_ROTATION}$index"] as Float
+            val rotationEnd = endValues.values["${PROPNAME_ROTATION}$index"] as Float
 
-            val finalWidth = endValues.a["${PROPNAME_WIDTH}$index"] as Int
-            val finalHeight = endValues.a["${PROPNAME_HEIGHT}$index"] as Int
+            val finalWidth = endValues.values["${PROPNAME_WIDTH}$index"] as Int
+            val finalHeight = endValues.values["${PROPNAME_HEIGHT}$index"] as Int
 
-            val colorStart = startValues.a["${PROPNAME_COLOR}$index"] as Int
-            val colorEnd = endValues.a["${PROPNAME_COLOR}$index"] as Int
+            val colorStart = startValues.values["${PROPNAME_COLOR}$index"] as Int
+            val colorEnd = endValues.values["${PROPNAME_COLOR}$index"] as Int
 
-            val alphaStart = startValues.a["${PROPNAME_ALPHA}$index"] as Float
-            val alphaEnd = endValues.a["${PROPNAME_ALPHA}$index"] as Float
+            val alphaStart = startValues.values["${PROPNAME_ALPHA}$index"] as Float
+            val alphaEnd = endValues.values["${PROPNAME_ALPHA}$index"] as Float
 
             // Put the letter back at its old window position, size and look, then animate it to its new state.
             letterView.pivotX = 0f
@@ -158,11 +158,11 @@ class WordTransition : m_2() {
      */
     private fun collectLetterViews(view: ViewGroup): List<LetterView> = when (view) {
         is BoardLayout -> {
-            view.getLetterViews()
+            view.letterViews
         }
         else -> {
             val letterViews = ArrayList<LetterView>()
-            for (child in w4.i_2.l(U_2.a(view)) { it is LetterView }) {
+            for (child in view.children.filter { it is LetterView }) {
                 letterViews.add(child as LetterView)
             }
             letterViews

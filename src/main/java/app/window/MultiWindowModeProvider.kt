@@ -1,12 +1,12 @@
 package app.window
 
-import F.a_2
+import androidx.core.util.Consumer
 
 interface MultiWindowModeProvider {
   /**
    * Unregister with removeOnMultiWindowModeChangedListener, passing this same listener.
    */
-  fun addOnMultiWindowModeChangedListener(listener: a_2<MultiWindowState>)
+  fun addOnMultiWindowModeChangedListener(listener: Consumer<MultiWindowState>)
 
-  fun removeOnMultiWindowModeChangedListener(listener: a_2<MultiWindowState>)
+  fun removeOnMultiWindowModeChangedListener(listener: Consumer<MultiWindowState>)
 }

@@ -1,12 +1,12 @@
 package app.window
 
-import F.a_2
+import androidx.core.util.Consumer
 
 interface PictureInPictureModeProvider {
   /**
    * Unregister with removePictureInPictureModeChangedListener, passing this same listener.
    */
-  fun addOnPictureInPictureModeChangedListener(listener: a_2<PictureInPictureState>)
+  fun addOnPictureInPictureModeChangedListener(listener: Consumer<PictureInPictureState>)
 
-  fun removePictureInPictureModeChangedListener(listener: a_2<PictureInPictureState>)
+  fun removePictureInPictureModeChangedListener(listener: Consumer<PictureInPictureState>)
 }

@@ -1,6 +1,6 @@
 package app.words
 
-import items.WordItem
+import app.model.WordItem
 
 /**
  * Navigation out of the words screen; finished and unfinished words open differently.

@@ -1,7 +1,7 @@
 package app.words
 
-import items.WordItem
-import views.BaseView
+import app.model.WordItem
+import app.view.BaseView
 
 interface WordsView : BaseView {
     fun showWords(words: List<WordItem>)

@@ -2,13 +2,13 @@ package app.words
 
 import app.words.usecase.AllWordsLayoutUseCase
 import images.ScaledImage
-import items.WordItem
+import app.model.WordItem
 import mappers.WordWithFinishedViewMapper
-import models.Dimensions
-import models.WordLayout
-import observers.SingleResultObserver
-import observers.StreamObserver
-import presenters.BasePresenter
+import app.model.Dimensions
+import app.words.model.WordLayout
+import io.reactivex.observers.DisposableSingleObserver as SingleResultObserver
+import io.reactivex.observers.DisposableObserver as StreamObserver
+import app.presenter.BasePresenter
 
 /**
  * Loads both curtain images and the word layouts for the view, and routes word clicks by whether
@@ -46,7 +46,7 @@ class WordsWithFinishPresenter(
         addDisposable(
           getWordsWithFinish.execute(
               WordsCallback(),
-              AllWordsLayoutUseCase.AllWordsLayoutParams(imageWidth!!, size)
+              AllWordsLayoutUseCase.Params(imageWidth!!, size)
           )
         )
     }
@@ -56,11 +56,11 @@ class WordsWithFinishPresenter(
     }
 
     /**
-     * Finished words open by list position and id; unfinished ones pass the whole item.
+     * Unlocked words open by list position and id; locked ones pass the whole item.
      */
     fun onWordClicked(position: Int, word: WordItem) {
-        if (word.isFinished) {
-            router.openFinishedWord(position, word.wordId)
+        if (word.isUnlocked) {
+            router.openFinishedWord(position, word.id)
         } else {
             router.openWord(word)
         }

@@ -1,19 +1,19 @@
 package game.ui
 
-import app.word.SmashPointsView
-import app.word.WordGameModelView
-import app.word.WordModel
-import P4.b_2
-import app.view.FireworksContainer
-import app.view.LetterView
-import app.log.Logger
-import app.R
+import app.modelview.SmashPointsView
+import app.modelview.WordGameModelView
+import app.modelview.WordModel
+import org.threeten.bp.Duration
+import ui.FireworksContainer
+import ru.brinelio.widget.LetterView
+import logging.Logger
+import ru.brinelio.R
 import app.injector
 import app.game.GamePresenter
 import app.game.GameView
 import app.sound.SoundManager
 import app.sound.SoundPlayer
-import app.board.BoardHelper
+import navigation.BoardHelper
 import android.animation.Animator
 import android.graphics.Rect
 import android.os.Bundle
@@ -25,7 +25,7 @@ import androidx.core.view.ViewGroupCompat
 import androidx.core.view.doOnPreDraw
 import androidx.transition.Transition
 import app.base.BaseFragment
-import app.letter.LetterModel
+import app.model.LetterModel
 import javax.inject.Inject
 import ru.brinelio.widget.BoardLayout
 import ru.brinelio.widget.FireWorksView
@@ -74,8 +74,8 @@ class WordGameFragment : BaseFragment(), GameView {
          * shortDelayMillis comes before the word image bounces in. longDelayMillis comes after the
          * bounce, before the image takes clicks.
          */
-        private val shortDelayMillis = b_2.h(1L).k()
-        private val longDelayMillis = b_2.h(2L).k()
+        private val shortDelayMillis = Duration.ofSeconds(1L).toMillis()
+        private val longDelayMillis = Duration.ofSeconds(2L).toMillis()
     }
 
     override fun onResume() {

@@ -9,8 +9,8 @@ import com.bumptech.glide.Glide
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import app.injection.AppComponent
-import di.DaggerAppComponent
-import logger.Logger
+import app.injection.AppComponent as DaggerAppComponent
+import logging.Logger
 import logtree.LogTree
 import security.Security
 

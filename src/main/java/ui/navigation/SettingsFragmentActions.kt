@@ -1,7 +1,7 @@
 package ui.navigation
 
 import settings.SettingsActions
-import settingsview.SettingsFragment
+import dialogscreen.GameDialogFragment as SettingsFragment
 import common.Strings
 import android.content.Intent
 import android.net.Uri
@@ -18,7 +18,7 @@ class SettingsFragmentActions(
     private val fragmentRef = WeakReference(settingsFragment)
 
     override fun goBack() {
-        fragmentRef.get()?.m2()
+        fragmentRef.get()?.dismiss()
     }
 
     override fun sendFeedbackEmail() {
@@ -27,11 +27,11 @@ class SettingsFragmentActions(
         val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
             type = "text/plain"
             data = Uri.parse("mailto:feedback@mail.example")
-            putExtra(Intent.EXTRA_SUBJECT, fragment.o0(Strings.emailSubject))
+            putExtra(Intent.EXTRA_SUBJECT, fragment.getString(Strings.emailSubject))
         }
 
         // A chooser is shown every time instead of a saved default mail app.
-        fragment.startActivity(Intent.createChooser(emailIntent, fragment.o0(Strings.emailChooserTitle)))
+        fragment.startActivity(Intent.createChooser(emailIntent, fragment.getString(Strings.emailChooserTitle)))
     }
 
     override fun openWebsite() {

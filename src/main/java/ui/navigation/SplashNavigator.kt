@@ -5,9 +5,9 @@ import android.content.Intent
 import java.lang.ref.WeakReference
 import ru.brinelio.view.game.GameActivity
 import ru.brinelio.view.splash.SplashActivity
-import app.window.b_2
-import app.window.c_2
-import w.a_2
+import androidx.core.app.ActivityCompat
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.content.ContextCompat
 
 class SplashNavigator(activity: SplashActivity) : SplashActions {
     /**
@@ -20,13 +20,13 @@ class SplashNavigator(activity: SplashActivity) : SplashActions {
 
         val intent = Intent(activity, GameActivity::class.java)
         // The platform fade animations are passed for the switch to the game screen.
-        val options = c_2.a(
+        val options = ActivityOptionsCompat.makeCustomAnimation(
             activity,
             android.R.anim.fade_in,
             android.R.anim.fade_out,
-        ).b()
+        ).toBundle()
 
-        a_2.g(activity, intent, options)
-        b_2.j(activity)
+        ContextCompat.startActivity(activity, intent, options)
+        ActivityCompat.finishAfterTransition(activity)
     }
 }

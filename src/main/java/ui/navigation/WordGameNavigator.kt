@@ -1,15 +1,15 @@
 package ui.navigation
 
-import model.GameWord
-import common.ViewIds
+import app.modelview.NextWordModel as GameWord
+import app.res.ViewIds
 import common.Anims
 import app.game.WordRouter
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import game.ui.WordGameFragment
+import wordpickerscreen.ObvoLixFragment as WordGameFragment
 import mappers.BoundsMapper
-import geometry.Bounds
-import wordround.WordRoundFragment
+import app.model.Bounds
+import game.ui.WordGameFragment as WordRoundFragment
 import ru.brinelio.view.game.GameActivity
 import java.lang.ref.WeakReference
 
@@ -34,7 +34,7 @@ class WordGameNavigator(
         activity.currentPosition++
 
         val fm = fragment.childFragmentManager
-        val transaction = fm.q()
+        val transaction = fm.beginTransaction()
         // Each bound is mapped and copied into an ArrayList, the list handed to newInstance.
         val ignoreBounds = ArrayList(excludedBounds.map(BoundsMapper::map))
 
@@ -47,10 +47,10 @@ class WordGameNavigator(
             Anims.exitAnim,
         )
 
-        transaction.p(ViewIds.roundContainer, nextWordFragment)
+        transaction.replace(ViewIds.roundContainer, nextWordFragment)
         transaction.addToBackStack("game")
 
-        transaction.i()
+        transaction.commit()
     }
 
     override fun close() {
@@ -59,7 +59,7 @@ class WordGameNavigator(
         // Below RESUMED the call is skipped, so close() does nothing while the activity is paused
         // or stopped.
         if (activity != null && activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            activity.supportFragmentManager.d1()
+            activity.supportFragmentManager.popBackStack()
         }
     }
 }

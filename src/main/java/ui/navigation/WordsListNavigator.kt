@@ -1,9 +1,9 @@
 package ui.navigation
 
-import G.O_2
-import G.T_2
-import common.ViewIds
-import common.Injector
+import androidx.core.view.ViewCompat
+import androidx.core.view.ViewGroupCompat
+import app.res.ViewIds
+import core.Injector
 import app.transition.WordListReenterTransition
 import app.transition.WordTransition
 import app.words.WordsRouter
@@ -13,12 +13,12 @@ import androidx.transition.TransitionSet
 import android.view.Gravity
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
-import model.WordItem
-import game.ui.WordGameFragment
+import app.model.WordItem
+import wordpickerscreen.ObvoLixFragment as WordGameFragment
 import wordgame.ui.GameFragment
 import wordgame.ui.WordsListAdapter
-import settingsview.SettingsFragment
-import P4.b_2
+import dialogscreen.GameDialogFragment as SettingsFragment
+import org.threeten.bp.Duration
 import ru.brinelio.view.game.GameActivity
 import java.lang.ref.WeakReference
 
@@ -29,8 +29,8 @@ class WordsListNavigator(
         /**
          * halfAnimDuration uses whole-number division, so a value of 301 gives 150.
          */
-        private val animDuration = b_2.h(1L).k()
-        private val halfAnimDuration = b_2.h(1L).k() / 2
+        private val animDuration = Duration.ofSeconds(1L).toMillis()
+        private val halfAnimDuration = Duration.ofSeconds(1L).toMillis() / 2
     }
 
     private val fragmentRef = WeakReference(fragment)
@@ -45,7 +45,7 @@ class WordsListNavigator(
             // The holder is null when that row is not laid out, and the row is then skipped.
             var oldHolder = fragment.recyclerView?.findViewHolderForAdapterPosition(activity.currentPosition) as WordsListAdapter.WordViewHolder?
             if (oldHolder != null) {
-                O_2.z0(oldHolder.charLayout, null)
+                ViewCompat.setTransitionName(oldHolder.charLayout, null)
             }
         }
         // Stored before the transaction so the next call can reach this row again.
@@ -61,14 +61,14 @@ class WordsListNavigator(
         val defaultTransition = WordTransition().setDuration(halfAnimDuration)
 
         val firstTransition = Slide(Gravity.START).apply {
-            y0(2)
-            f(ViewIds.startSlideView)
+            mode = 2
+            addTarget(ViewIds.startSlideView)
         }
 
         val secondTransition = Slide(Gravity.END).apply {
-            y0(2)
-            f(ViewIds.endSlideView)
-            f(ViewIds.endSlideExtraView)
+            mode = 2
+            addTarget(ViewIds.endSlideView)
+            addTarget(ViewIds.endSlideExtraView)
         }
         // The start and end slides run together with one interpolator and one duration.
         val sharedTransition = TransitionSet()
@@ -79,42 +79,42 @@ class WordsListNavigator(
 
 
         if (!isDetached) {
-            wordFragment.d2(defaultTransition)
-            wordFragment.f2(defaultTransition)
+            wordFragment.sharedElementEnterTransition = defaultTransition
+            wordFragment.sharedElementReturnTransition = defaultTransition
 
-            wordFragment.W1(sharedTransition)
+            wordFragment.enterTransition = sharedTransition
 
             val localReenterTransition = WordListReenterTransition(parentActivity).apply {
-                f(ViewIds.startSlideView)
-                f(ViewIds.endSlideView)
-                f(ViewIds.endSlideExtraView)
-                f(ViewIds.reenterView)
+                addTarget(ViewIds.startSlideView)
+                addTarget(ViewIds.endSlideView)
+                addTarget(ViewIds.endSlideExtraView)
+                addTarget(ViewIds.reenterView)
                 setInterpolator(DecelerateInterpolator())
                 setDuration(animDuration)
             }
 
-            fragment.c2(localReenterTransition)
+            fragment.reenterTransition = localReenterTransition
         }
 
         // Non-null cast: the clicked row must be laid out, or this throws.
         val clickedView = fragment.recyclerView?.findViewHolderForAdapterPosition(position) as WordsListAdapter.WordViewHolder
 
-        val ft = activity.supportFragmentManager.q()
-            .u(true)
-            .p(ViewIds.gameContainer, wordFragment)
+        val ft = activity.supportFragmentManager.beginTransaction()
+            .setReorderingAllowed(true)
+            .replace(ViewIds.gameContainer, wordFragment)
             .addToBackStack("game_list")
 
         if (!isDetached) {
-            T_2.b(clickedView.charLayout, true)
-            O_2.z0(clickedView.charLayout, "word")
-            val wordTransitionName = O_2.F(clickedView.charLayout)
+            ViewGroupCompat.setTransitionGroup(clickedView.charLayout, true)
+            ViewCompat.setTransitionName(clickedView.charLayout, "word")
+            val wordTransitionName = ViewCompat.getTransitionName(clickedView.charLayout)
             // A null name adds no shared element, and the replace still commits.
             if (wordTransitionName != null) {
                 ft.addSharedElement(clickedView.charLayout, wordTransitionName)
             }
         }
 
-        ft.i()
+        ft.commit()
     }
 
     override fun openWord(word: WordItem) {
@@ -130,7 +130,7 @@ class WordsListNavigator(
         val parentActivity = fragment.activity
         // Nothing is shown when the fragment has no activity.
         parentActivity?.supportFragmentManager?.let {
-            SettingsFragment.newInstance().w2(it, "SettingsFragment")
+            SettingsFragment.newInstance().show(it, "SettingsFragment")
         }
     }
 }

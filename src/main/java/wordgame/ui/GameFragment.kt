@@ -1,10 +1,10 @@
 package wordgame.ui
 
-import F0.h_2
-import F0.j_2
-import G.O_2
-import G.T_2
-import G0.b_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.ViewGroupCompat
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 import android.graphics.Bitmap
 import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
@@ -16,12 +16,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.animation.WordsListAnimator
+import ui.ListItemAnimator as WordsListAnimator
 import app.base.BaseFragment
-import app.display.BoardHelper
-import app.logging.Logger
+import navigation.BoardHelper
+import logging.Logger
 import app.model.WordItem
-import app.res.DimenIds
+import app.resources.DimenIds
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.sound.SoundManager
@@ -30,11 +30,11 @@ import app.words.WordsView
 import app.words.WordsWithFinishPresenter
 import com.bumptech.glide.Glide
 import ru.brinelio.view.game.GameActivity
-import app.window.m_2
+import androidx.core.app.SharedElementCallback
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Shows the word list between two tiled curtain images. Calls i2() once the current word's row and
+ * Shows the word list between two tiled curtain images. Calls startPostponedEnterTransition() once the current word's row and
  * both curtains are ready.
  */
 class GameFragment : BaseFragment(), WordsView {
@@ -44,8 +44,8 @@ class GameFragment : BaseFragment(), WordsView {
     lateinit var soundPlayer: SoundPlayer
     lateinit var soundManager: SoundManager
     lateinit var displayManager: BoardHelper
-    private var primaryImageTarget: j_2<Bitmap>? = null
-    private var secondaryImageTarget: j_2<Bitmap>? = null
+    private var primaryImageTarget: Target<Bitmap>? = null
+    private var secondaryImageTarget: Target<Bitmap>? = null
     /**
      * Each flag is set when its curtain load either succeeds or fails, so a failed image never
      * blocks startIfReady. Both are reset in onViewCreated.
@@ -69,7 +69,7 @@ class GameFragment : BaseFragment(), WordsView {
 
         override fun onCharClick(charLayout: ViewGroup, position: Int) {
             // Callbacks from rows other than the activity's current position are ignored.
-            if ((C() as GameActivity).currentPosition == position) {
+            if ((activity as GameActivity).currentPosition == position) {
                 if (!wordOnClickLoaded.getAndSet(true)) {
                     startIfReady()
                 }
@@ -82,23 +82,23 @@ class GameFragment : BaseFragment(), WordsView {
      * that row has no view holder yet.
      */
     private fun setupSharedElements() {
-        X1(object : m_2() {
-            override fun a(names: List<String>?, sharedElements: MutableMap<String, View>?) {
+        setExitSharedElementCallback(object : SharedElementCallback() {
+            override fun onMapSharedElements(names: List<String>?, sharedElements: MutableMap<String, View>?) {
                 val viewHolder = recyclerView
-                    ?.findViewHolderForAdapterPosition((C() as GameActivity).currentPosition)
+                    ?.findViewHolderForAdapterPosition((activity as GameActivity).currentPosition)
                 if (viewHolder?.itemView == null) return
                 if (sharedElements != null) {
                     // Requires names to be non-null and non-empty whenever sharedElements is
                     // non-null.
                     sharedElements[names!![0]] = (viewHolder as WordsListAdapter.WordViewHolder).charLayout.also { v ->
-                        T_2.b(v, true)
-                        O_2.z0(v, "word")
+                        ViewGroupCompat.setTransitionGroup(v, true)
+                        ViewCompat.setTransitionName(v, "word")
                     }
                 }
             }
         })
-        if ((h0() as androidx.transition.m_2?) != null) {
-            K1()
+        if ((reenterTransition as androidx.transition.Transition?) != null) {
+            postponeEnterTransition()
         }
     }
 
@@ -141,14 +141,14 @@ class GameFragment : BaseFragment(), WordsView {
                 ) {
                     // Removed on the first layout change, so later layouts do not scroll again.
                     recycler.removeOnLayoutChangeListener(this)
-                    val idx = (C() as GameActivity).currentPosition
+                    val idx = (activity as GameActivity).currentPosition
                     // -1 means there is no current position, so nothing scrolls.
                     if (idx != -1) {
                         val layoutManager = recycler.layoutManager!!
-                        val view = layoutManager.C(idx)
+                        val view = layoutManager.findViewByPosition(idx)
                         // Scrolls when the row has no view or when y0(view, false, true) is true.
                         // Posting runs the scroll after this layout callback instead of inside it.
-                        if (view == null || layoutManager.y0(view, false, true)) {
+                        if (view == null || layoutManager.isViewPartiallyVisible(view, false, true)) {
                             recycler.post {
                                 scrollTo(layoutManager, idx)
                             }
@@ -164,15 +164,15 @@ class GameFragment : BaseFragment(), WordsView {
         val ready = charClickListener.wordOnClickLoaded.get() &&
             primaryImageLoaded.get() && secondaryImageLoaded.get()
         if (ready) {
-            i2()
+            startPostponedEnterTransition()
         }
     }
 
     val recyclerView: RecyclerView?
-        get() = q0()?.findViewById(ViewIds.wordsList)
+        get() = view?.findViewById(ViewIds.wordsList)
 
     private fun findActionButton(): View? {
-        return q0()?.findViewById(ViewIds.backButton)
+        return view?.findViewById(ViewIds.backButton)
     }
 
     override fun showWords(list: List<WordItem>) {
@@ -181,7 +181,7 @@ class GameFragment : BaseFragment(), WordsView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        T_2.b(recyclerView!!, true)
+        ViewGroupCompat.setTransitionGroup(recyclerView!!, true)
         primaryImageLoaded.set(false)
         secondaryImageLoaded.set(false)
         setupRecyclerView()
@@ -196,34 +196,34 @@ class GameFragment : BaseFragment(), WordsView {
     fun configurePresenter(): WordsWithFinishPresenter {
         // calculateSize is given 0f here.
         presenter.setSize(displayManager.calculateSize(0f))
-        presenter.setImageWidth(i0().getDimension(DimenIds.imageWidth))
+        presenter.setImageWidth(resources.getDimension(DimenIds.imageWidth))
         return presenter
     }
 
     override fun showLeftCurtain(path: String) {
         primaryImageTarget = Glide.with(this)
-            .m()
+            .asBitmap()
             .load(path)
-            .h0(object : h_2<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
 
-                override fun h(placeholder: Drawable?) {
-                    super.h(placeholder)
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    super.onLoadCleared(placeholder)
                     // The image is cleared whenever h is called.
                     primaryImageView?.setImageDrawable(null)
                 }
 
                 // A failed load still counts as done, so the start is not held back by a missing
                 // curtain.
-                override fun c(errorDrawable: Drawable?) {
-                    super.c(errorDrawable)
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                     primaryImageLoaded.set(true)
                     startIfReady()
                 }
 
-                override fun k(resource: Bitmap, transition: b_2<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // Tiled in both directions so the bitmap repeats to fill the view. Dithering
                     // reduces banding.
-                    val drawable = BitmapDrawable(i0(), resource).apply {
+                    val drawable = BitmapDrawable(resources, resource).apply {
                         val mode = Shader.TileMode.REPEAT
                         tileModeX = mode
                         tileModeY = mode
@@ -237,29 +237,29 @@ class GameFragment : BaseFragment(), WordsView {
     }
 
     val primaryImageView: ImageView?
-        get() = q0()?.findViewById(ViewIds.leftCurtain)
+        get() = view?.findViewById(ViewIds.leftCurtain)
 
     /**
      * Mirrors showLeftCurtain, using the right curtain view and the secondary flag.
      */
     override fun showRightCurtain(path: String) {
-        secondaryImageTarget = Glide.with(this).m()
+        secondaryImageTarget = Glide.with(this).asBitmap()
             .load(path)
-            .h0(object : h_2<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
 
-                override fun h(placeholder: Drawable?) {
-                    super.h(placeholder)
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    super.onLoadCleared(placeholder)
                     secondaryImageView?.setImageDrawable(null)
                 }
 
-                override fun c(errorDrawable: Drawable?) {
-                    super.c(errorDrawable)
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                     secondaryImageLoaded.set(true)
                     startIfReady()
                 }
 
-                override fun k(resource: Bitmap, transition: b_2<in Bitmap>?) {
-                    val drawable = BitmapDrawable(i0(), resource).apply {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    val drawable = BitmapDrawable(resources, resource).apply {
                         val mode = Shader.TileMode.REPEAT
                         tileModeX = mode
                         tileModeY = mode
@@ -273,26 +273,26 @@ class GameFragment : BaseFragment(), WordsView {
     }
 
     val secondaryImageView: ImageView?
-        get() = q0()?.findViewById(ViewIds.rightCurtain)
+        get() = view?.findViewById(ViewIds.rightCurtain)
 
     /**
      * Detaches the adapter, animator and both listeners before super. The adapter is a field kept
      * beyond the view, so it must not keep this fragment's listeners.
      */
-    override fun S0() {
+    override fun onDestroyView() {
         recyclerView?.let { recycler ->
             recycler.adapter = null
             recycler.itemAnimator = null
         }
         wordsListAdapter.charClickListener = null
         wordsListAdapter.wordClickListener = null
-        super.S0()
+        super.onDestroyView()
     }
 
-    override fun Q0() {
+    override fun onDestroy() {
         // Stops every sound started for this fragment before super.
         soundPlayer.stopAll(this)
-        super.Q0()
+        super.onDestroy()
     }
 
     override fun showError(message: String) {
@@ -303,7 +303,7 @@ class GameFragment : BaseFragment(), WordsView {
     companion object {
         fun newInstance(): GameFragment = GameFragment()
         private fun scrollTo(layoutManager: RecyclerView.LayoutManager, position: Int) {
-            layoutManager.x1(position)
+            layoutManager.scrollToPosition(position)
         }
     }
 }

@@ -1,6 +1,6 @@
 package wordgame.ui
 
-import G.J_2
+import androidx.core.view.OneShotPreDrawListener
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.letters.LetterView
+import ru.brinelio.widget.LetterView
 import app.model.WordItem
 import app.res.LayoutIds
 import app.res.ViewIds
@@ -96,7 +96,7 @@ class WordsListAdapter(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                J_2.a(lockView) {
+                OneShotPreDrawListener.add(lockView) {
                     // Half the lock's measured size is subtracted to centre it. For example, a
                     // 40-wide lock at anchor x 100 on a letter at x 0 gets x 80.
                     lockView.x = letter.x + letter.letterModelView!!.anchor.centerX - lockView.measuredWidth / 2f
@@ -105,7 +105,7 @@ class WordsListAdapter(
             }
         }
 
-        J_2.a(holder.charLayout) {
+        OneShotPreDrawListener.add(holder.charLayout) {
             // Assumes the char layout view is a FrameLayout.
             charClickListener?.onCharClick(holder.charLayout as FrameLayout, position)
         }

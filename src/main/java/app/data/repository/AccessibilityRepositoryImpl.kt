@@ -5,8 +5,8 @@ import app.data.cache.AccessibilityCache
 import app.data.entity.AccessibilityEntity
 import app.domain.model.Accessibility
 import app.domain.repository.AccessibilityRepository
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 class AccessibilityRepositoryImpl(
     private val accessibilityMapper: AccessibilityMapper,
@@ -20,13 +20,13 @@ class AccessibilityRepositoryImpl(
      * Only triggers loading into the cache; callers read the data through getAccessibilities.
      */
     override fun getCache(): Completable {
-        return accessibilityCache.loadCache()
+        return accessibilityCache.seedDefaultAccessibilities()
     }
 
     /**
      * Re-emits the whole mapped list on every cache emission.
      */
     override fun getAccessibilities(): Observable<List<Accessibility>> {
-        return accessibilityCache.getAll().map { it.toAccessibilities() }
+        return accessibilityCache.getAllAccessibilities().map { it.toAccessibilities() }
     }
 }

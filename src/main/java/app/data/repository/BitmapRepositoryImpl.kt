@@ -4,8 +4,8 @@ import app.data.resource.SizeProvider
 import app.data.cache.BitmapCache
 import app.domain.model.ResourceItem
 import app.domain.repository.BitmapRepository
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class BitmapRepositoryImpl(
     private val bitmapCache: BitmapCache,
@@ -25,6 +25,6 @@ class BitmapRepositoryImpl(
     override fun loadImages(): Single<List<ResourceItem>> = imageResourceManager.loadImages()
 
     override fun getImagePath(id: Int): Single<String> {
-        return bitmapCache.getImagePath(id)
+        return bitmapCache.getCachedBitmapPath(id)
     }
 }

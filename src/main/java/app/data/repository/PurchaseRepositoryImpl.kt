@@ -12,9 +12,9 @@ import app.data.entity.PurchaseResultEntity
 import app.data.entity.PurchaseStatus
 import app.domain.repository.PurchaseRepository
 import ru.brinelio.data.exception.AlreadyOwnedPurchaseException
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class PurchaseRepositoryImpl(
     private val purchaseResultMapper: PurchaseResultMapper,
@@ -30,7 +30,7 @@ class PurchaseRepositoryImpl(
             // Only a successful purchase touches the cache. If the cached stream for this id ends
             // without emitting, firstOrError fails with NoSuchElementException.
             Purchase.Status.SUCCESS ->
-                accessibilityCache.get(id)
+                accessibilityCache.getAccessibility(id)
                     .firstOrError()
                     .flatMapCompletable { it.updateAccessibility(this) }
                     .andThen(Single.just(this))
@@ -42,7 +42,7 @@ class PurchaseRepositoryImpl(
         // This is only reached from the SUCCESS branch, so isOwned is always true here.
         val isOwned = data.status == Purchase.Status.SUCCESS
         val update = AccessibilityEntity(id, isOwned)
-        return accessibilityCache.update(update)
+        return accessibilityCache.saveAccessibility(update)
     }
 
     private fun findAccessibilityUpdates(
@@ -74,7 +74,7 @@ class PurchaseRepositoryImpl(
         }
 
         // The updates run concurrently; if any one fails, the whole result fails.
-        return Completable.merge(map { accessibilityCache.update(it) })
+        return Completable.merge(map { accessibilityCache.saveAccessibility(it) })
             .andThen(Single.just(true))
     }
 
@@ -97,7 +97,7 @@ class PurchaseRepositoryImpl(
 
     private fun List<PurchaseEntity>.saveAccessibilities(): Single<Boolean> {
         val purchases = this
-        return accessibilityCache.getAll()
+        return accessibilityCache.getAllAccessibilities()
             .firstOrError()
             .flatMap { accessibilities ->
                 findAccessibilityUpdates(accessibilities, purchases).updateAccessibilities()
@@ -128,7 +128,7 @@ class PurchaseRepositoryImpl(
     override fun syncAccessibilities(): Single<Boolean> =
         Observable.combineLatest(
             purchaseRemote.getPurchases().toObservable(),
-            accessibilityCache.getAll()
+            accessibilityCache.getAllAccessibilities()
         ) { purchases: List<PurchaseEntity>, accessibilities: List<AccessibilityEntity> ->
             findAccessibilityUpdates(accessibilities, purchases)
         }

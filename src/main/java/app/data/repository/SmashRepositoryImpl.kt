@@ -5,7 +5,7 @@ import app.data.cache.SmashCache
 import app.data.entity.HorsePointsEntity
 import app.domain.model.SmashPoints
 import app.domain.repository.SmashRepository
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 class SmashRepositoryImpl(
     private val smashPointsMapper: SmashPointsMapper,
@@ -26,7 +26,7 @@ class SmashRepositoryImpl(
         scaleY: Float
     ): Single<SmashPoints> {
         return smashCache.loadSmashPoints(
-            smasherName = smasherName,
+            name = smasherName,
             scaleX = scaleX,
             scaleY = scaleY
         ).map { it.toSmashPoints() }

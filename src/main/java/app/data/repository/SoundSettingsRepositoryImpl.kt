@@ -5,8 +5,8 @@ import app.data.cache.SoundSettingsCache
 import app.data.entity.SoundSettingEntity
 import app.domain.model.SoundSettings
 import app.domain.repository.SoundSettingsRepository
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 class SoundSettingsRepositoryImpl(
     private val soundSettingsMapper: SoundSettingsMapper,
@@ -21,7 +21,7 @@ class SoundSettingsRepositoryImpl(
      * Emits a mapped model each time the cache emits.
      */
     override fun observeSoundSettings(): Observable<SoundSettings> {
-        return settingsCache.observeSoundSettings()
+        return settingsCache.observeSoundEnabled()
             .map { it.toSoundSettings() }
     }
 
@@ -29,10 +29,10 @@ class SoundSettingsRepositoryImpl(
      * The callbacks are handed to the cache unchanged; this class never calls them.
      */
     override fun setSoundActions(actions: List<(Int, Int) -> Unit>): Completable =
-        settingsCache.setSoundActions(actions)
+        settingsCache.updateVersion(actions)
 
     override fun saveSoundSettings(entity: SoundSettings): Completable =
-        settingsCache.saveSoundSettings(entity.toSoundSettingEntity())
+        settingsCache.saveSoundEnabled(entity.toSoundSettingEntity())
 
     /**
      * Reverse direction of toSoundSettings, using the mapper's other map overload.

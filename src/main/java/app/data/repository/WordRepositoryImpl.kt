@@ -11,8 +11,8 @@ import app.data.entity.AccessibilityEntity
 import app.domain.model.WordEntry
 import app.domain.model.Word2
 import app.domain.repository.WordsRepository
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 class WordRepositoryImpl(
     private val wordMapper: WordMapper,
@@ -42,7 +42,7 @@ class WordRepositoryImpl(
         // stays fixed.
         return Observable.combineLatest(
             Observable.just(wordEntity),
-            accessibilityCache.get(wordEntity.accessibilityId)
+            accessibilityCache.getAccessibility(wordEntity.accessibilityId)
         ) { word: LetterWord, accessibility: AccessibilityEntity ->
             Pair(word, accessibility)
 
@@ -76,7 +76,7 @@ class WordRepositoryImpl(
      * both.
      */
     override fun getWord(wordId: String): Observable<Word2> =
-        wordsCache.getWord(wordId)
+        wordsCache.loadLetterWord(wordId)
             .flatMap { observeWordEntity(it) }
             .map { it.toWordModel() }
 
@@ -85,15 +85,15 @@ class WordRepositoryImpl(
      */
     override fun getFinishedWords(): Observable<List<WordEntry>> =
         Observable.combineLatest(
-            wordsCache.getAll(),
-            finishedWordsCache.getAll(),
-            accessibilityCache.getAll()
+            wordsCache.loadWords(),
+            finishedWordsCache.getFinishedWords(),
+            accessibilityCache.getAllAccessibilities()
         ) { words, finished, accessibilities ->
             combineWords(words, finished, accessibilities)
         }.map { result -> mapFinishedWords(result) }
 
     override fun getNextWord(prevWordId: String): Observable<Word2> {
-        return wordsCache.getNextWord(prevWordId)
+        return wordsCache.loadNextLetterWord(prevWordId)
             .flatMap { observeNextWordEntity(it) }
             .map { it.toNextWordModel() }
     }
@@ -102,5 +102,5 @@ class WordRepositoryImpl(
      * The finished flag is always stored as true; nothing here clears it.
      */
     override fun saveFinishedWord(wordId: String): Completable =
-        finishedWordsCache.save(FinishedWordEntity(wordId, true))
+        finishedWordsCache.markFinished(FinishedWordEntity(wordId, true))
 }

@@ -1,17 +1,17 @@
 package app.db.dao;
 
-import Y.B_2;
-import Y.h_2;
-import Y.i_2;
-import Y.u_2;
-import Y.x_2;
-import Y.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import android.database.Cursor;
 
 import app.db.entity.Accessibility;
 
-import c0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,48 +19,48 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class AccessibilityDao extends WordDao {
-    private final u_2 database;
-    private final i_2<Accessibility> insertAdapter;
-    private final h_2<Accessibility> updateAdapter;
-    private final B_2 deleteStatement;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter<Accessibility> insertAdapter;
+    private final EntityDeletionOrUpdateAdapter<Accessibility> updateAdapter;
+    private final SharedSQLiteStatement deleteStatement;
 
-    public AccessibilityDao(u_2 database) {
+    public AccessibilityDao(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new i_2<Accessibility>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<Accessibility>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR IGNORE: a row that breaks a constraint, such as a duplicate key, is skipped
                 // without error, not replaced.
                 return "INSERT OR IGNORE INTO `accessibility` (`id`,`has_access`) VALUES (?,?)";
             }
 
             @Override
-            public void i(k_2 statement, Accessibility accessibility) {
-                statement.a0(1, accessibility.getId());
+            public void bind(SupportSQLiteStatement statement, Accessibility accessibility) {
+                statement.bindLong(1, accessibility.getId());
                 // Booleans are stored as 1 or 0; readers treat any nonzero value as true.
-                statement.a0(2, accessibility.hasAccess() ? 1L : 0L);
+                statement.bindLong(2, accessibility.hasAccess() ? 1L : 0L);
             }
         };
 
-        this.updateAdapter = new h_2<Accessibility>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Accessibility>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Binding the id twice, as new value and in WHERE, leaves ids unchanged; a row
                 // that would break a constraint is skipped.
                 return "UPDATE OR IGNORE `accessibility` SET `id` = ?,`has_access` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void i(k_2 statement, Accessibility accessibility) {
-                statement.a0(1, accessibility.getId());
-                statement.a0(2, accessibility.hasAccess() ? 1L : 0L);
-                statement.a0(3, accessibility.getId());
+            public void bind(SupportSQLiteStatement statement, Accessibility accessibility) {
+                statement.bindLong(1, accessibility.getId());
+                statement.bindLong(2, accessibility.hasAccess() ? 1L : 0L);
+                statement.bindLong(3, accessibility.getId());
             }
         };
 
-        this.deleteStatement = new B_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM accessibility WHERE id=?";
             }
         };
@@ -71,17 +71,17 @@ public final class AccessibilityDao extends WordDao {
     }
 
     @Override
-    public r2.h_2<List<Accessibility>> getAll() {
+    public io.reactivex.Flowable<List<Accessibility>> getAll() {
         // Built once outside the callable, so each run of call() reuses the same statement.
-        final x_2 statement = x_2.f("SELECT * FROM accessibility", 0);
-        return y_2.a(this.database, false, new String[]{"accessibility"}, new Callable<List<Accessibility>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM accessibility", 0);
+        return RxRoom.createFlowable(this.database, false, new String[]{"accessibility"}, new Callable<List<Accessibility>>() {
             public List<Accessibility> call() {
-                Cursor cursor = a0.b_2.b(AccessibilityDao.this.database, statement, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(AccessibilityDao.this.database, statement, false, null);
 
                 List<Accessibility> result;
                 try {
-                    int idColumnIndex = a0.a_2.e(cursor, "id");
-                    int hasAccessColumnIndex = a0.a_2.e(cursor, "has_access");
+                    int idColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int hasAccessColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "has_access");
 
                     // Presized to the row count; an empty table yields an empty list, never null.
                     result = new ArrayList<>(cursor.getCount());
@@ -99,24 +99,24 @@ public final class AccessibilityDao extends WordDao {
             }
 
             protected void finalize() {
-                statement.v();
+                statement.release();
             }
         });
     }
 
     @Override
-    public r2.h_2<Accessibility> getById(long id) {
+    public io.reactivex.Flowable<Accessibility> getById(long id) {
         // Bound once, so every run of the callable queries this same id.
-        final x_2 statement = x_2.f("SELECT * FROM accessibility WHERE id=?", 1);
-        statement.a0(1, id);
-        return y_2.a(this.database, false, new String[]{"accessibility"}, new Callable<Accessibility>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM accessibility WHERE id=?", 1);
+        statement.bindLong(1, id);
+        return RxRoom.createFlowable(this.database, false, new String[]{"accessibility"}, new Callable<Accessibility>() {
             public Accessibility call() {
                 Accessibility result = null;
-                Cursor cursor = a0.b_2.b(AccessibilityDao.this.database, statement, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(AccessibilityDao.this.database, statement, false, null);
 
                 try {
-                    int idColumnIndex = a0.a_2.e(cursor, "id");
-                    int hasAccessColumnIndex = a0.a_2.e(cursor, "has_access");
+                    int idColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int hasAccessColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "has_access");
 
                     // Only the first row is read; with no match the result stays null.
                     if (cursor.moveToFirst()) {
@@ -132,7 +132,7 @@ public final class AccessibilityDao extends WordDao {
             }
 
             protected void finalize() {
-                statement.v();
+                statement.release();
             }
         });
     }
@@ -140,41 +140,41 @@ public final class AccessibilityDao extends WordDao {
     @Override
     public void insertAll(List<Accessibility> items) {
         // Both calls precede the try, so if either throws, i() is not run.
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
-            this.insertAdapter.j(items);
+            this.insertAdapter.insert(items);
             // Reached only when every item was handled without an exception; i() runs either way.
-            this.database.A();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void updateAll(List<Accessibility> items) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
-            this.updateAdapter.j(items);
-            this.database.A();
+            this.updateAdapter.handleMultiple(items);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll(List<Accessibility> accessibilities) {
         // Unlike insertAll and updateAll, no d() call precedes e() here.
-        this.database.e();
+        this.database.beginTransaction();
 
         try {
             super.deleteAll(accessibilities);
-            this.database.A();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
 
     }

@@ -1,17 +1,17 @@
 package app.db.dao;
 
-import Y.B_2;
-import Y.h_2;
-import Y.i_2;
-import Y.u_2;
-import Y.x_2;
-import Y.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import android.database.Cursor;
 
 import app.db.entity.FinishedWord;
 
-import c0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,62 +19,62 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class FinishedWordDao extends AccessibilityDao2 {
-    private final u_2 database;
-    private final i_2<FinishedWord> insertAdapter;
-    private final h_2<FinishedWord> updateAdapter;
-    private final B_2 deleteStatement;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter<FinishedWord> insertAdapter;
+    private final EntityDeletionOrUpdateAdapter<FinishedWord> updateAdapter;
+    private final SharedSQLiteStatement deleteStatement;
 
-    public FinishedWordDao(u_2 database) {
+    public FinishedWordDao(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new i_2<FinishedWord>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<FinishedWord>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR IGNORE skips, without error, a row that breaks a constraint such as a
                 // duplicate word_id.
                 return "INSERT OR IGNORE INTO `finished_word` (`word_id`,`is_finished`) VALUES (?,?)";
             }
 
             @Override
-            public void i(k_2 statement, FinishedWord finishedWord) {
+            public void bind(SupportSQLiteStatement statement, FinishedWord finishedWord) {
                 // A null word id goes through G() instead of t().
                 if (finishedWord.getWordId() == null) {
-                    statement.G(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.t(1, finishedWord.getWordId());
+                    statement.bindString(1, finishedWord.getWordId());
                 }
 
-                statement.a0(2, finishedWord.isFinished() ? 1L : 0L);
+                statement.bindLong(2, finishedWord.isFinished() ? 1L : 0L);
             }
         };
 
-        this.updateAdapter = new h_2<FinishedWord>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<FinishedWord>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // WHERE word_id = ? never matches NULL in SQL, so an item with a null word id
                 // updates no row.
                 return "UPDATE OR IGNORE `finished_word` SET `word_id` = ?,`is_finished` = ? WHERE `word_id` = ?";
             }
 
             @Override
-            public void i(k_2 statement, FinishedWord finishedWord) {
+            public void bind(SupportSQLiteStatement statement, FinishedWord finishedWord) {
                 if (finishedWord.getWordId() == null) {
-                    statement.G(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.t(1, finishedWord.getWordId());
+                    statement.bindString(1, finishedWord.getWordId());
                 }
 
-                statement.a0(2, finishedWord.isFinished() ? 1L : 0L);
+                statement.bindLong(2, finishedWord.isFinished() ? 1L : 0L);
                 if (finishedWord.getWordId() == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, finishedWord.getWordId());
+                    statement.bindString(3, finishedWord.getWordId());
                 }
             }
         };
 
-        this.deleteStatement = new B_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM finished_word WHERE word_id=?";
             }
         };
@@ -85,18 +85,18 @@ public final class FinishedWordDao extends AccessibilityDao2 {
     }
 
     @Override
-    public r2.h_2<List<FinishedWord>> getAll() {
+    public io.reactivex.Flowable<List<FinishedWord>> getAll() {
         // Only finished rows are returned; rows stored with is_finished=0 never appear, so each
         // item read has isFinished true.
-        final x_2 statement = x_2.f("SELECT * FROM finished_word WHERE is_finished=1", 0);
-        return y_2.a(this.database, false, new String[]{"finished_word"}, new Callable<List<FinishedWord>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM finished_word WHERE is_finished=1", 0);
+        return RxRoom.createFlowable(this.database, false, new String[]{"finished_word"}, new Callable<List<FinishedWord>>() {
             public List<FinishedWord> call() {
-                Cursor cursor = a0.b_2.b(FinishedWordDao.this.database, statement, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(FinishedWordDao.this.database, statement, false, null);
 
                 List<FinishedWord> result;
                 try {
-                    int wordIdColumnIndex = a0.a_2.e(cursor, "word_id");
-                    int isFinishedColumnIndex = a0.a_2.e(cursor, "is_finished");
+                    int wordIdColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "word_id");
+                    int isFinishedColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_finished");
 
                     // Presized to the row count; no matching rows yields an empty list, never
                     // null.
@@ -122,36 +122,36 @@ public final class FinishedWordDao extends AccessibilityDao2 {
             }
 
             protected void finalize() {
-                statement.v();
+                statement.release();
             }
         });
     }
 
     @Override
     public void insertAll(List<FinishedWord> items) {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // d() and e() both run before the try, so a throw from either skips i().
-        this.database.e();
+        this.database.beginTransaction();
 
         try {
-            this.insertAdapter.j(items);
+            this.insertAdapter.insert(items);
             // Reached only if every item was handled without exception; i() runs regardless.
-            this.database.A();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void updateAll(List<FinishedWord> items) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
-            this.updateAdapter.j(items);
-            this.database.A();
+            this.updateAdapter.handleMultiple(items);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
 
     }
@@ -159,13 +159,13 @@ public final class FinishedWordDao extends AccessibilityDao2 {
     @Override
     public void deleteAll(List<FinishedWord> finishedWords) {
         // No d() call precedes e() here, unlike insertAll and updateAll.
-        this.database.e();
+        this.database.beginTransaction();
 
         try {
             super.deleteAll(finishedWords);
-            this.database.A();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
 
     }

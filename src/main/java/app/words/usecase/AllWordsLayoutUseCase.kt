@@ -1,11 +1,11 @@
 package app.words.usecase
 
 import app.letters.LetterLayout
-import app.threading.PostExecutionThread
+import app.executor.PostExecutionThread
 import app.usecase.CompletableUseCase2
-import app.words.model.Dimensions
+import app.model.Dimensions
 import app.words.model.WordLayout
-import app.words.repository.WordsRepository
+import app.domain.repository.WordsRepository
 import io.reactivex.Observable
 import kotlin.math.max
 
@@ -23,7 +23,7 @@ class AllWordsLayoutUseCase(
       throw IllegalArgumentException("params cannot be null")
     }
     // Each emitted entry list is laid out again in full, and later emissions keep flowing.
-    return wordsRepository.getWordEntries()
+    return wordsRepository.getFinishedWords()
       .map { wordEntries ->
         wordEntries.map { wordEntry ->
           val letters = letterPositionManager.layoutEntry(wordEntry, params.fontSize, params.size)

@@ -1,9 +1,9 @@
 package app.words.usecase
 
-import app.threading.PostExecutionThread
+import app.executor.PostExecutionThread
 import app.usecase.CompletableUseCase2
-import app.words.model.Word
-import app.words.repository.WordsRepository
+import app.domain.model.Word2 as Word
+import app.domain.repository.WordsRepository
 import io.reactivex.Observable
 
 class WordByIdUseCase(
@@ -19,7 +19,7 @@ class WordByIdUseCase(
             throw IllegalArgumentException("Params can't be null!")
         }
         // Emissions come straight from the repository, unchanged.
-        return wordsRepository.getWordById(params.wordId)
+        return wordsRepository.getNextWord(params.wordId)
     }
 
     data class Params(val wordId: String) {

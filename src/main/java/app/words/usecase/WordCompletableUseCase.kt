@@ -1,8 +1,8 @@
 package app.words.usecase
 
-import app.threading.PostExecutionThread
+import app.executor.PostExecutionThread
 import app.usecase.CompletableUseCase
-import app.words.repository.WordsRepository
+import app.domain.repository.WordsRepository
 import io.reactivex.Completable
 
 class WordCompletableUseCase(
@@ -15,7 +15,7 @@ class WordCompletableUseCase(
             throw IllegalArgumentException("Params can't be null!")
         }
         // Completion and failure come directly from the repository.
-        return wordsRepository.markCompleted(params.wordId)
+        return wordsRepository.saveFinishedWord(params.wordId)
     }
 
     data class Params(val wordId: String) {

@@ -1,14 +1,14 @@
 package app.words.usecase
 
 import app.letters.LetterLayout
-import app.letters.WordFontSizeManager
-import app.threading.PostExecutionThread
+import app.fonts.WordFontSizeManager
+import app.executor.PostExecutionThread
 import app.usecase.SingleUseCase
-import app.words.model.Bounds
-import app.words.model.Dimensions
+import app.model.Bounds
+import app.model.Dimensions
 import app.words.model.PositionedWord
-import app.words.model.Word
-import app.words.repository.WordsRepository
+import app.domain.model.Word2 as Word
+import app.domain.repository.WordsRepository
 import io.reactivex.Single
 
 class WordLayoutUseCase(
@@ -35,7 +35,7 @@ class WordLayoutUseCase(
 
   private fun buildWordLayout(params: Params, word: Word): PositionedWord {
     // The font size comes from sizeForFont, which can differ from the layout area in size.
-    val fontSize = wordFontSizeManager.sizeFor(word.length, params.sizeForFont)
+    val fontSize = wordFontSizeManager.computeFontSize(word.name, params.sizeForFont)
     val letters = letterPositionManager.layoutWord(
         word = word,
         fontSize = fontSize,

@@ -1,9 +1,9 @@
 package app.words.usecase
 
-import app.threading.PostExecutionThread
+import app.executor.PostExecutionThread
 import app.usecase.CompletableUseCase2
-import app.words.model.Word
-import app.words.repository.WordsRepository
+import app.domain.model.Word2 as Word
+import app.domain.repository.WordsRepository
 import io.reactivex.Observable
 
 class WordUseCase(

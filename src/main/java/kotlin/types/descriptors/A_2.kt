@@ -2,15 +2,21 @@
 
 package kotlin.types.descriptors
 
-/**
- * Forwards to z_2.e.a with this as receiver.
- */
-fun u3.e_2.a(
-    typeSubstitution: k4.H0_2,
-    kotlinTypeRefiner: l4.g_2
-): d4.k_2 = z_2.e.a(this, typeSubstitution, kotlinTypeRefiner)
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleAwareClassDescriptor.Companion as ModuleAwareClassDescriptorCompanion
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 
 /**
- * Forwards to z_2.e.b with this as receiver.
+ * Forwards to ModuleAwareClassDescriptor.getRefinedMemberScopeIfPossible with this as receiver.
  */
-fun u3.e_2.b(kotlinTypeRefiner: l4.g_2): d4.k_2 = z_2.e.b(this, kotlinTypeRefiner)
+fun ClassDescriptor.a(
+    typeSubstitution: TypeSubstitution,
+    kotlinTypeRefiner: KotlinTypeRefiner
+): MemberScope = ModuleAwareClassDescriptorCompanion.`getRefinedMemberScopeIfPossible$descriptors`(this, typeSubstitution, kotlinTypeRefiner)
+
+/**
+ * Forwards to ModuleAwareClassDescriptor.getRefinedUnsubstitutedMemberScopeIfPossible with this as receiver.
+ */
+fun ClassDescriptor.b(kotlinTypeRefiner: KotlinTypeRefiner): MemberScope = ModuleAwareClassDescriptorCompanion.`getRefinedUnsubstitutedMemberScopeIfPossible$descriptors`(this, kotlinTypeRefiner)

@@ -1,10 +1,12 @@
 package kotlin.types.descriptors
 
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl
+
 interface B_2 {
   /**
    * Returns a Set, so holds no duplicates, unlike b and c.
    */
-  fun a(): Set<F_2>
-  fun b(): List<F_2>
-  fun c(): List<F_2>
+  fun a(): Set<ModuleDescriptorImpl>
+  fun b(): List<ModuleDescriptorImpl>
+  fun c(): List<ModuleDescriptorImpl>
 }

@@ -1,29 +1,36 @@
 package kotlin.types.descriptors
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+
 interface PackageViewDescriptorFactory {
   fun a(
-    module: F_2,
-    fqName: T3.c_2,
-    storageManager: j4.n_2,
-  ): u3.V_2
+    module: ModuleDescriptorImpl,
+    fqName: FqName,
+    storageManager: StorageManager,
+  ): PackageViewDescriptor
 
   /**
-   * Default: builds a new x_2 on every call.
+   * Default: builds a new LazyPackageViewDescriptorImpl on every call.
    */
   object b_2 : PackageViewDescriptorFactory {
     override fun a(
-      module: F_2,
-      fqName: T3.c_2,
-      storageManager: j4.n_2,
-    ): u3.V_2 = x_2(module, fqName, storageManager)
+      module: ModuleDescriptorImpl,
+      fqName: FqName,
+      storageManager: StorageManager,
+    ): PackageViewDescriptor = LazyPackageViewDescriptorImpl(module, fqName, storageManager)
   }
 
   companion object {
     /**
      * One shared key for this factory, returned by a().
      */
-    private val b = u3.G_2<PackageViewDescriptorFactory> ("PackageViewDescriptorFactory")
+    private val b = ModuleCapability<PackageViewDescriptorFactory> ("PackageViewDescriptorFactory")
 
-    fun a(): u3.G_2<PackageViewDescriptorFactory> = b
+    fun a(): ModuleCapability<PackageViewDescriptorFactory> = b
   }
 }

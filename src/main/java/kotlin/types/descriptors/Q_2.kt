@@ -1,8 +1,11 @@
 package kotlin.types.descriptors
 
-interface Q_2 : u3.l_2 {
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+
+interface Q_2 : ConstructorDescriptor {
   /**
-   * d0 is the only member beyond those of u3.l_2.
+   * d0 is the only member beyond those of ConstructorDescriptor.
    */
-  fun d0(): u3.d_2
+  fun d0(): ClassConstructorDescriptor
 }

@@ -1,12 +1,12 @@
 package ru.brinelio.purchase
 
-import executor.PostExecutionThread
-import interactor.SingleUseCase
-import model.Purchase
-import model.Word2
-import r2.u_2
-import repository.PurchaseRepository
-import repository.WordsRepository
+import app.executor.PostExecutionThread
+import app.usecase.SingleUseCase
+import app.domain.model.Purchase
+import app.domain.model.Word2
+import io.reactivex.Single
+import app.domain.repository.PurchaseRepository
+import app.domain.repository.WordsRepository
 
 class BuyWordUseCase(private val purchaseRepository: PurchaseRepository,
                      private val wordsRepository: WordsRepository,
@@ -24,7 +24,7 @@ class BuyWordUseCase(private val purchaseRepository: PurchaseRepository,
 
     }
 
-    override fun buildUseCase(params: Params?): u_2<Purchase> {
+    override fun execute(params: Params?): Single<Purchase> {
         // Null params are rejected with IllegalArgumentException before any repository call is
         // made.
         if (params == null) {
@@ -32,12 +32,12 @@ class BuyWordUseCase(private val purchaseRepository: PurchaseRepository,
         }
         // The purchase uses the id of the word returned by the lookup, not the raw id passed in
         // params.
-        return wordsRepository.getWord(params.wordId).s()
-                .h { purchaseWord(it) }
+        return wordsRepository.getWord(params.wordId).firstOrError()
+                .flatMap { purchaseWord(it) }
     }
 
-    private fun purchaseWord(word: Word2): u_2<Purchase> {
-        return purchaseRepository.purchase(word.id)
+    private fun purchaseWord(word: Word2): Single<Purchase> {
+        return purchaseRepository.purchaseAccessibility(word.status)
     }
 
 }

@@ -1,9 +1,9 @@
 package ru.brinelio.purchase
 
-import executor.PostExecutionThread
-import interactor.CompletableUseCase2
-import r2.o_2
-import repository.PurchaseRepository
+import app.executor.PostExecutionThread
+import app.usecase.CompletableUseCase2
+import io.reactivex.Observable
+import app.domain.repository.PurchaseRepository
 
 class CheckPurchasesUseCase(private val purchaseRepository: PurchaseRepository,
                             postExecutionThread: PostExecutionThread) : CompletableUseCase2<Boolean, Any?>(postExecutionThread) {
@@ -11,8 +11,8 @@ class CheckPurchasesUseCase(private val purchaseRepository: PurchaseRepository,
     /**
      * Params are ignored. The result comes straight from the purchase repository check.
      */
-    override fun buildUseCase(params: Any?): o_2<Boolean> {
-        return purchaseRepository.checkPurchases()
+    override fun execute(params: Any?): Observable<Boolean> {
+        return purchaseRepository.observeChanges()
     }
 
 }

@@ -1,9 +1,9 @@
 package ru.brinelio.purchase
 
-import executor.PostExecutionThread
-import interactor.SingleUseCase
-import r2.u_2
-import repository.PurchaseRepository
+import app.executor.PostExecutionThread
+import app.usecase.SingleUseCase
+import io.reactivex.Single
+import app.domain.repository.PurchaseRepository
 
 class LoadPurchasesUseCase(private val purchaseRepository: PurchaseRepository,
                            postExecutionThread: PostExecutionThread) : SingleUseCase<Boolean, Any?>(postExecutionThread) {
@@ -11,8 +11,8 @@ class LoadPurchasesUseCase(private val purchaseRepository: PurchaseRepository,
     /**
      * Params are ignored. The result comes straight from the purchase repository load.
      */
-    override fun buildUseCase(params: Any?): u_2<Boolean> {
-        return purchaseRepository.loadPurchases()
+    override fun execute(params: Any?): Single<Boolean> {
+        return purchaseRepository.syncAccessibilities()
     }
 
 }

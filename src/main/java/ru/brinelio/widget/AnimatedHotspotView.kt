@@ -1,6 +1,6 @@
 package ru.brinelio.widget
 
-import fireworks.FireworksContainer
+import ui.FireworksContainer
 import points.HotspotPoint
 import android.content.Context
 import android.graphics.Canvas

@@ -9,11 +9,11 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.doOnPreDraw
 import app.sound.TextStyle
-import model.Frame
-import model.LetterModel
+import app.model.Frame
+import app.model.LetterModel
 import ui.LetterAnimator
 import ui.LetterPlaceView
-import ui.LetterView
+import ru.brinelio.widget.LetterView
 import ui.TouchHandler
 import java.lang.ref.WeakReference
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package ru.brinelio.widget
 
-import res.ImageIds
+import core.ImageIds
 import android.content.Context
 import android.util.AttributeSet
 

@@ -2,11 +2,11 @@ package ru.brinelio.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.q_2
+import androidx.appcompat.widget.AppCompatImageView
 import core.ImageIds
 import kotlin.random.Random
 
-class LockedView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : q_2(context, attrs, defStyleAttr) {
+class LockedView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatImageView(context, attrs, defStyleAttr) {
     companion object {
         private val range = IntRange(0, 10)
         private val rotations = intArrayOf(-1, 1)

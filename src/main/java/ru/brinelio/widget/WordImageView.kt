@@ -1,8 +1,8 @@
 package ru.brinelio.widget
 
-import M.b_2
-import M.e_2
-import M.f_2
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.SpringForce
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -11,13 +11,13 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.LinearInterpolator
-import androidx.appcompat.widget.q_2
+import androidx.appcompat.widget.AppCompatImageView
 
 /**
  * ImageView с анимацией "bounce".
  * Анимация происходит на обоих осях.
  */
-class WordImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : q_2(context, attrs, defStyleAttr) {
+class WordImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatImageView(context, attrs, defStyleAttr) {
 
     /**
      * Makes the view keep the drawable's aspect ratio when sizing itself.
@@ -26,11 +26,11 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         adjustViewBounds = true
     }
 
-    private var scaleXSpring: e_2? = null
-    private var scaleYSpring: e_2? = null
+    private var scaleXSpring: SpringAnimation? = null
+    private var scaleYSpring: SpringAnimation? = null
 
-    private fun getScaleForce(): f_2 {
-        return f_2(1f).d(0.4f).f(200f)
+    private fun getScaleForce(): SpringForce {
+        return SpringForce(1f).setDampingRatio(0.4f).setStiffness(200f)
     }
 
     private fun scaleOut(onFinish: ((WordImageView) -> Unit)?) {
@@ -42,8 +42,8 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
             return
         }
 
-        scaleYSpring?.d()
-        scaleXSpring?.d()
+        scaleYSpring?.cancel()
+        scaleXSpring?.cancel()
 
         // Collapses both axes to 0. Android also calls onAnimationEnd after a cancel, so onFinish
         // runs either way.
@@ -73,8 +73,8 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
      * 0, or at once if the view is hidden.
      */
     fun pulse(onFinish: ((WordImageView) -> Unit)?) {
-        scaleXSpring?.d()
-        scaleYSpring?.d()
+        scaleXSpring?.cancel()
+        scaleYSpring?.cancel()
 
         // Unlike scaleOut, both spring fields get d() before the visibility check.
         if (!isShown) {
@@ -108,14 +108,14 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun bounceIn(onFinish: ((WordImageView) -> Unit)?) {
-        scaleXSpring?.d()
-        scaleYSpring?.d()
+        scaleXSpring?.cancel()
+        scaleYSpring?.cancel()
 
         // Only the X spring carries the end listener, so onFinish follows the X axis alone. It is
         // skipped when the spring is canceled.
-        scaleXSpring = e_2(this, b_2.p).apply {
-            w(getScaleForce())
-            b { animation, canceled, value, velocity ->
+        scaleXSpring = SpringAnimation(this, DynamicAnimation.SCALE_X).apply {
+            spring = getScaleForce()
+            addEndListener { animation, canceled, value, velocity ->
                 if (!canceled) {
                     scaleXSpring = null
                     scaleYSpring = null
@@ -125,20 +125,20 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
 
-        scaleYSpring = e_2(this@WordImageView, b_2.q).apply {
-            w(getScaleForce())
+        scaleYSpring = SpringAnimation(this@WordImageView, DynamicAnimation.SCALE_Y).apply {
+            spring = getScaleForce()
         }
 
-        scaleXSpring?.q()
-        scaleYSpring?.q()
+        scaleXSpring?.start()
+        scaleYSpring?.start()
     }
 
     companion object WordImageViewCompanion {
         /**
          * Integer division of the same base: if it were 1000, pulse is 166 and collapse 500.
          */
-        private val pulseDuration = P4.b_2.h(1L).k() / 6
-        private val collapseDuration = P4.b_2.h(1L).k() / 2
+        private val pulseDuration = org.threeten.bp.Duration.ofSeconds(1L).toMillis() / 6
+        private val collapseDuration = org.threeten.bp.Duration.ofSeconds(1L).toMillis() / 2
     }
 
 

@@ -18,7 +18,7 @@ class Word {
     lateinit var text: String
 
     @ColumnInfo(name = "accessibility")
-    private var accessibility: Long = 0L
+    var accessibility: Long = 0L
 
     /**
      * All three columns take part, so the same id with different accessibility is unequal. Keep

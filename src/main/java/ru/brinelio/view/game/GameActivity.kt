@@ -10,9 +10,9 @@ import com.bumptech.glide.Glide
 import base.BaseActivity
 import app.sound.SoundManager
 import app.sound.SoundPlayer
-import widget.BoardHelper
-import widget.Loader
-import logger.Logger
+import navigation.BoardHelper
+import navigation.Loader
+import logging.Logger
 import navigation.BackPressHandler
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import core.StringIds
-import di.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import logging.Logger
 import presenter.SplashPresenter
 import presenter.SplashView

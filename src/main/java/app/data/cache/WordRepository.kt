@@ -1,0 +1,10 @@
+package app.data.cache
+
+import app.data.entity.LetterWord
+import io.reactivex.Observable
+
+interface WordRepository {
+    fun loadLetterWord(wordId: String): Observable<LetterWord>
+    fun loadNextLetterWord(wordId: String): Observable<LetterWord>
+    fun loadWords(): Observable<List<LetterWord>>
+}

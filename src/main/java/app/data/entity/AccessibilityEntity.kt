@@ -1,0 +1,3 @@
+package app.data.entity
+
+data class AccessibilityEntity(val id: Long, val isOwned: Boolean)

@@ -1,0 +1,3 @@
+package app.data.entity
+
+data class FinishedWordEntity(val id: String, val isFinished: Boolean)

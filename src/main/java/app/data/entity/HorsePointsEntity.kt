@@ -1,0 +1,3 @@
+package app.data.entity
+
+data class HorsePointsEntity(val frames: Map<Int, List<PointEntity>>)

@@ -1,0 +1,3 @@
+package app.data.entity
+
+data class LetterEntity(val sign: Char, val color: Int)

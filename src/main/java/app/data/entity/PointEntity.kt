@@ -1,0 +1,3 @@
+package app.data.entity
+
+data class PointEntity(val x: Int, val y: Int)

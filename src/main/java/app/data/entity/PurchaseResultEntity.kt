@@ -1,0 +1,3 @@
+package app.data.entity
+
+data class PurchaseResultEntity(val itemId: Long, val status: PurchaseStatus)

@@ -1,0 +1,3 @@
+package app.data.entity
+
+enum class PurchaseStatus { SUCCESS, CANCELED, FAILED }

@@ -1,0 +1,3 @@
+package app.data.entity
+
+data class SoundSettingEntity(val isEnabled: Boolean)

@@ -1,0 +1,3 @@
+package app.domain.model
+
+data class Letter(val sign: Char, val color: Int)

@@ -1,0 +1,3 @@
+package app.domain.model
+
+data class Point(val x: Int, val y: Int)

@@ -1,0 +1,3 @@
+package app.domain.model
+
+data class SoundSettings(val isEnabled: Boolean)

@@ -1,0 +1,10 @@
+package app.domain.repository
+
+import app.domain.model.Accessibility
+import io.reactivex.Completable
+import io.reactivex.Observable
+
+interface AccessibilityRepository {
+    fun getCache(): Completable
+    fun getAccessibilities(): Observable<List<Accessibility>>
+}

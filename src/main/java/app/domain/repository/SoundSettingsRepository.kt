@@ -1,0 +1,11 @@
+package app.domain.repository
+
+import app.domain.model.SoundSettings
+import io.reactivex.Completable
+import io.reactivex.Observable
+
+interface SoundSettingsRepository {
+    fun observeSoundSettings(): Observable<SoundSettings>
+    fun setSoundActions(actions: List<(Int, Int) -> Unit>): Completable
+    fun saveSoundSettings(entity: SoundSettings): Completable
+}

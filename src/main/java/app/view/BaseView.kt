@@ -1,0 +1,6 @@
+package app.view
+
+/**
+ * A screen that a presenter drives.
+ */
+interface BaseView

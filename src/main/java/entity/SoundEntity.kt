@@ -1,0 +1,6 @@
+package entity
+
+/**
+ * The stored sound switch.
+ */
+data class SoundEntity(val isEnabled: Boolean)
