@@ -3,7 +3,7 @@ package wordgame.ui
 import androidx.core.view.ViewCompat
 import androidx.core.view.ViewGroupCompat
 import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.target.Target as j_2
 import com.bumptech.glide.request.transition.Transition
 import android.graphics.Bitmap
 import android.graphics.Shader
@@ -34,7 +34,7 @@ import androidx.core.app.SharedElementCallback
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Shows the word list between two tiled curtain images. Calls startPostponedEnterTransition() once the current word's row and
+ * Shows the word list between two tiled curtain images. Calls i2() once the current word's row and
  * both curtains are ready.
  */
 class GameFragment : BaseFragment(), WordsView {
@@ -44,8 +44,8 @@ class GameFragment : BaseFragment(), WordsView {
     lateinit var soundPlayer: SoundPlayer
     lateinit var soundManager: SoundManager
     lateinit var displayManager: BoardHelper
-    private var primaryImageTarget: Target<Bitmap>? = null
-    private var secondaryImageTarget: Target<Bitmap>? = null
+    private var primaryImageTarget: j_2<Bitmap>? = null
+    private var secondaryImageTarget: j_2<Bitmap>? = null
     /**
      * Each flag is set when its curtain load either succeeds or fails, so a failed image never
      * blocks startIfReady. Both are reset in onViewCreated.
@@ -204,7 +204,7 @@ class GameFragment : BaseFragment(), WordsView {
         primaryImageTarget = Glide.with(this)
             .asBitmap()
             .load(path)
-            .into(object : SimpleTarget<Bitmap>() {
+            .into(object : Simplej_2<Bitmap>() {
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                     super.onLoadCleared(placeholder)
@@ -245,7 +245,7 @@ class GameFragment : BaseFragment(), WordsView {
     override fun showRightCurtain(path: String) {
         secondaryImageTarget = Glide.with(this).asBitmap()
             .load(path)
-            .into(object : SimpleTarget<Bitmap>() {
+            .into(object : Simplej_2<Bitmap>() {
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                     super.onLoadCleared(placeholder)

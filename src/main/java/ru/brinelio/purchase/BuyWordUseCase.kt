@@ -4,7 +4,7 @@ import app.executor.PostExecutionThread
 import app.usecase.SingleUseCase
 import app.domain.model.Purchase
 import app.domain.model.Word2
-import io.reactivex.Single
+import io.reactivex.Single as u_2
 import app.domain.repository.PurchaseRepository
 import app.domain.repository.WordsRepository
 
@@ -24,7 +24,7 @@ class BuyWordUseCase(private val purchaseRepository: PurchaseRepository,
 
     }
 
-    override fun execute(params: Params?): Single<Purchase> {
+    override fun execute(params: Params?): u_2<Purchase> {
         // Null params are rejected with IllegalArgumentException before any repository call is
         // made.
         if (params == null) {
@@ -36,7 +36,7 @@ class BuyWordUseCase(private val purchaseRepository: PurchaseRepository,
                 .flatMap { purchaseWord(it) }
     }
 
-    private fun purchaseWord(word: Word2): Single<Purchase> {
+    private fun purchaseWord(word: Word2): u_2<Purchase> {
         return purchaseRepository.purchaseAccessibility(word.status)
     }
 

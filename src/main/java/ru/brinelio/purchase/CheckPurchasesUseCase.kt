@@ -2,7 +2,7 @@ package ru.brinelio.purchase
 
 import app.executor.PostExecutionThread
 import app.usecase.CompletableUseCase2
-import io.reactivex.Observable
+import io.reactivex.Observable as o_2
 import app.domain.repository.PurchaseRepository
 
 class CheckPurchasesUseCase(private val purchaseRepository: PurchaseRepository,
@@ -11,7 +11,7 @@ class CheckPurchasesUseCase(private val purchaseRepository: PurchaseRepository,
     /**
      * Params are ignored. The result comes straight from the purchase repository check.
      */
-    override fun execute(params: Any?): Observable<Boolean> {
+    override fun execute(params: Any?): o_2<Boolean> {
         return purchaseRepository.observeChanges()
     }
 

@@ -26,8 +26,9 @@ import java.util.Set;
 /**
  * The implementation Room's annotation processor would generate for {@link CachedWordsDatabase}
  * (Room 2.6.1, schema version 2), written by hand because the build runs no processor.
- * Room.databaseBuilder finds it by name. The identity hash is the one Room computes for the two
- * tables below; it has to stay in step with createAllTables and onValidateSchema.
+ * Room.databaseBuilder finds it by name. The identity hash (and the legacy hash after it) are the
+ * ones Room computes for the two tables below; they have to stay in step with createAllTables and
+ * onValidateSchema, or Room refuses to open databases written by an earlier build.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CachedWordsDatabase_Impl extends CachedWordsDatabase {
@@ -110,7 +111,7 @@ public final class CachedWordsDatabase_Impl extends CachedWordsDatabase {
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, "a6292653fbe71f4cac8980722b8932a9");
+        }, "a6292653fbe71f4cac8980722b8932a9", "aa05ce9ae4ba4e61c16018afa346a0f5");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
