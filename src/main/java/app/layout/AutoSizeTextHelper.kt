@@ -44,7 +44,7 @@ class AutoSizeTextHelper(context: Context, typefaceProvider: TextStyle) : WordFo
      */
     override fun computeFontSize(text: String, maxSize: Dimensions): Float =
         findLargestFit(
-            RectF(0f, 0f, maxSize.width - (maxSize.padding * 2), maxSize.height),
+            RectF(0f, 0f, maxSize.width - (maxSize.padding * 2), maxSize.height.toFloat()),
             text,
             presetSizes
         )

@@ -13,12 +13,12 @@ import androidx.core.content.res.ResourcesCompat
  */
 class ContextTypefaceProvider(context: Context) : TextStyle {
     /**
-     * Weak, so the context can be collected. After that typeface is null and fontSize is 0.
+     * Weak, so the context can be collected. After that typeface is the default one and fontSize is 0.
      */
     private val contextRef: WeakReference<Context?> = WeakReference(context)
 
-    override val typeface: Typeface?
-        get() = contextRef.get()?.let { ResourcesCompat.getFont(it, FontIds.TEXT_FONT) }
+    override val typeface: Typeface
+        get() = contextRef.get()?.let { ResourcesCompat.getFont(it, FontIds.TEXT_FONT) } ?: Typeface.DEFAULT
 
     /**
      * Pixel size truncated, e.g. 17.6 becomes 17.

@@ -84,7 +84,7 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
         }
     }
 
-    override fun playSoundFile(
+    override fun playSound(
         view: Any,
         key: Any,
         soundFileName: String,

@@ -1,6 +1,6 @@
 package app.model
 
-import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqName as c_2
 
 interface ClassContainer : Descriptor {
     val classes: Collection<ClassDeclaration>
@@ -8,5 +8,5 @@ interface ClassContainer : Descriptor {
     /**
      * Nullable result; callers must handle a class that is not found.
      */
-    fun findClass(classId: FqName): ClassDeclaration?
+    fun findClass(classId: c_2): ClassDeclaration?
 }

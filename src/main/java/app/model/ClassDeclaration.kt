@@ -1,10 +1,10 @@
 package app.model
 
-import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.ClassId as b_2
 
 interface ClassDeclaration : Descriptor {
     val classData: ClassMetadata
-    val packageName: ClassId
+    val packageName: b_2
     /**
      * Unordered ClassLike supertypes; ClassMetadata keeps separate supertypeTypes.
      */

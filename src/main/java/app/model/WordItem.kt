@@ -6,9 +6,11 @@ package app.model
 data class WordItem(
     val id: String,
     val letters: List<LetterModel>,
-    val size: Dimensions,
+    val size: Size,
     val isFinished: Boolean,
     val isUnlocked: Boolean
 ) {
     val isDimmed: Boolean get() = isFinished
+
+    data class Size(val rowHeight: Int)
 }

@@ -1,10 +1,10 @@
 package app.propertydesc
 
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as c_2
 
 /**
- * Extends AnnotationDescriptor with whether the property has a backing field.
+ * Extends c_2 with whether the property has a backing field.
  */
-interface PropertyDescriptorExt : AnnotationDescriptor {
+interface PropertyDescriptorExt : c_2 {
     fun hasBackingField(): Boolean
 }

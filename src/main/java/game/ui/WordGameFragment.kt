@@ -118,28 +118,28 @@ class WordGameFragment : BaseFragment(), GameView {
         ViewGroupCompat.setTransitionGroup(boardLayout, true)
         ViewCompat.setTransitionName(boardLayout, "word")
         boardLayout.addListener(object : BoardLayout.BoardLayoutListener {
-            override fun onLetterDropped(view: LetterView) {
+            override fun onLetterTouched(view: LetterView) {
                 // Throws if a LetterView without a letterModelView reaches any of these callbacks.
                 presenter.onLetterDropped(view.letterModelView!!)
             }
 
-            override fun onLetterDroppedRight(view: LetterView) {
+            override fun onLetterReturned(view: LetterView) {
                 presenter.onLetterDroppedRight(view.letterModelView!!)
             }
 
-            override fun onLetterDroppedWrong(view: LetterView) {
+            override fun onLetterPlaced(view: LetterView) {
                 presenter.onLetterDroppedWrong(view.letterModelView!!)
             }
 
-            override fun onLetterDragged(view: LetterView) {
+            override fun onLetterPicked(view: LetterView) {
                 presenter.onLetterDragged(view.letterModelView!!)
             }
 
-            override fun onDraggingFinished() {
+            override fun onAllPlaced() {
                 presenter.onDraggingFinished()
             }
 
-            override fun onDebugRequested() {
+            override fun onCleared() {
                 soundPlayer.playSound(this@WordGameFragment, "debug", soundManager.debugSound())
             }
         })
@@ -147,11 +147,11 @@ class WordGameFragment : BaseFragment(), GameView {
     }
 
     override fun showLetterDragged(letterModel: LetterModel) {
-        soundPlayer.playSoundFile(
+        soundPlayer.playSound(
             this,
             letterModel,
             letterModel.soundResId(),
-            shouldLoop = true
+            looping = true
         ) {
             // The looping letter sound is stopped on completion only while resumed. After onStop,
             // pauseAll has already silenced it.
@@ -168,7 +168,7 @@ class WordGameFragment : BaseFragment(), GameView {
     /**
      * Throws UninitializedPropertyAccessException if called before injection.
      */
-    fun providePresenter(): GamePresenter {
+    override fun providePresenter(): GamePresenter {
         return presenter
     }
 
@@ -231,7 +231,7 @@ class WordGameFragment : BaseFragment(), GameView {
                                 getFireworks()?.prepare()
                                 doOnPreDraw {
                                     getBoardLayout()?.showSmash()
-                                    presenter.showHorsesAnimation(bitmapScaleX, bitmapScaleY)
+                                    presenter.showHorsesAnimation(getBitmapScaleX(), getBitmapScaleY())
                                 }
                             }
                         }
@@ -289,7 +289,7 @@ class WordGameFragment : BaseFragment(), GameView {
 
     override fun showSmashPoints(smashPointsView: SmashPointsView) {
         // Points are set before the smash animation starts, so they show from its first frame.
-        view?.findViewById<BoardLayout>(R.id.board)?.smashView?.setPoints(smashPointsView.points())
+        view?.findViewById<BoardLayout>(R.id.board)?.smashView?.points = smashPointsView.points()
         view?.findViewById<BoardLayout>(R.id.board)?.smashAnimation()?.apply {
             // The smash sound loops under "key_smash" from start. The listeners below pause it on
             // end or cancel.
@@ -304,7 +304,7 @@ class WordGameFragment : BaseFragment(), GameView {
                 }
 
                 override fun onAnimationStart(animation: Animator) {
-                    soundPlayer.playSound(this@WordGameFragment, "key_smash", soundManager.smashSound(), shouldLoop = true)
+                    soundPlayer.playSound(this@WordGameFragment, "key_smash", soundManager.smashSound(), looping = true)
                 }
             })
             addListener(object : Animator.AnimatorListener {
@@ -342,7 +342,7 @@ class WordGameFragment : BaseFragment(), GameView {
     override fun showWordCompleted(wordModel: WordModel) {
         attachLetterSounds()
         playWordSound()
-        soundPlayer.playSoundFile(this, wordModel, wordModel.soundResId(), onComplete = {
+        soundPlayer.playSound(this, wordModel, wordModel.soundResId(), onComplete = {
             presenter.onSoundFinished()
         })
         // resetScale first. After shortDelayMillis the image bounces in with its sound. After the

@@ -7,7 +7,8 @@ import androidx.multidex.MultiDex
 import base.Emojis
 import com.bumptech.glide.Glide
 import dagger.android.AndroidInjector
-import dagger.android.DaggerApplication
+import dagger.android.support.DaggerApplication
+import app.injection.ApplicationComponent
 import app.injection.AppComponent
 import app.injection.AppComponent as DaggerAppComponent
 import logging.Logger
@@ -26,7 +27,7 @@ class BrinelioApplication : DaggerApplication() {
     val lowMemoryFlag: Boolean
         get() = isLowMemory
 
-    lateinit var appComponent: AppComponent
+    lateinit var appComponent: ApplicationComponent
 
     private var hasLowMemory: Boolean = false
     private var isLowMemory = false

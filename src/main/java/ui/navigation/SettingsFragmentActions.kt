@@ -1,6 +1,6 @@
 package ui.navigation
 
-import settings.SettingsActions
+import dialog.DialogRouter as SettingsActions
 import dialogscreen.GameDialogFragment as SettingsFragment
 import common.Strings
 import android.content.Intent

@@ -1,6 +1,6 @@
 package ui.navigation
 
-import splash.SplashActions
+import splash.SplashRouter as SplashActions
 import android.content.Intent
 import java.lang.ref.WeakReference
 import ru.brinelio.view.game.GameActivity

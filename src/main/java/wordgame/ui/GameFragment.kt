@@ -193,10 +193,10 @@ class GameFragment : BaseFragment(), WordsView {
         presenter.goBack()
     }
 
-    fun configurePresenter(): WordsWithFinishPresenter {
+    override fun providePresenter(): WordsWithFinishPresenter {
         // calculateSize is given 0f here.
-        presenter.setSize(displayManager.calculateSize(0f))
-        presenter.setImageWidth(resources.getDimension(DimenIds.imageWidth))
+        presenter.size = displayManager.calculateSize(0f)
+        presenter.imageWidth = resources.getDimension(DimenIds.imageWidth)
         return presenter
     }
 
@@ -295,7 +295,7 @@ class GameFragment : BaseFragment(), WordsView {
         super.onDestroy()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         // Errors are only logged, prefixed with this class's canonical name.
         Logger.log(GameFragment::class.java.canonicalName + " " + message)
     }

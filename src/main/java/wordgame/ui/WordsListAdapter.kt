@@ -74,8 +74,8 @@ class WordsListAdapter(
                 letter.frame.width,
                 letter.frame.height
             )
-            letterView.x = letter.frame.x
-            letterView.y = letter.frame.y
+            letterView.x = letter.frame.x.toFloat()
+            letterView.y = letter.frame.y.toFloat()
             // Dimmed words lose the shadow and draw at 70% opacity.
             letterView.setHasShadow(!item.isDimmed)
             letterView.alpha = (if (item.isDimmed) 0.7f else 1.0f)

@@ -9,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 
 /**
- * Forwards to ModuleAwareClassDescriptor.getRefinedMemberScopeIfPossible with this as receiver.
+ * Forwards to z_2.e.a with this as receiver.
  */
 fun ClassDescriptor.a(
     typeSubstitution: TypeSubstitution,
@@ -17,6 +17,6 @@ fun ClassDescriptor.a(
 ): MemberScope = ModuleAwareClassDescriptorCompanion.`getRefinedMemberScopeIfPossible$descriptors`(this, typeSubstitution, kotlinTypeRefiner)
 
 /**
- * Forwards to ModuleAwareClassDescriptor.getRefinedUnsubstitutedMemberScopeIfPossible with this as receiver.
+ * Forwards to z_2.e.b with this as receiver.
  */
 fun ClassDescriptor.b(kotlinTypeRefiner: KotlinTypeRefiner): MemberScope = ModuleAwareClassDescriptorCompanion.`getRefinedUnsubstitutedMemberScopeIfPossible$descriptors`(this, kotlinTypeRefiner)

@@ -1,12 +1,12 @@
 package kotlin.types.descriptors
 
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl as F_2
 
 interface B_2 {
   /**
    * Returns a Set, so holds no duplicates, unlike b and c.
    */
-  fun a(): Set<ModuleDescriptorImpl>
-  fun b(): List<ModuleDescriptorImpl>
-  fun c(): List<ModuleDescriptorImpl>
+  fun a(): Set<F_2>
+  fun b(): List<F_2>
+  fun c(): List<F_2>
 }

@@ -2,27 +2,27 @@ package kotlin.types.descriptors
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl as x_2
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl as F_2
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 interface PackageViewDescriptorFactory {
   fun a(
-    module: ModuleDescriptorImpl,
+    module: F_2,
     fqName: FqName,
     storageManager: StorageManager,
   ): PackageViewDescriptor
 
   /**
-   * Default: builds a new LazyPackageViewDescriptorImpl on every call.
+   * Default: builds a new x_2 on every call.
    */
   object b_2 : PackageViewDescriptorFactory {
     override fun a(
-      module: ModuleDescriptorImpl,
+      module: F_2,
       fqName: FqName,
       storageManager: StorageManager,
-    ): PackageViewDescriptor = LazyPackageViewDescriptorImpl(module, fqName, storageManager)
+    ): PackageViewDescriptor = x_2(module, fqName, storageManager)
   }
 
   companion object {

@@ -186,7 +186,7 @@ class BoardLayout : FrameLayout {
         var animationOffsetX = -1
         var animationOffsetY = -1
 
-        val typeface = typefaceProvider.getTypeface()
+        val typeface = typefaceProvider.typeface
         letterModels.forEach { model ->
             LetterPlaceView(context).let { view ->
                 view.typeface = typeface
@@ -215,7 +215,7 @@ class BoardLayout : FrameLayout {
 
         if (animationOffsetX != -1 && animationOffsetY != -1) {
             LetterAnimationView(context).also { view ->
-                val viewHeight = (measuredHeight / 3 * LetterAnimationView.heightRatio).toInt()
+                val viewHeight = (measuredHeight / 3 * LetterAnimationView.scaleFactor).toInt()
                 val viewWidth = (view.sourceWidth * (viewHeight.toFloat() / view.sourceHeight)).toInt()
                 val params = LayoutParams(viewWidth, viewHeight)
                 view.y = Math.max(0, animationOffsetX - params.height).toFloat()

@@ -17,7 +17,7 @@ import navigation.BackPressHandler
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import wordgame.ui.GameFragment
-import presentation.GamePresenter
+import main.MainPresenter as GamePresenter
 import presentation.GameView
 import ru.brinelio.R
 
@@ -131,7 +131,7 @@ class GameActivity : BaseActivity(), GameView {
         super.onStop()
     }
 
-    fun gamePresenter(): GamePresenter {
+    override fun providePresenter(): GamePresenter {
         return presenter
     }
 

@@ -14,14 +14,14 @@ import com.bumptech.glide.request.target.Target
 import core.StringIds
 import dagger.android.AndroidInjection as ActivityInjector
 import logging.Logger
-import presenter.SplashPresenter
+import splash.SplashPresenter
 import presenter.SplashView
 import javax.inject.Inject
 
 class SplashActivity : BaseActivity(), SplashView {
     @Inject lateinit var presenter: SplashPresenter
 
-    fun getPresenterProxy() = presenter
+    override fun providePresenter() = presenter
 
     /**
      * Completion is counted on both success and failure, so onImagesLoaded fires once every path
@@ -50,7 +50,7 @@ class SplashActivity : BaseActivity(), SplashView {
                     }
                     return true
                 }
-            })){ q0() }
+            })){ preload() }
         }
     }
 
@@ -70,7 +70,7 @@ class SplashActivity : BaseActivity(), SplashView {
         // the first argument is compared against 15, the second one is not used
         presenter.setTrimMemoryListener(listOf { level: Int, _: Int ->
             if (level < 15) {
-                Glide.get(this).b()
+                Glide.get(this).clearMemory()
             }
         })
     }

@@ -1,0 +1,7 @@
+package core
+
+import ru.brinelio.R
+
+object StringIds {
+    val MESSAGE = R.string.message
+}

@@ -1,0 +1,7 @@
+package dialog
+
+interface DialogRouter {
+    fun goBack()
+    fun sendFeedbackEmail()
+    fun openWebsite()
+}

@@ -1,0 +1,17 @@
+package levels
+
+import app.domain.repository.SoundSettingsRepository
+import app.executor.PostExecutionThread
+import app.usecase.CompletableUseCase
+import io.reactivex.Completable
+
+/**
+ * Runs the version-update actions once for a newly installed version.
+ */
+class CheckLevelsUseCase(
+    private val soundSettingsRepository: SoundSettingsRepository,
+    postExecutionThread: PostExecutionThread
+) : CompletableUseCase<List<(Int, Int) -> Unit>>(postExecutionThread) {
+    override fun execute(params: List<(Int, Int) -> Unit>?): Completable =
+        soundSettingsRepository.setSoundActions(params ?: emptyList())
+}

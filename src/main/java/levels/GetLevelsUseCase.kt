@@ -1,0 +1,17 @@
+package levels
+
+import app.domain.model.SoundSettings
+import app.domain.repository.SoundSettingsRepository
+import app.executor.PostExecutionThread
+import app.usecase.CompletableUseCase2
+import io.reactivex.Observable
+
+/**
+ * The sound setting, again on every change.
+ */
+class GetLevelsUseCase(
+    private val soundSettingsRepository: SoundSettingsRepository,
+    postExecutionThread: PostExecutionThread
+) : CompletableUseCase2<SoundSettings, Any?>(postExecutionThread) {
+    override fun execute(params: Any?): Observable<SoundSettings> = soundSettingsRepository.observeSoundSettings()
+}

@@ -1,0 +1,5 @@
+package splash
+
+interface SplashRouter {
+    fun openGame()
+}

@@ -1,0 +1,17 @@
+package startup
+
+import app.domain.model.Accessibility
+import app.domain.repository.AccessibilityRepository
+import app.executor.PostExecutionThread
+import app.usecase.CompletableUseCase2
+import io.reactivex.Observable
+
+/**
+ * The stored accessibilities, again on every change.
+ */
+class CheckProgressUseCase(
+    private val accessibilityRepository: AccessibilityRepository,
+    postExecutionThread: PostExecutionThread
+) : CompletableUseCase2<List<Accessibility>, Any?>(postExecutionThread) {
+    override fun execute(params: Any?): Observable<List<Accessibility>> = accessibilityRepository.getAccessibilities()
+}
