@@ -19,12 +19,6 @@ import ru.brinelio.widget.LetterView
  */
 class LetterAnimator(private val board: BoardLayout) {
 
-    /**
-     * True while a smash animator runs; the board takes no touch input meanwhile.
-     */
-    var isSmashRunning: Boolean = false
-        private set
-
     fun createPlaceAnimator(letter: LetterView, x: Int, y: Int, rotation: Float): Animator =
         ObjectAnimator.ofPropertyValuesHolder(
             letter,
@@ -69,7 +63,6 @@ class LetterAnimator(private val board: BoardLayout) {
             }
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
-                    isSmashRunning = true
                     startX = smashView.x
                     endX = board.width.toFloat()
                     // The frames loop while the view crosses the board.
@@ -79,7 +72,6 @@ class LetterAnimator(private val board: BoardLayout) {
 
                 // Also called after a cancel.
                 override fun onAnimationEnd(animation: Animator) {
-                    isSmashRunning = false
                     smashView.stopAnimation()
                     board.letterViews.forEach { letter ->
                         if (knocked.add(letter)) {

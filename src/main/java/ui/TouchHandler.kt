@@ -18,7 +18,7 @@ class TouchHandler(private val board: BoardLayout) {
     private var offsetY = 0f
 
     private val isInputOn: Boolean
-        get() = inputEnabled && !board.animator.isSmashRunning
+        get() = inputEnabled && board.smashView == null
 
     fun setInputEnabled(enabled: Boolean) {
         inputEnabled = enabled
@@ -42,12 +42,8 @@ class TouchHandler(private val board: BoardLayout) {
             // Already picked when onIntercept saw this same event.
             return letter != null || pick(ev)
         }
+        // A drag already under way runs to its end even if input goes off meanwhile.
         val picked = letter ?: return false
-        if (!isInputOn) {
-            // Input went off mid-drag: the letter is left to the smash.
-            letter = null
-            return false
-        }
         val model = picked.letterModelView ?: return false
         when (ev.actionMasked) {
             MotionEvent.ACTION_MOVE -> {

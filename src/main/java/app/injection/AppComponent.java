@@ -7,9 +7,9 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 
-import androidinjection.ApplicationMembersInjector;
+import dagger.android.DaggerApplication_MembersInjector;
 
-import base.BaseActivityMembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import boardview.BoardLayoutMembersInjector;
 
@@ -17,11 +17,11 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import data.LevelStorageFactory;
-import data.PreferencesFactory;
-import data.ProgressStorageFactory;
-import data.ResultStorageFactory;
-import data.ScoreStorageFactory;
+import app.cache.SyncManagerFactory;
+import app.cache.ResourceProviderFactory;
+import app.cache.WordsStoreFactory;
+import app.model.Bounds;
+import app.words.WordsWithFinishPresenter;
 import app.cache.WordsRepository;
 import app.cache.WordsRepositoryFactory;
 
@@ -43,16 +43,16 @@ import engine.WordsTimerCacheFactory;
 import game.ui.WordGameFragment;
 import game.WordGameFragmentMembersInjector;
 
-import gameplay.GamePresenter;
+import app.game.GamePresenter;
 import gameplay.GamePresenterFactory;
 import app.game.WordRouter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.DoubleCheck;
-import internal.InstanceFactory;
-import internal.MapBuilder;
-import internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.List;
@@ -86,8 +86,8 @@ import mapper.ScoreMapperFactory;
 import mapper.ScoreResultMapperFactory;
 import mapper.SettingsMapperFactory;
 
-import model.BoardItem;
-import model.Dimensions;
+import app.model.Dimensions;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import modules.ApplicationContextFactory;
 import modules.DispatcherFactory;
@@ -150,9 +150,9 @@ import splashscreen.SplashActivityMembersInjector;
 import startup.CheckProgressUseCaseFactory;
 import startup.LoadProgressUseCaseFactory;
 
-import supportinjection.DialogFragmentMembersInjector;
-import supportinjection.FragmentMembersInjector;
-import supportinjection.SupportApplicationMembersInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+
+
 
 import system.SystemServices;
 
@@ -168,7 +168,7 @@ import wordgame.ui.GameFragment;
 import wordgame.GameFragmentMembersInjector;
 import wordgame.ui.WordsListAdapter;
 
-import wordlist.WordsPresenter;
+
 import wordlist.WordsPresenterFactory;
 import app.words.WordsRouter;
 
@@ -206,7 +206,7 @@ public final class AppComponent implements ApplicationComponent {
 
   private StorageFactory storageModule;
 
-  private SettingsStoreFactory settingsModule;
+  private source.SettingsStoreFactory settingsModule;
 
   private LayoutSettingsFactory layoutModule;
 
@@ -229,7 +229,7 @@ public final class AppComponent implements ApplicationComponent {
    * Only SplashActivity and GameActivity are keyed, so any other Activity finds no factory here.
    */
   private DispatchingAndroidInjector<Activity> activityInjector() {
-    return DispatchingAndroidInjector_Factory.a(activityInjectorOfObject());
+    return DispatchingAndroidInjector_Factory.newInstance((Map) activityInjectorOfObject(), Collections.emptyMap());
   }
 
   /**
@@ -238,15 +238,15 @@ public final class AppComponent implements ApplicationComponent {
    */
   private DispatchingAndroidInjector<BroadcastReceiver>
       broadcastReceiverInjector() {
-    return DispatchingAndroidInjector_Factory.a(Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
   }
 
   private DispatchingAndroidInjector<ContentProvider> contentProviderInjector() {
-    return DispatchingAndroidInjector_Factory.a(Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
   }
 
   private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-    return DispatchingAndroidInjector_Factory.a(Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
   }
 
   /**
@@ -255,11 +255,11 @@ public final class AppComponent implements ApplicationComponent {
    */
   private DispatchingAndroidInjector<androidx.fragment.app.Fragment>
       supportFragmentInjector() {
-    return DispatchingAndroidInjector_Factory.a(Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
   }
 
   private DispatchingAndroidInjector<Service> serviceInjector() {
-    return DispatchingAndroidInjector_Factory.a(Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
   }
 
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorOfObject() {
@@ -301,11 +301,11 @@ public final class AppComponent implements ApplicationComponent {
     // here.
     this.systemModule = SystemServiceFactory.create(builder.contextModule);
     this.storageModule = StorageFactory.create(builder.contextModule);
-    this.settingsModule = SettingsStoreFactory.create(SettingsSourceFactory.create());
+    this.settingsModule = source.SettingsStoreFactory.create(SettingsSourceFactory.create());
     this.layoutModule = LayoutSettingsFactory.create((Provider) applicationProvider);
     // Reads storageModule, settingsModule and layoutModule, so the three assignments above must
     // come first.
-    this.wordsRepositoryProvider = DoubleCheck.provider(WordsRepositoryFactory.create((Provider) applicationProvider, storageModule, settingsModule, (Provider) layoutModule, WordsSourceFactory.create()));
+    this.wordsRepositoryProvider = DoubleCheck.provider(app.cache.WordsManagerFactory.create((Provider) applicationProvider, storageModule, settingsModule, (Provider) layoutModule, WordsSourceFactory.create()));
     this.themeModule = ThemeSettingsFactory.create((Provider) applicationProvider);
     // Always the default created in Builder.build, because the builder has no setter for it.
     this.dispatcherModule = builder.dispatcherModule;
@@ -316,13 +316,13 @@ public final class AppComponent implements ApplicationComponent {
    * injectSetInjected runs after the five framework injectors are set.
    */
   private BrinelioApplication injectBrinelioApplication(BrinelioApplication instance) {
-    ApplicationMembersInjector.injectActivityInjector(instance, activityInjector());
-    ApplicationMembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjector());
-    ApplicationMembersInjector.injectFragmentInjector(instance, fragmentInjector());
-    ApplicationMembersInjector.injectServiceInjector(instance, serviceInjector());
-    ApplicationMembersInjector.injectContentProviderInjector(instance, contentProviderInjector());
-    ApplicationMembersInjector.injectSetInjected(instance);
-    SupportApplicationMembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+    DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjector());
+    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjector());
+    DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+    DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjector());
+    DaggerApplication_MembersInjector.injectContentProviderInjector(instance, contentProviderInjector());
+    DaggerApplication_MembersInjector.injectSetInjected(instance);
+    dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
     return instance;
   }
 
@@ -399,7 +399,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private Provider<BoardHelper> gameActivityHelperProvider;
 
-    private LevelStorageFactory levelStorageFactory;
+    private SettingsStoreFactory levelStorageFactory;
 
     private LevelRepositoryFactory levelRepositoryFactory;
 
@@ -411,7 +411,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private Provider<SystemServices> systemServicesProvider;
 
-    private ProgressStorageFactory progressStorageFactory;
+    private WordsStoreFactory progressStorageFactory;
 
     private ProgressRepositoryFactory progressRepositoryFactory;
 
@@ -421,13 +421,13 @@ public final class AppComponent implements ApplicationComponent {
 
     private ResultMapperFactory resultMapperFactory;
 
-    private ResultStorageFactory resultStorageFactory;
+    private WordsRepositoryFactory resultStorageFactory;
 
     private GameRepositoryFactory provideWordsRepositoryProvider;
 
     private SaveResultUseCaseFactory saveResultUseCaseFactory;
 
-    private PreferencesFactory preferencesFactory;
+    private ResourceProviderFactory preferencesFactory;
 
     private ThemeControllerFactory themeControllerFactory;
 
@@ -449,7 +449,7 @@ public final class AppComponent implements ApplicationComponent {
      * GameDialogFragment resolve their child fragments through this map.
      */
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(mapOfClassOfAndProviderOfFactoryOf());
+      return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
     private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> mapOfClassOfAndProviderOfFactoryOf() {
@@ -499,23 +499,23 @@ public final class AppComponent implements ApplicationComponent {
       // seedInstanceProvider is assigned inside this call. loaderProvider below reads it, and so
       // do the fragment injectors through gameActivityHelperProvider.
       this.gameActivityHelperProvider = DoubleCheck.provider(GameActivityHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(gameActivityInjectorFactoryParam.seedInstance)));
-      this.levelStorageFactory = LevelStorageFactory.create(AppComponent.this.applicationProvider, LevelSourceFactory.create());
+      this.levelStorageFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, LevelSourceFactory.create());
       // levelRepositoryFactory is assigned here and reused later by FragmentImpl for its
       // GetLevelUseCaseFactory.
       this.getLevelsUseCaseFactory = GetLevelsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
       this.levelMapperFactory = LevelMapperFactory.create(LevelItemMapperFactory.create());
       this.systemServicesProvider = DoubleCheck.provider(this.systemServicesFactory = SystemServicesFactory.create(AppComponent.this.systemModule));
-      this.progressStorageFactory = ProgressStorageFactory.create(AppComponent.this.contextModule, ProgressSourceFactory.create());
+      this.progressStorageFactory = WordsStoreFactory.create(AppComponent.this.contextModule, ProgressSourceFactory.create());
       // progressRepositoryFactory is assigned here. saveResultUseCaseFactory below and
       // FragmentImpl both read it.
       this.getProgressUseCaseFactory = GetProgressUseCaseFactory.create((Provider) (this.progressRepositoryFactory = ProgressRepositoryFactory.create(levelMapperFactory, ProgressMapperFactory.create(), systemServicesProvider, (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
       this.levelResultMapperFactory = LevelResultMapperFactory.create(LetterMapperFactory.create(), ProgressMapperFactory.create());
       this.resultMapperFactory = ResultMapperFactory.create(LetterMapperFactory.create(), ProgressMapperFactory.create());
-      this.resultStorageFactory = ResultStorageFactory.create(AppComponent.this.contextModule, ResultSourceFactory.create());
+      this.resultStorageFactory = WordsRepositoryFactory.create(AppComponent.this.contextModule, ResultSourceFactory.create());
       // Not memoized here. The WordsRepository passed in is the app-wide shared one.
       this.provideWordsRepositoryProvider = GameRepositoryFactory.create(levelResultMapperFactory, AppComponent.this.wordsRepositoryProvider, resultMapperFactory, (Provider) resultStorageFactory, (Provider) progressStorageFactory);
       this.saveResultUseCaseFactory = SaveResultUseCaseFactory.create((Provider) progressRepositoryFactory, (Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
-      this.preferencesFactory = PreferencesFactory.create(AppComponent.this.applicationProvider);
+      this.preferencesFactory = ResourceProviderFactory.create((Provider) AppComponent.this.applicationProvider);
       // Built on this activity's BoardHelper, so the theme controller belongs to this
       // GameActivity.
       this.themeControllerFactory = ThemeControllerFactory.create(AppComponent.this.applicationProvider, gameActivityHelperProvider);
@@ -534,8 +534,8 @@ public final class AppComponent implements ApplicationComponent {
      * first get here.
      */
     private GameActivity injectGameActivity(GameActivity instance) {
-      BaseActivityMembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
-      BaseActivityMembersInjector.injectFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
       GameActivityMembersInjector.injectBoardHelper(instance, gameActivityHelperProvider.get());
       GameActivityMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
       GameActivityMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
@@ -581,7 +581,7 @@ public final class AppComponent implements ApplicationComponent {
 
       private GameDialogFragment injectGameDialogFragment(GameDialogFragment instance) {
         // The dialog's children are looked up in the activity's three-entry map.
-        DialogFragmentMembersInjector.injectAndroidInjector(instance, GameActivityInjector.this.supportFragmentInjector());
+        DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, GameActivityInjector.this.supportFragmentInjector());
         GameDialogFragmentMembersInjector.injectLoader(instance, GameActivityInjector.this.loaderProvider.get());
         GameDialogFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
@@ -637,7 +637,7 @@ public final class AppComponent implements ApplicationComponent {
       private Provider<Dimensions> wordsListItemProvider;
 
       private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
-        return DispatchingAndroidInjector_Factory.a(mapOfClassOfAndProviderOfFactoryOf());
+        return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
       }
 
       private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> mapOfClassOfAndProviderOfFactoryOf() {
@@ -662,7 +662,7 @@ public final class AppComponent implements ApplicationComponent {
       }
 
       private ObvoLixFragment injectWordsFragment(ObvoLixFragment instance) {
-        FragmentMembersInjector.injectAndroidInjector(instance, fragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
         ObvoLixFragmentMembersInjector.injectBoardHelper(instance, gameActivityHelperProvider.get());
         ObvoLixFragmentMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
         ObvoLixFragmentMembersInjector.injectThemeColors(instance, themeColors());
@@ -699,7 +699,7 @@ public final class AppComponent implements ApplicationComponent {
 
         private ScoreStoreFactory gameSchedulerProvider;
 
-        private ScoreStorageFactory scoreStorageFactory;
+        private SyncManagerFactory scoreStorageFactory;
 
         private ScoreRepositoryFactory scoreRepositoryFactory;
 
@@ -713,7 +713,7 @@ public final class AppComponent implements ApplicationComponent {
 
         private Provider<String> fragmentArgumentProvider;
 
-        private Provider<List<BoardItem>> boardItemsProvider;
+        private Provider<List<Bounds>> boardItemsProvider;
 
         private Provider<GamePresenter> contextProvider;
 
@@ -727,7 +727,7 @@ public final class AppComponent implements ApplicationComponent {
           this.gameTimerProvider = GameTimerFactory.create(this.wordsTimerCacheProvider = WordsTimerCacheFactory.create(TickerFactory.create()));
           this.viewModelMapperProvider = ScoreResultMapperFactory.create(ScoreMapperFactory.create());
           this.gameSchedulerProvider = ScoreStoreFactory.create(ScoreSourceFactory.create());
-          this.scoreStorageFactory = ScoreStorageFactory.create(AppComponent.this.applicationProvider, AppComponent.this.storageModule, gameSchedulerProvider);
+          this.scoreStorageFactory = SyncManagerFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.storageModule, gameSchedulerProvider);
           this.timeTrackerProvider = SaveScoreUseCaseFactory.create((Provider) (this.scoreRepositoryFactory = ScoreRepositoryFactory.create(viewModelMapperProvider, (Provider) scoreStorageFactory)), (Provider) SchedulersFactory.create());
           this.resultRepositoryProvider = ResultRepositoryFactory.create(ResultDaoFactory.create());
           this.resultUseCaseProvider = ResultUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
@@ -742,7 +742,7 @@ public final class AppComponent implements ApplicationComponent {
 
         private WordGameFragment injectGameFragment(WordGameFragment instance) {
           // Children of this fragment resolve against the picker's four-entry map.
-          FragmentMembersInjector.injectAndroidInjector(instance, FragmentBImpl.this.fragmentInjector());
+          DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, FragmentBImpl.this.fragmentInjector());
           WordGameFragmentMembersInjector.injectPresenter(instance, contextProvider.get());
           WordGameFragmentMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
           WordGameFragmentMembersInjector.injectThemeColors(instance, themeColors());
@@ -823,7 +823,7 @@ public final class AppComponent implements ApplicationComponent {
 
       private Provider<Integer> provideVerticalSpacingPixelsProvider;
 
-      private Provider<WordsPresenter> contextProvider;
+      private Provider<WordsWithFinishPresenter> contextProvider;
 
       /**
        * A new adapter per injection. The dispatcher comes from the app-level DispatcherModule.
@@ -844,7 +844,7 @@ public final class AppComponent implements ApplicationComponent {
       private GameFragment injectGameFragment(GameFragment instance) {
         // Uses the activity's three-entry map, so a WordGameFragment placed under GameFragment
         // finds no factory.
-        FragmentMembersInjector.injectAndroidInjector(instance, GameActivityInjector.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, GameActivityInjector.this.supportFragmentInjector());
         GameFragmentMembersInjector.injectPresenter(instance, contextProvider.get());
         GameFragmentMembersInjector.injectAdapter(instance, listAdapter());
         GameFragmentMembersInjector.injectAnimator(instance, new ListItemAnimator());
@@ -910,7 +910,7 @@ public final class AppComponent implements ApplicationComponent {
    * fields with the GameActivity injector.
    */
   private final class SplashActivityInjector implements SplashActivitySubcomponent {
-    private ProgressStorageFactory progressStorageFactory;
+    private WordsStoreFactory progressStorageFactory;
 
     private ProgressSummaryRepositoryFactory progressSummaryRepositoryFactory;
 
@@ -918,13 +918,13 @@ public final class AppComponent implements ApplicationComponent {
 
     private CheckProgressUseCaseFactory splashPresenterProvider;
 
-    private LevelStorageFactory levelStorageFactory;
+    private SettingsStoreFactory levelStorageFactory;
 
     private LevelRepositoryFactory levelRepositoryFactory;
 
     private CheckLevelsUseCaseFactory checkLevelsUseCaseFactory;
 
-    private PreferencesFactory preferencesFactory;
+    private ResourceProviderFactory preferencesFactory;
 
     private Provider<SplashActivity> seedInstanceProvider;
 
@@ -943,12 +943,12 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<SplashPresenter> presenterProvider;
 
     private void initialize(final SplashActivityInjectorFactory splashActivityInjectorFactoryParam) {
-      this.progressStorageFactory = ProgressStorageFactory.create(AppComponent.this.contextModule, ProgressSourceFactory.create());
+      this.progressStorageFactory = WordsStoreFactory.create(AppComponent.this.contextModule, ProgressSourceFactory.create());
       this.spashViewModelProvider = LoadProgressUseCaseFactory.create((Provider) (this.progressSummaryRepositoryFactory = ProgressSummaryRepositoryFactory.create(ProgressMapperFactory.create(), (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
       this.splashPresenterProvider = CheckProgressUseCaseFactory.create((Provider) progressSummaryRepositoryFactory, (Provider) SchedulersFactory.create());
-      this.levelStorageFactory = LevelStorageFactory.create(AppComponent.this.applicationProvider, LevelSourceFactory.create());
+      this.levelStorageFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, LevelSourceFactory.create());
       this.checkLevelsUseCaseFactory = CheckLevelsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
-      this.preferencesFactory = PreferencesFactory.create(AppComponent.this.applicationProvider);
+      this.preferencesFactory = ResourceProviderFactory.create((Provider) AppComponent.this.applicationProvider);
       // seedInstanceProvider is assigned inside this call. The router provider below reads it and
       // must stay after.
       this.splashActivityHelperProvider = DoubleCheck.provider(SplashActivityHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(splashActivityInjectorFactoryParam.seedInstance)));
@@ -960,8 +960,8 @@ public final class AppComponent implements ApplicationComponent {
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       // Uses the app-level empty map, so fragments hosted by SplashActivity cannot be injected.
-      BaseActivityMembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
-      BaseActivityMembersInjector.injectFragmentInjector(instance, AppComponent.this.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, AppComponent.this.supportFragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
       SplashActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }

@@ -2,9 +2,9 @@ package app.injection;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Recomputes the flag from the context on every get. A cached value exists only where a caller

@@ -1,6 +1,6 @@
 package app.injection;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one INSTANCE serves every create(). Each get calls GameActivityModule again.

@@ -1,9 +1,9 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import navigation.BoardHelper;
 

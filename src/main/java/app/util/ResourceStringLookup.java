@@ -14,7 +14,7 @@ public class ResourceStringLookup {
         Preconditions.checkNotNull(context);
         this.resources = context.getResources();
         // Lookups search the package that owns this resource id.
-        this.packageName = resources.getResourcePackageName(X0.b_2.a);
+        this.packageName = resources.getResourcePackageName(ru.brinelio.R.string.app_name);
     }
 
     @Nullable

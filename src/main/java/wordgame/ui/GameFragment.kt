@@ -204,7 +204,7 @@ class GameFragment : BaseFragment(), WordsView {
         primaryImageTarget = Glide.with(this)
             .asBitmap()
             .load(path)
-            .into(object : Simplej_2<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                     super.onLoadCleared(placeholder)
@@ -245,7 +245,7 @@ class GameFragment : BaseFragment(), WordsView {
     override fun showRightCurtain(path: String) {
         secondaryImageTarget = Glide.with(this).asBitmap()
             .load(path)
-            .into(object : Simplej_2<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                     super.onLoadCleared(placeholder)

@@ -1,0 +1,25 @@
+package app.injection;
+
+import dagger.internal.Factory;
+
+import ru.brinelio.R;
+
+/**
+ * Provides the left curtain image, R.drawable.curtain_left.
+ */
+public final class HorizontalSpacingFactory implements Factory<Integer> {
+  private static final HorizontalSpacingFactory INSTANCE = new HorizontalSpacingFactory();
+
+  public static HorizontalSpacingFactory create() {
+    return INSTANCE;
+  }
+
+  public static Integer newInstance() {
+    return R.drawable.curtain_left;
+  }
+
+  @Override
+  public Integer get() {
+    return newInstance();
+  }
+}

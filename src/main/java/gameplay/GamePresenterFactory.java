@@ -1,0 +1,139 @@
+package gameplay;
+
+import app.game.GamePresenter;
+import app.mapper.NextWordMapper;
+import app.mapper.SmashPointsViewMapper;
+import app.mapper.WordViewMapper;
+import app.model.Bounds;
+import app.model.Dimensions;
+import app.obvolix.WordPresenter;
+import app.smashpoints.SmashPointsProvider;
+import app.words.usecase.WordByIdUseCase;
+import app.words.usecase.WordCompletableUseCase;
+import app.words.usecase.WordLayoutUseCase;
+
+import dagger.internal.Factory;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Provides a new GamePresenter for one word; the parent WordPresenter is its GameListener.
+ */
+public final class GamePresenterFactory implements Factory<GamePresenter> {
+  private final Provider<WordLayoutUseCase> wordLayoutUseCaseProvider;
+
+  private final Provider<WordCompletableUseCase> wordCompletableUseCaseProvider;
+
+  private final Provider<WordViewMapper> wordViewMapperProvider;
+
+  private final Provider<NextWordMapper> nextWordMapperProvider;
+
+  private final Provider<SmashPointsProvider> smashPointsProviderProvider;
+
+  private final Provider<SmashPointsViewMapper> smashPointsViewMapperProvider;
+
+  private final Provider<WordByIdUseCase> wordByIdUseCaseProvider;
+
+  private final Provider<WordPresenter> gameListenerProvider;
+
+  private final Provider<String> wordIdProvider;
+
+  private final Provider<Dimensions> dimensionsProvider;
+
+  private final Provider<List<Bounds>> excludedBoundsProvider;
+
+  public GamePresenterFactory(
+      Provider<WordLayoutUseCase> wordLayoutUseCaseProvider,
+      Provider<WordCompletableUseCase> wordCompletableUseCaseProvider,
+      Provider<WordViewMapper> wordViewMapperProvider,
+      Provider<NextWordMapper> nextWordMapperProvider,
+      Provider<SmashPointsProvider> smashPointsProviderProvider,
+      Provider<SmashPointsViewMapper> smashPointsViewMapperProvider,
+      Provider<WordByIdUseCase> wordByIdUseCaseProvider,
+      Provider<WordPresenter> gameListenerProvider,
+      Provider<String> wordIdProvider,
+      Provider<Dimensions> dimensionsProvider,
+      Provider<List<Bounds>> excludedBoundsProvider) {
+    this.wordLayoutUseCaseProvider = wordLayoutUseCaseProvider;
+    this.wordCompletableUseCaseProvider = wordCompletableUseCaseProvider;
+    this.wordViewMapperProvider = wordViewMapperProvider;
+    this.nextWordMapperProvider = nextWordMapperProvider;
+    this.smashPointsProviderProvider = smashPointsProviderProvider;
+    this.smashPointsViewMapperProvider = smashPointsViewMapperProvider;
+    this.wordByIdUseCaseProvider = wordByIdUseCaseProvider;
+    this.gameListenerProvider = gameListenerProvider;
+    this.wordIdProvider = wordIdProvider;
+    this.dimensionsProvider = dimensionsProvider;
+    this.excludedBoundsProvider = excludedBoundsProvider;
+  }
+
+  public static GamePresenterFactory create(
+      Provider<WordLayoutUseCase> wordLayoutUseCaseProvider,
+      Provider<WordCompletableUseCase> wordCompletableUseCaseProvider,
+      Provider<WordViewMapper> wordViewMapperProvider,
+      Provider<NextWordMapper> nextWordMapperProvider,
+      Provider<SmashPointsProvider> smashPointsProviderProvider,
+      Provider<SmashPointsViewMapper> smashPointsViewMapperProvider,
+      Provider<WordByIdUseCase> wordByIdUseCaseProvider,
+      Provider<WordPresenter> gameListenerProvider,
+      Provider<String> wordIdProvider,
+      Provider<Dimensions> dimensionsProvider,
+      Provider<List<Bounds>> excludedBoundsProvider) {
+    return new GamePresenterFactory(
+        wordLayoutUseCaseProvider,
+        wordCompletableUseCaseProvider,
+        wordViewMapperProvider,
+        nextWordMapperProvider,
+        smashPointsProviderProvider,
+        smashPointsViewMapperProvider,
+        wordByIdUseCaseProvider,
+        gameListenerProvider,
+        wordIdProvider,
+        dimensionsProvider,
+        excludedBoundsProvider);
+  }
+
+  public static GamePresenter newInstance(
+      Provider<WordLayoutUseCase> wordLayoutUseCaseProvider,
+      Provider<WordCompletableUseCase> wordCompletableUseCaseProvider,
+      Provider<WordViewMapper> wordViewMapperProvider,
+      Provider<NextWordMapper> nextWordMapperProvider,
+      Provider<SmashPointsProvider> smashPointsProviderProvider,
+      Provider<SmashPointsViewMapper> smashPointsViewMapperProvider,
+      Provider<WordByIdUseCase> wordByIdUseCaseProvider,
+      Provider<WordPresenter> gameListenerProvider,
+      Provider<String> wordIdProvider,
+      Provider<Dimensions> dimensionsProvider,
+      Provider<List<Bounds>> excludedBoundsProvider) {
+    return new GamePresenter(
+        wordLayoutUseCaseProvider.get(),
+        wordCompletableUseCaseProvider.get(),
+        wordViewMapperProvider.get(),
+        nextWordMapperProvider.get(),
+        smashPointsProviderProvider.get(),
+        smashPointsViewMapperProvider.get(),
+        wordByIdUseCaseProvider.get(),
+        gameListenerProvider.get(),
+        wordIdProvider.get(),
+        dimensionsProvider.get(),
+        excludedBoundsProvider.get());
+  }
+
+  @Override
+  public GamePresenter get() {
+    return newInstance(
+        wordLayoutUseCaseProvider,
+        wordCompletableUseCaseProvider,
+        wordViewMapperProvider,
+        nextWordMapperProvider,
+        smashPointsProviderProvider,
+        smashPointsViewMapperProvider,
+        wordByIdUseCaseProvider,
+        gameListenerProvider,
+        wordIdProvider,
+        dimensionsProvider,
+        excludedBoundsProvider);
+  }
+}

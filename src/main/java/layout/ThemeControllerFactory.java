@@ -1,0 +1,45 @@
+package layout;
+
+import android.content.Context;
+
+import app.data.resource.BoardSizeProvider;
+import app.data.resource.SizeProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import navigation.BoardHelper;
+
+/**
+ * Provides the SizeProvider as a new BoardSizeProvider on the context and the BoardHelper.
+ */
+public final class ThemeControllerFactory implements Factory<SizeProvider> {
+  private final Provider<? extends Context> contextProvider;
+
+  private final Provider<BoardHelper> boardHelperProvider;
+
+  public ThemeControllerFactory(
+      Provider<? extends Context> contextProvider,
+      Provider<BoardHelper> boardHelperProvider) {
+    this.contextProvider = contextProvider;
+    this.boardHelperProvider = boardHelperProvider;
+  }
+
+  public static ThemeControllerFactory create(
+      Provider<? extends Context> contextProvider,
+      Provider<BoardHelper> boardHelperProvider) {
+    return new ThemeControllerFactory(contextProvider, boardHelperProvider);
+  }
+
+  public static SizeProvider newInstance(
+      Provider<? extends Context> contextProvider,
+      Provider<BoardHelper> boardHelperProvider) {
+    return new BoardSizeProvider(contextProvider.get(), boardHelperProvider.get());
+  }
+
+  @Override
+  public SizeProvider get() {
+    return newInstance(contextProvider, boardHelperProvider);
+  }
+}

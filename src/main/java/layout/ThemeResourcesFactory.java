@@ -1,0 +1,43 @@
+package layout;
+
+import android.content.Context;
+
+import app.layout.AutoSizeTextHelper;
+import app.sound.TextStyle;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Provides a new AutoSizeTextHelper on the context and the TextStyle.
+ */
+public final class ThemeResourcesFactory implements Factory<AutoSizeTextHelper> {
+  private final Provider<? extends Context> contextProvider;
+
+  private final Provider<TextStyle> textStyleProvider;
+
+  public ThemeResourcesFactory(
+      Provider<? extends Context> contextProvider,
+      Provider<TextStyle> textStyleProvider) {
+    this.contextProvider = contextProvider;
+    this.textStyleProvider = textStyleProvider;
+  }
+
+  public static ThemeResourcesFactory create(
+      Provider<? extends Context> contextProvider,
+      Provider<TextStyle> textStyleProvider) {
+    return new ThemeResourcesFactory(contextProvider, textStyleProvider);
+  }
+
+  public static AutoSizeTextHelper newInstance(
+      Provider<? extends Context> contextProvider,
+      Provider<TextStyle> textStyleProvider) {
+    return new AutoSizeTextHelper(contextProvider.get(), textStyleProvider.get());
+  }
+
+  @Override
+  public AutoSizeTextHelper get() {
+    return newInstance(contextProvider, textStyleProvider);
+  }
+}

@@ -1,0 +1,87 @@
+package main;
+
+import dagger.internal.Factory;
+
+import images.ScaledImage;
+
+import javax.inject.Provider;
+
+import levels.GetLevelsUseCase;
+
+import ru.brinelio.purchase.BuyWordUseCase;
+import ru.brinelio.purchase.CheckPurchasesUseCase;
+
+/**
+ * Provides a new MainPresenter, the GameActivity presenter.
+ */
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  private final Provider<GetLevelsUseCase> getLevelsUseCaseProvider;
+
+  private final Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider;
+
+  private final Provider<BuyWordUseCase> buyWordUseCaseProvider;
+
+  private final Provider<ScaledImage> scaledImageProvider;
+
+  private final Provider<Integer> backgroundResourceProvider;
+
+  private final Provider<Boolean> memoryLowProvider;
+
+  public MainPresenterFactory(
+      Provider<GetLevelsUseCase> getLevelsUseCaseProvider,
+      Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider,
+      Provider<BuyWordUseCase> buyWordUseCaseProvider,
+      Provider<ScaledImage> scaledImageProvider,
+      Provider<Integer> backgroundResourceProvider,
+      Provider<Boolean> memoryLowProvider) {
+    this.getLevelsUseCaseProvider = getLevelsUseCaseProvider;
+    this.checkPurchasesUseCaseProvider = checkPurchasesUseCaseProvider;
+    this.buyWordUseCaseProvider = buyWordUseCaseProvider;
+    this.scaledImageProvider = scaledImageProvider;
+    this.backgroundResourceProvider = backgroundResourceProvider;
+    this.memoryLowProvider = memoryLowProvider;
+  }
+
+  public static MainPresenterFactory create(
+      Provider<GetLevelsUseCase> getLevelsUseCaseProvider,
+      Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider,
+      Provider<BuyWordUseCase> buyWordUseCaseProvider,
+      Provider<ScaledImage> scaledImageProvider,
+      Provider<Integer> backgroundResourceProvider,
+      Provider<Boolean> memoryLowProvider) {
+    return new MainPresenterFactory(
+        getLevelsUseCaseProvider,
+        checkPurchasesUseCaseProvider,
+        buyWordUseCaseProvider,
+        scaledImageProvider,
+        backgroundResourceProvider,
+        memoryLowProvider);
+  }
+
+  public static MainPresenter newInstance(
+      Provider<GetLevelsUseCase> getLevelsUseCaseProvider,
+      Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider,
+      Provider<BuyWordUseCase> buyWordUseCaseProvider,
+      Provider<ScaledImage> scaledImageProvider,
+      Provider<Integer> backgroundResourceProvider,
+      Provider<Boolean> memoryLowProvider) {
+    return new MainPresenter(
+        getLevelsUseCaseProvider.get(),
+        checkPurchasesUseCaseProvider.get(),
+        buyWordUseCaseProvider.get(),
+        scaledImageProvider.get(),
+        backgroundResourceProvider.get(),
+        memoryLowProvider.get());
+  }
+
+  @Override
+  public MainPresenter get() {
+    return newInstance(
+        getLevelsUseCaseProvider,
+        checkPurchasesUseCaseProvider,
+        buyWordUseCaseProvider,
+        scaledImageProvider,
+        backgroundResourceProvider,
+        memoryLowProvider);
+  }
+}

@@ -1,0 +1,26 @@
+package modules;
+
+import app.cache.VersionProvider;
+import app.cache.WordsVersionProvider;
+
+import dagger.internal.Factory;
+
+/**
+ * Provides the VersionProvider as a new WordsVersionProvider.
+ */
+public final class WordsSourceFactory implements Factory<VersionProvider> {
+  private static final WordsSourceFactory INSTANCE = new WordsSourceFactory();
+
+  public static WordsSourceFactory create() {
+    return INSTANCE;
+  }
+
+  public static VersionProvider newInstance() {
+    return new WordsVersionProvider();
+  }
+
+  @Override
+  public VersionProvider get() {
+    return newInstance();
+  }
+}

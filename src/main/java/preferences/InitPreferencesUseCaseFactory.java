@@ -1,0 +1,43 @@
+package preferences;
+
+import app.domain.repository.BitmapRepository;
+import app.executor.PostExecutionThread;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Provides a new InitPreferencesUseCase over the bitmap repository.
+ */
+public final class InitPreferencesUseCaseFactory implements Factory<InitPreferencesUseCase> {
+  private final Provider<BitmapRepository> bitmapRepositoryProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public InitPreferencesUseCaseFactory(
+      Provider<BitmapRepository> bitmapRepositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    this.bitmapRepositoryProvider = bitmapRepositoryProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  public static InitPreferencesUseCaseFactory create(
+      Provider<BitmapRepository> bitmapRepositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new InitPreferencesUseCaseFactory(bitmapRepositoryProvider, postExecutionThreadProvider);
+  }
+
+  public static InitPreferencesUseCase newInstance(
+      Provider<BitmapRepository> bitmapRepositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new InitPreferencesUseCase(
+        bitmapRepositoryProvider.get(),
+        postExecutionThreadProvider.get());
+  }
+
+  @Override
+  public InitPreferencesUseCase get() {
+    return newInstance(bitmapRepositoryProvider, postExecutionThreadProvider);
+  }
+}

@@ -1,0 +1,44 @@
+package repository;
+
+import app.data.cache.SoundSettingsCache;
+import app.data.mapper.SoundSettingsMapper;
+import app.data.repository.SoundSettingsRepositoryImpl;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Provides a new SoundSettingsRepositoryImpl over the sound settings cache.
+ */
+public final class LevelRepositoryFactory implements Factory<SoundSettingsRepositoryImpl> {
+  private final Provider<SoundSettingsMapper> soundSettingsMapperProvider;
+
+  private final Provider<SoundSettingsCache> soundSettingsCacheProvider;
+
+  public LevelRepositoryFactory(
+      Provider<SoundSettingsMapper> soundSettingsMapperProvider,
+      Provider<SoundSettingsCache> soundSettingsCacheProvider) {
+    this.soundSettingsMapperProvider = soundSettingsMapperProvider;
+    this.soundSettingsCacheProvider = soundSettingsCacheProvider;
+  }
+
+  public static LevelRepositoryFactory create(
+      Provider<SoundSettingsMapper> soundSettingsMapperProvider,
+      Provider<SoundSettingsCache> soundSettingsCacheProvider) {
+    return new LevelRepositoryFactory(soundSettingsMapperProvider, soundSettingsCacheProvider);
+  }
+
+  public static SoundSettingsRepositoryImpl newInstance(
+      Provider<SoundSettingsMapper> soundSettingsMapperProvider,
+      Provider<SoundSettingsCache> soundSettingsCacheProvider) {
+    return new SoundSettingsRepositoryImpl(
+        soundSettingsMapperProvider.get(),
+        soundSettingsCacheProvider.get());
+  }
+
+  @Override
+  public SoundSettingsRepositoryImpl get() {
+    return newInstance(soundSettingsMapperProvider, soundSettingsCacheProvider);
+  }
+}

@@ -1,0 +1,32 @@
+package source;
+
+import app.mapper.PointMapper;
+import app.mapper.SmashPointsMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Provides a new cache-side SmashPointsMapper over the PointMapper.
+ */
+public final class ScoreStoreFactory implements Factory<SmashPointsMapper> {
+  private final Provider<PointMapper> pointMapperProvider;
+
+  public ScoreStoreFactory(Provider<PointMapper> pointMapperProvider) {
+    this.pointMapperProvider = pointMapperProvider;
+  }
+
+  public static ScoreStoreFactory create(Provider<PointMapper> pointMapperProvider) {
+    return new ScoreStoreFactory(pointMapperProvider);
+  }
+
+  public static SmashPointsMapper newInstance(Provider<PointMapper> pointMapperProvider) {
+    return new SmashPointsMapper(pointMapperProvider.get());
+  }
+
+  @Override
+  public SmashPointsMapper get() {
+    return newInstance(pointMapperProvider);
+  }
+}

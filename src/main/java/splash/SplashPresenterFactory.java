@@ -1,0 +1,78 @@
+package splash;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import levels.CheckLevelsUseCase;
+
+import preferences.InitPreferencesUseCase;
+
+import startup.CheckProgressUseCase;
+import startup.LoadProgressUseCase;
+
+/**
+ * Provides a new SplashPresenter over the four startup use cases and the router.
+ */
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+  private final Provider<LoadProgressUseCase> loadProgressUseCaseProvider;
+
+  private final Provider<CheckProgressUseCase> checkProgressUseCaseProvider;
+
+  private final Provider<CheckLevelsUseCase> checkLevelsUseCaseProvider;
+
+  private final Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider;
+
+  private final Provider<SplashRouter> splashRouterProvider;
+
+  public SplashPresenterFactory(
+      Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
+      Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
+      Provider<CheckLevelsUseCase> checkLevelsUseCaseProvider,
+      Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
+      Provider<SplashRouter> splashRouterProvider) {
+    this.loadProgressUseCaseProvider = loadProgressUseCaseProvider;
+    this.checkProgressUseCaseProvider = checkProgressUseCaseProvider;
+    this.checkLevelsUseCaseProvider = checkLevelsUseCaseProvider;
+    this.initPreferencesUseCaseProvider = initPreferencesUseCaseProvider;
+    this.splashRouterProvider = splashRouterProvider;
+  }
+
+  public static SplashPresenterFactory create(
+      Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
+      Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
+      Provider<CheckLevelsUseCase> checkLevelsUseCaseProvider,
+      Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
+      Provider<SplashRouter> splashRouterProvider) {
+    return new SplashPresenterFactory(
+        loadProgressUseCaseProvider,
+        checkProgressUseCaseProvider,
+        checkLevelsUseCaseProvider,
+        initPreferencesUseCaseProvider,
+        splashRouterProvider);
+  }
+
+  public static SplashPresenter newInstance(
+      Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
+      Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
+      Provider<CheckLevelsUseCase> checkLevelsUseCaseProvider,
+      Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
+      Provider<SplashRouter> splashRouterProvider) {
+    return new SplashPresenter(
+        loadProgressUseCaseProvider.get(),
+        checkProgressUseCaseProvider.get(),
+        checkLevelsUseCaseProvider.get(),
+        initPreferencesUseCaseProvider.get(),
+        splashRouterProvider.get());
+  }
+
+  @Override
+  public SplashPresenter get() {
+    return newInstance(
+        loadProgressUseCaseProvider,
+        checkProgressUseCaseProvider,
+        checkLevelsUseCaseProvider,
+        initPreferencesUseCaseProvider,
+        splashRouterProvider);
+  }
+}

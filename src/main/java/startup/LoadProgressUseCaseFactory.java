@@ -1,0 +1,45 @@
+package startup;
+
+import app.domain.repository.AccessibilityRepository;
+import app.executor.PostExecutionThread;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Provides a new LoadProgressUseCase over the accessibility repository.
+ */
+public final class LoadProgressUseCaseFactory implements Factory<LoadProgressUseCase> {
+  private final Provider<AccessibilityRepository> accessibilityRepositoryProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public LoadProgressUseCaseFactory(
+      Provider<AccessibilityRepository> accessibilityRepositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    this.accessibilityRepositoryProvider = accessibilityRepositoryProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  public static LoadProgressUseCaseFactory create(
+      Provider<AccessibilityRepository> accessibilityRepositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new LoadProgressUseCaseFactory(
+        accessibilityRepositoryProvider,
+        postExecutionThreadProvider);
+  }
+
+  public static LoadProgressUseCase newInstance(
+      Provider<AccessibilityRepository> accessibilityRepositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new LoadProgressUseCase(
+        accessibilityRepositoryProvider.get(),
+        postExecutionThreadProvider.get());
+  }
+
+  @Override
+  public LoadProgressUseCase get() {
+    return newInstance(accessibilityRepositoryProvider, postExecutionThreadProvider);
+  }
+}

@@ -1,0 +1,42 @@
+package usecase;
+
+import app.domain.repository.WordsRepository;
+import app.executor.PostExecutionThread;
+import app.words.usecase.WordByIdUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Provides a new WordByIdUseCase over the words repository.
+ */
+public final class ResultUseCaseFactory implements Factory<WordByIdUseCase> {
+  private final Provider<WordsRepository> wordsRepositoryProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public ResultUseCaseFactory(
+      Provider<WordsRepository> wordsRepositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    this.wordsRepositoryProvider = wordsRepositoryProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  public static ResultUseCaseFactory create(
+      Provider<WordsRepository> wordsRepositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new ResultUseCaseFactory(wordsRepositoryProvider, postExecutionThreadProvider);
+  }
+
+  public static WordByIdUseCase newInstance(
+      Provider<WordsRepository> wordsRepositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new WordByIdUseCase(wordsRepositoryProvider.get(), postExecutionThreadProvider.get());
+  }
+
+  @Override
+  public WordByIdUseCase get() {
+    return newInstance(wordsRepositoryProvider, postExecutionThreadProvider);
+  }
+}

@@ -1,0 +1,98 @@
+package wordgame;
+
+import app.sound.SoundManager;
+import app.sound.SoundPlayer;
+import app.words.WordsWithFinishPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import navigation.BoardHelper;
+
+import ui.ListItemAnimator;
+
+import wordgame.ui.GameFragment;
+import wordgame.ui.WordsListAdapter;
+
+/**
+ * Injects the presenter, list adapter and animator, sound player, sound manager and BoardHelper into GameFragment.
+ */
+public final class GameFragmentMembersInjector implements MembersInjector<GameFragment> {
+  private final Provider<WordsWithFinishPresenter> presenterProvider;
+
+  private final Provider<WordsListAdapter> wordsListAdapterProvider;
+
+  private final Provider<ListItemAnimator> wordsListAnimatorProvider;
+
+  private final Provider<SoundPlayer> soundPlayerProvider;
+
+  private final Provider<SoundManager> soundManagerProvider;
+
+  private final Provider<BoardHelper> displayManagerProvider;
+
+  public GameFragmentMembersInjector(
+      Provider<WordsWithFinishPresenter> presenterProvider,
+      Provider<WordsListAdapter> wordsListAdapterProvider,
+      Provider<ListItemAnimator> wordsListAnimatorProvider,
+      Provider<SoundPlayer> soundPlayerProvider,
+      Provider<SoundManager> soundManagerProvider,
+      Provider<BoardHelper> displayManagerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.wordsListAdapterProvider = wordsListAdapterProvider;
+    this.wordsListAnimatorProvider = wordsListAnimatorProvider;
+    this.soundPlayerProvider = soundPlayerProvider;
+    this.soundManagerProvider = soundManagerProvider;
+    this.displayManagerProvider = displayManagerProvider;
+  }
+
+  public static MembersInjector<GameFragment> create(
+      Provider<WordsWithFinishPresenter> presenterProvider,
+      Provider<WordsListAdapter> wordsListAdapterProvider,
+      Provider<ListItemAnimator> wordsListAnimatorProvider,
+      Provider<SoundPlayer> soundPlayerProvider,
+      Provider<SoundManager> soundManagerProvider,
+      Provider<BoardHelper> displayManagerProvider) {
+    return new GameFragmentMembersInjector(
+        presenterProvider,
+        wordsListAdapterProvider,
+        wordsListAnimatorProvider,
+        soundPlayerProvider,
+        soundManagerProvider,
+        displayManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(GameFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectAdapter(instance, wordsListAdapterProvider.get());
+    injectAnimator(instance, wordsListAnimatorProvider.get());
+    injectSoundPlayerManager(instance, soundPlayerProvider.get());
+    injectThemeColors(instance, soundManagerProvider.get());
+    injectBoardHelper(instance, displayManagerProvider.get());
+  }
+
+  public static void injectPresenter(GameFragment instance, WordsWithFinishPresenter presenter) {
+    instance.setPresenter(presenter);
+  }
+
+  public static void injectAdapter(GameFragment instance, WordsListAdapter wordsListAdapter) {
+    instance.setWordsListAdapter(wordsListAdapter);
+  }
+
+  public static void injectAnimator(GameFragment instance, ListItemAnimator wordsListAnimator) {
+    instance.setWordsListAnimator(wordsListAnimator);
+  }
+
+  public static void injectSoundPlayerManager(GameFragment instance, SoundPlayer soundPlayer) {
+    instance.setSoundPlayer(soundPlayer);
+  }
+
+  public static void injectThemeColors(GameFragment instance, SoundManager soundManager) {
+    instance.setSoundManager(soundManager);
+  }
+
+  public static void injectBoardHelper(GameFragment instance, BoardHelper displayManager) {
+    instance.setDisplayManager(displayManager);
+  }
+}

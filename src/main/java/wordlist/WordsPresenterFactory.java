@@ -1,0 +1,88 @@
+package wordlist;
+
+import app.words.WordsRouter;
+import app.words.WordsWithFinishPresenter;
+import app.words.usecase.AllWordsLayoutUseCase;
+
+import dagger.internal.Factory;
+
+import images.ScaledImage;
+
+import javax.inject.Provider;
+
+import mappers.WordWithFinishedViewMapper;
+
+/**
+ * Provides a new WordsWithFinishPresenter, the words list presenter.
+ */
+public final class WordsPresenterFactory implements Factory<WordsWithFinishPresenter> {
+  private final Provider<AllWordsLayoutUseCase> allWordsLayoutUseCaseProvider;
+
+  private final Provider<WordWithFinishedViewMapper> wordWithFinishedViewMapperProvider;
+
+  private final Provider<WordsRouter> wordsRouterProvider;
+
+  private final Provider<ScaledImage> scaledImageProvider;
+
+  private final Provider<Integer> leftCurtainResourceProvider;
+
+  private final Provider<Integer> rightCurtainResourceProvider;
+
+  public WordsPresenterFactory(
+      Provider<AllWordsLayoutUseCase> allWordsLayoutUseCaseProvider,
+      Provider<WordWithFinishedViewMapper> wordWithFinishedViewMapperProvider,
+      Provider<WordsRouter> wordsRouterProvider,
+      Provider<ScaledImage> scaledImageProvider,
+      Provider<Integer> leftCurtainResourceProvider,
+      Provider<Integer> rightCurtainResourceProvider) {
+    this.allWordsLayoutUseCaseProvider = allWordsLayoutUseCaseProvider;
+    this.wordWithFinishedViewMapperProvider = wordWithFinishedViewMapperProvider;
+    this.wordsRouterProvider = wordsRouterProvider;
+    this.scaledImageProvider = scaledImageProvider;
+    this.leftCurtainResourceProvider = leftCurtainResourceProvider;
+    this.rightCurtainResourceProvider = rightCurtainResourceProvider;
+  }
+
+  public static WordsPresenterFactory create(
+      Provider<AllWordsLayoutUseCase> allWordsLayoutUseCaseProvider,
+      Provider<WordWithFinishedViewMapper> wordWithFinishedViewMapperProvider,
+      Provider<WordsRouter> wordsRouterProvider,
+      Provider<ScaledImage> scaledImageProvider,
+      Provider<Integer> leftCurtainResourceProvider,
+      Provider<Integer> rightCurtainResourceProvider) {
+    return new WordsPresenterFactory(
+        allWordsLayoutUseCaseProvider,
+        wordWithFinishedViewMapperProvider,
+        wordsRouterProvider,
+        scaledImageProvider,
+        leftCurtainResourceProvider,
+        rightCurtainResourceProvider);
+  }
+
+  public static WordsWithFinishPresenter newInstance(
+      Provider<AllWordsLayoutUseCase> allWordsLayoutUseCaseProvider,
+      Provider<WordWithFinishedViewMapper> wordWithFinishedViewMapperProvider,
+      Provider<WordsRouter> wordsRouterProvider,
+      Provider<ScaledImage> scaledImageProvider,
+      Provider<Integer> leftCurtainResourceProvider,
+      Provider<Integer> rightCurtainResourceProvider) {
+    return new WordsWithFinishPresenter(
+        allWordsLayoutUseCaseProvider.get(),
+        wordWithFinishedViewMapperProvider.get(),
+        wordsRouterProvider.get(),
+        scaledImageProvider.get(),
+        leftCurtainResourceProvider.get(),
+        rightCurtainResourceProvider.get());
+  }
+
+  @Override
+  public WordsWithFinishPresenter get() {
+    return newInstance(
+        allWordsLayoutUseCaseProvider,
+        wordWithFinishedViewMapperProvider,
+        wordsRouterProvider,
+        scaledImageProvider,
+        leftCurtainResourceProvider,
+        rightCurtainResourceProvider);
+  }
+}
