@@ -6,12 +6,14 @@ import app.usecase.CompletableUseCase
 import io.reactivex.Completable
 
 /**
- * Runs the version-update actions once for a newly installed version.
+ * Runs the version-update actions once for a newly installed version. The actions run on the
+ * post-execution thread, since they may touch what only that thread may (Glide's memory cache).
  */
 class CheckLevelsUseCase(
     private val soundSettingsRepository: SoundSettingsRepository,
-    postExecutionThread: PostExecutionThread
+    private val postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<List<(Int, Int) -> Unit>>(postExecutionThread) {
     override fun execute(params: List<(Int, Int) -> Unit>?): Completable =
         soundSettingsRepository.setSoundActions(params ?: emptyList())
+            .subscribeOn(postExecutionThread.scheduler)
 }
