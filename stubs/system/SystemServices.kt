@@ -15,8 +15,6 @@ import io.reactivex.Single
  * is not completed. Only test code adds ids to [paidItems] to make the store report them as paid.
  */
 class SystemServices(private val scheduler: Scheduler) : PurchaseRemote {
-    val paidItems: MutableSet<Long> = mutableSetOf()
-
     override fun getPurchases(): Single<List<PurchaseEntity>> =
         Single.fromCallable { (setOf(FREE_ITEM) + paidItems).map { PurchaseEntity(it, true) } }
             .subscribeOn(scheduler)
@@ -31,5 +29,10 @@ class SystemServices(private val scheduler: Scheduler) : PurchaseRemote {
 
     companion object {
         private const val FREE_ITEM = 0L
+
+        /**
+         * The items the user paid for; the store is one per user, so this is shared.
+         */
+        val paidItems: MutableSet<Long> = mutableSetOf()
     }
 }

@@ -1,0 +1,93 @@
+package game.ui
+
+import android.view.MotionEvent
+import android.view.View
+import app.db.entity.FinishedWord
+import app.model.Frame
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import io.reactivex.schedulers.Schedulers
+import org.robolectric.RobolectricTestRunner
+import ru.brinelio.R
+import ru.brinelio.TestApp
+import ru.brinelio.TestApp.runUntil
+import ru.brinelio.cache.db.CachedWordsDatabase
+import ru.brinelio.view.game.GameActivity
+import ru.brinelio.widget.BoardLayout
+import ru.brinelio.widget.LetterView
+import wordpickerscreen.ObvoLixFragment
+
+@RunWith(RobolectricTestRunner::class)
+class WordRoundTest {
+    @Before
+    fun setUp() = TestApp.setUp()
+
+    @After
+    fun tearDown() = TestApp.tearDown()
+
+    private fun wordScreen(game: GameActivity) =
+        game.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ObvoLixFragment
+
+    private fun round(game: GameActivity): WordGameFragment? =
+        wordScreen(game).childFragmentManager.findFragmentById(R.id.roundContainer) as WordGameFragment?
+
+    /**
+     * Opens the word of the list row and waits until the horses have knocked its letters off.
+     */
+    private fun openWord(game: GameActivity, position: Int): BoardLayout {
+        TestApp.row(game, position).getChildAt(0).performClick()
+        val board = runUntil { round(game)?.getBoardLayout()?.takeIf { it.letterViews.isNotEmpty() } }
+        runUntil { board.takeIf { it.smashView == null } }
+        return board
+    }
+
+    private fun drag(board: BoardLayout, letter: LetterView, to: Frame) {
+        val x = letter.x + letter.width / 2f
+        val y = letter.y + letter.height / 2f
+        TestApp.touch(board, MotionEvent.ACTION_DOWN, x, y)
+        TestApp.touch(board, MotionEvent.ACTION_MOVE, to.x + letter.width / 2f, to.y + letter.height / 2f)
+        TestApp.touch(board, MotionEvent.ACTION_UP, to.x + letter.width / 2f, to.y + letter.height / 2f)
+        runUntil { Unit.takeIf { letter.x == to.x.toFloat() && letter.y == to.y.toFloat() } }
+    }
+
+    private fun finishedWords(game: GameActivity): List<FinishedWord> =
+        CachedWordsDatabase.getDatabase(game).accessibilityDao().getAll().subscribeOn(Schedulers.io()).blockingFirst()
+
+    @Test
+    fun placingEveryLetterFinishesTheWord() {
+        val game = TestApp.startGame()
+        val board = openWord(game, 0)
+        assertEquals("cat", board.letterViews.sortedBy { it.letterModelView!!.position.x }.joinToString("") { it.text })
+        board.letterViews.forEach { assertTrue(!it.placed) }
+
+        board.letterViews.forEach { drag(board, it, it.letterModelView!!.position) }
+
+        runUntil { finishedWords(game).takeIf { FinishedWord("cat", true) in it } }
+        val next = runUntil { wordScreen(game).view?.findViewById<View>(R.id.endSlideView)?.takeIf { it.visibility == View.VISIBLE } }
+        next.performClick()
+        val nextBoard = runUntil { round(game)?.getBoardLayout()?.takeIf { it !== board && it.letterViews.isNotEmpty() } }
+        assertEquals("sun", nextBoard.letterViews.sortedBy { it.letterModelView!!.position.x }.joinToString("") { it.text })
+    }
+
+    @Test
+    fun aLetterDroppedAwayFromItsPlaceGoesBack() {
+        val game = TestApp.startGame()
+        val board = openWord(game, 0)
+        val letter = board.letterViews.first()
+        val start = Frame(letter.x.toInt(), letter.y.toInt(), letter.width, letter.height)
+        val away = Frame(start.x, start.y + 1, letter.width, letter.height)
+
+        TestApp.touch(board, MotionEvent.ACTION_DOWN, start.centerX, start.centerY)
+        TestApp.touch(board, MotionEvent.ACTION_MOVE, start.centerX + 5, start.centerY + 5)
+        TestApp.touch(board, MotionEvent.ACTION_UP, start.centerX + 5, start.centerY + 5)
+
+        val sounds = round(game)!!.soundPlayer.getPlayingKeys(round(game)!!)
+        assertTrue(R.raw.wrong in sounds)
+        runUntil { Unit.takeIf { letter.x == start.x.toFloat() && letter.y == start.y.toFloat() } }
+        assertTrue(!letter.placed && away.y != start.y)
+    }
+}
