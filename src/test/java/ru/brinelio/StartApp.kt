@@ -2,7 +2,6 @@ package ru.brinelio
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,7 +11,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import ru.brinelio.view.game.GameActivity
 import ru.brinelio.view.splash.SplashActivity
 import java.io.File
@@ -24,21 +24,20 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
     @Test
     fun start() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
-        org.robolectric.shadows.ShadowLog.stream = System.out
+        TestApp.setUp()
+        ShadowLog.stream = System.out
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val intent = runUntil { shadowOf(splash).nextStartedActivity }
+        val intent = TestApp.runUntil { shadowOf(splash).nextStartedActivity }
         val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
-        runUntil { game.findViewById<ViewGroup>(R.id.wordsList)?.takeIf { it.childCount > 0 } }
+        TestApp.runUntil { TestApp.wordsList(game).takeIf { it.childCount == 5 } }
         val root = game.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
         println("Screen: " + game.javaClass.name)
         print(root, 0)
-        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screen.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -51,14 +50,5 @@ class StartApp {
         val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         println("  ".repeat(depth) + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") + text)
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
-    }
-
-    private fun <T> runUntil(value: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("the app did not get there")
     }
 }
