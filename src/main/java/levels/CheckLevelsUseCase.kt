@@ -11,7 +11,7 @@ import io.reactivex.Completable
  */
 class CheckLevelsUseCase(
     private val soundSettingsRepository: SoundSettingsRepository,
-    private val postExecutionThread: PostExecutionThread
+    postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<List<(Int, Int) -> Unit>>(postExecutionThread) {
     override fun execute(params: List<(Int, Int) -> Unit>?): Completable =
         soundSettingsRepository.setSoundActions(params ?: emptyList())

@@ -2,22 +2,17 @@ package app.usecase
 
 import app.executor.PostExecutionThread
 import io.reactivex.Single
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
  * Runs its Single off the main thread and delivers the result on the post-execution thread.
- * dispose() drops the running subscriptions; the use case can be executed again afterwards.
  */
-abstract class SingleUseCase<T, P>(private val postExecutionThread: PostExecutionThread) : Disposable {
-    private val disposables = CompositeDisposable()
-
+abstract class SingleUseCase<T, P>(postExecutionThread: PostExecutionThread) : UseCase(postExecutionThread) {
     abstract fun execute(params: P?): Single<T>
 
     fun execute(observer: DisposableSingleObserver<T>, params: P? = null): SingleUseCase<T, P> {
-        disposables.add(
+        keep(
             execute(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(postExecutionThread.scheduler)
@@ -25,8 +20,4 @@ abstract class SingleUseCase<T, P>(private val postExecutionThread: PostExecutio
         )
         return this
     }
-
-    override fun dispose() = disposables.clear()
-
-    override fun isDisposed(): Boolean = disposables.isDisposed
 }
