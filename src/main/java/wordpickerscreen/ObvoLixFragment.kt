@@ -66,7 +66,10 @@ class ObvoLixFragment : BaseFragment(), WordView, BackPressHandler {
     fun getFireworksView(): FireWorksView? = view?.findViewById(R.id.endSlideExtraView)
 
     override fun showGameFinished() {
-        getFireworksView()?.show()
+        getFireworksView()?.apply {
+            prepare()
+            show()
+        }
         setNextButtonVisible(true)
     }
 

@@ -1,5 +1,7 @@
 package app.model
 
+import ru.brinelio.R
+
 /**
  * A letter as its views show it: position is its place in the word, frame where the letter itself
  * lies, anchor a rectangle inside the letter's view (a list row's lock is centred on it).
@@ -14,7 +16,7 @@ class LetterModel(
     fun letter(): Char = letter
 
     /**
-     * Name of the raw sound of this letter.
+     * The raw sound that loops while the letter is dragged.
      */
-    fun soundResId(): String = "letter_" + letter.lowercaseChar()
+    fun soundResId(): Int = R.raw.letter
 }
