@@ -8,7 +8,8 @@ import kotlin.math.abs
 
 /**
  * Drags the board's letters: a touch picks the topmost free letter under the finger, a release
- * near the letter's slot places it there, anywhere else sends it back to where it was picked up.
+ * near a free slot of the same character (its own slot or an equal letter's) places it there,
+ * anywhere else sends it back to where it was picked up.
  * No input is taken while disabled or while the smash runs.
  */
 class TouchHandler(private val board: BoardLayout) {
@@ -52,10 +53,14 @@ class TouchHandler(private val board: BoardLayout) {
             }
             MotionEvent.ACTION_UP -> {
                 letter = null
-                val place = model.position
-                val width = if (picked.width > 0) picked.width else place.width
-                val height = if (picked.height > 0) picked.height else place.height
-                if (abs(picked.x - place.x) <= width / 2f && abs(picked.y - place.y) <= height / 2f) {
+                val place = board.letterPlacePositionMaps.entries.firstOrNull { (slot, reference) ->
+                    val placeView = reference.get() ?: return@firstOrNull false
+                    val width = if (picked.width > 0) picked.width else slot.width
+                    val height = if (picked.height > 0) picked.height else slot.height
+                    !placeView.hasLetter && placeView.letterModelView?.letter() == model.letter() &&
+                        abs(picked.x - slot.x) <= width / 2f && abs(picked.y - slot.y) <= height / 2f
+                }?.key
+                if (place != null) {
                     board.moveLetterToPlace(picked, place)
                 } else {
                     board.moveLetter(picked, model.frame.x, model.frame.y)

@@ -19,6 +19,8 @@ import ru.brinelio.cache.db.CachedWordsDatabase
 import ru.brinelio.view.game.GameActivity
 import ru.brinelio.widget.BoardLayout
 import ru.brinelio.widget.LetterView
+import ru.brinelio.widget.LockedView
+import system.SystemServices
 import wordpickerscreen.ObvoLixFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,12 +47,16 @@ class WordRoundTest {
         return board
     }
 
-    private fun drag(board: BoardLayout, letter: LetterView, to: Frame) {
+    private fun drop(board: BoardLayout, letter: LetterView, to: Frame) {
         val x = letter.x + letter.width / 2f
         val y = letter.y + letter.height / 2f
         TestApp.touch(board, MotionEvent.ACTION_DOWN, x, y)
         TestApp.touch(board, MotionEvent.ACTION_MOVE, to.x + letter.width / 2f, to.y + letter.height / 2f)
         TestApp.touch(board, MotionEvent.ACTION_UP, to.x + letter.width / 2f, to.y + letter.height / 2f)
+    }
+
+    private fun drag(board: BoardLayout, letter: LetterView, to: Frame) {
+        drop(board, letter, to)
         runUntil { Unit.takeIf { letter.x == to.x.toFloat() && letter.y == to.y.toFloat() } }
     }
 
@@ -89,5 +95,28 @@ class WordRoundTest {
         assertTrue(R.raw.wrong in sounds)
         runUntil { Unit.takeIf { letter.x == start.x.toFloat() && letter.y == start.y.toFloat() } }
         assertTrue(!letter.placed && away.y != start.y)
+    }
+
+    @Test
+    fun anEqualLetterTakesTheFreeSlotOfItsTwinAndNoOtherLetterDoes() {
+        SystemServices.paidItems.add(1L)
+        val game = TestApp.startGame()
+        runUntil { TestApp.row(game, 4).takeIf { row -> (0 until row.childCount).none { row.getChildAt(it) is LockedView } } }
+        val board = openWord(game, 4)
+        val letters = board.letterViews.sortedBy { it.letterModelView!!.position.x }
+        val slots = letters.map { it.letterModelView!!.position }
+        assertEquals("bee", letters.joinToString("") { it.text })
+
+        val bStart = Frame(letters[0].x.toInt(), letters[0].y.toInt(), 0, 0)
+        drop(board, letters[0], slots[2])
+        assertTrue(R.raw.wrong in round(game)!!.soundPlayer.getPlayingKeys(round(game)!!))
+        runUntil { Unit.takeIf { letters[0].x == bStart.x.toFloat() && letters[0].y == bStart.y.toFloat() } }
+        assertTrue(!letters[0].placed)
+
+        drag(board, letters[1], slots[2])
+        drag(board, letters[2], slots[1])
+        drag(board, letters[0], slots[0])
+        assertTrue(letters.all { it.placed })
+        runUntil { finishedWords(game).takeIf { FinishedWord("bee", true) in it } }
     }
 }
