@@ -21,7 +21,7 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
 
     override fun pauseAll(view: Any) {
         getPlayingKeys(view).forEach { key ->
-            resume(view, key)
+            stopSound(view, key)
         }
     }
 
@@ -203,9 +203,12 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
      */
     override fun getPlayingKeys(view: Any): Collection<Any> = playersByView[view]?.keys ?: emptyList()
 
+    /**
+     * Restarts what pauseAll paused, when the screen comes back; stopAll releases the players.
+     */
     override fun release(view: Any) {
         getPlayingKeys(view).forEach {
-            stopSound(view, it)
+            resume(view, it)
         }
     }
 

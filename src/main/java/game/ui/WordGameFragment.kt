@@ -96,8 +96,6 @@ class WordGameFragment : BaseFragment(), GameView {
 
 
     override fun onPause() {
-        // Drag events stop reaching the presenter while paused.
-        getBoardLayout()?.clearListeners()
         super.onPause()
     }
 
@@ -363,6 +361,8 @@ class WordGameFragment : BaseFragment(), GameView {
                         }, longDelayMillis)
                     }
                 }
+                // The view may have gone during shortDelayMillis; its sounds were stopped then.
+                if (!isBindingActive) return@postDelayed
                 soundPlayer.playSound(this@WordGameFragment, "key_image", soundManager.imageSound())
             }, shortDelayMillis)
         }
@@ -372,6 +372,8 @@ class WordGameFragment : BaseFragment(), GameView {
         // Drops the image before the view is destroyed. stopAll then ends every sound keyed to
         // this fragment.
         getWordImage()?.setImageResource(0)
+        // Drag events reach the presenter, paused or not, until the view goes.
+        getBoardLayout()?.clearListeners()
         soundPlayer.stopAll(this)
         super.onDestroyView()
     }

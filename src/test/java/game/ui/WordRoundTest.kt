@@ -1,17 +1,22 @@
 package game.ui
 
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import app.db.entity.FinishedWord
 import app.model.Frame
+import app.modelview.WordModel
+import app.sound.SoundPlayer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import io.reactivex.schedulers.Schedulers
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.brinelio.R
 import ru.brinelio.TestApp
 import ru.brinelio.TestApp.runUntil
@@ -21,6 +26,7 @@ import ru.brinelio.widget.BoardLayout
 import ru.brinelio.widget.LetterView
 import ru.brinelio.widget.LockedView
 import system.SystemServices
+import java.time.Duration
 import wordpickerscreen.ObvoLixFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +83,47 @@ class WordRoundTest {
         next.performClick()
         val nextBoard = runUntil { round(game)?.getBoardLayout()?.takeIf { it !== board && it.letterViews.isNotEmpty() } }
         assertEquals("sun", nextBoard.letterViews.sortedBy { it.letterModelView!!.position.x }.joinToString("") { it.text })
+    }
+
+    /**
+     * The word's sound, once it plays after the last letter is placed.
+     */
+    private fun wordSound(round: WordGameFragment): Any =
+        runUntil { TestApp.playing(round.soundPlayer, round).firstOrNull { it is WordModel } }
+
+    @Test
+    fun aRoundSentToTheBackgroundAndBackPlaysOnWithItsSounds() {
+        val game = TestApp.startGame()
+        val board = openWord(game, 0)
+        TestApp.toBackgroundAndBack { assertFalse(R.raw.music in TestApp.playing(game.soundPlayer, game)) }
+        assertTrue(R.raw.music in TestApp.playing(game.soundPlayer, game))
+
+        board.letterViews.forEach { drag(board, it, it.letterModelView!!.position) }
+        runUntil { finishedWords(game).takeIf { FinishedWord("cat", true) in it } }
+        val round = round(game)!!
+        val word = wordSound(round)
+        TestApp.toBackgroundAndBack { assertFalse(word in TestApp.playing(round.soundPlayer, round)) }
+        runUntil { wordScreen(game).view?.findViewById<View>(R.id.endSlideView)?.takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    @Test
+    fun aWordScreenTurnedBeforeItsPictureShowsPlaysNoSoundForIt() {
+        val game = TestApp.startGame()
+        val board = openWord(game, 0)
+        board.letterViews.forEach { drag(board, it, it.letterModelView!!.position) }
+        val round = round(game)!!
+        wordSound(round)
+        val sounds = round.soundPlayer
+        val played = mutableListOf<Any>()
+        round.soundPlayer = object : SoundPlayer by sounds {
+            override fun playSound(view: Any, key: Any, soundResId: Int, looping: Boolean, volume: Float, onComplete: (() -> Unit)?) {
+                played.add(key)
+                sounds.playSound(view, key, soundResId, looping, volume, onComplete)
+            }
+        }
+        TestApp.gameController.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(round.view == null && played.isEmpty())
     }
 
     @Test

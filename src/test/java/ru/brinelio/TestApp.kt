@@ -1,13 +1,17 @@
 package ru.brinelio
 
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.layout.SoundPlayerManager
+import app.sound.SoundPlayer
 import com.bumptech.glide.Glide
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import ru.brinelio.cache.db.CachedWordsDatabase
@@ -50,15 +54,36 @@ object TestApp {
         throw AssertionError("condition not reached")
     }
 
+    lateinit var gameController: ActivityController<GameActivity>
+
     /**
      * Runs the splash through to the game screen and waits for the words list.
      */
     fun startGame(): GameActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val intent = runUntil { shadowOf(splash).nextStartedActivity }
-        val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+        gameController = Robolectric.buildActivity(GameActivity::class.java, intent).setup()
+        val game = gameController.get()
         runUntil { wordsList(game).takeIf { it.childCount == 5 } }
         return game
+    }
+
+    /**
+     * Sends the game screen to the background, runs whileAway there, and brings it back.
+     */
+    fun toBackgroundAndBack(whileAway: () -> Unit) {
+        gameController.pause().stop()
+        whileAway()
+        gameController.restart().resume()
+    }
+
+    /**
+     * The keys of a view's sounds whose players are playing now.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun playing(sounds: SoundPlayer, view: Any): List<Any> {
+        val field = SoundPlayerManager::class.java.getDeclaredField("playersByView").apply { isAccessible = true }
+        return (field.get(sounds) as Map<Any, Map<Any, MediaPlayer>>)[view].orEmpty().filterValues { it.isPlaying }.keys.toList()
     }
 
     fun wordsList(activity: GameActivity): RecyclerView = activity.findViewById(R.id.wordsList)

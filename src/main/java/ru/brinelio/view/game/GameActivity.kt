@@ -119,15 +119,15 @@ class GameActivity : BaseActivity(), GameView {
 
     override fun onRestart() {
         super.onRestart()
-        // Sounds are paused only if playPendingSound ran and reloadWord has not cleared it since.
+        // Sounds are resumed only if playPendingSound ran and reloadWord has not cleared it since.
         if (soundStarted) {
-            soundPlayer.pauseAll(this)
+            soundPlayer.release(this)
         }
     }
 
     override fun onStop() {
-        // Releases the player whenever the activity stops, so sounds do not outlive visibility.
-        soundPlayer.release(this)
+        // Pauses the sounds whenever the activity stops, so they do not outlive visibility.
+        soundPlayer.pauseAll(this)
         super.onStop()
     }
 
@@ -150,7 +150,7 @@ class GameActivity : BaseActivity(), GameView {
     }
 
     override fun reloadWord() {
-        // Clearing the flag stops onRestart from pausing until a sound is started again.
+        // Clearing the flag stops onRestart from resuming until a sound is started again.
         soundStarted = false
         soundPlayer.pauseSound(this, soundManager.currentSoundId())
     }
@@ -168,7 +168,7 @@ class GameActivity : BaseActivity(), GameView {
         if (!soundPlayer.getPlayingKeys(this).contains(currentSoundId)) {
             soundPlayer.playSound(this, currentSoundId, currentSoundId, true)
         }
-        // Set even when the sound was already playing, so onRestart will pause it.
+        // Set even when the sound was already playing, so onRestart will resume it.
         soundStarted = true
     }
 
