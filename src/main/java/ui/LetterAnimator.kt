@@ -83,13 +83,7 @@ class LetterAnimator(private val board: BoardLayout) {
         }
     }
 
-    /**
-     * A frame without hit points hits nothing.
-     */
     private fun hits(smashView: AnimatedHotspotView, letter: LetterView): Boolean {
-        if (!smashView.points.containsKey(smashView.getCurrentFrameId())) {
-            return false
-        }
         val rect = Rect(
             letter.x.toInt(),
             letter.y.toInt(),

@@ -1,5 +1,6 @@
 package app.game
 
+import android.graphics.Rect
 import app.domain.model.Accessibility
 import app.domain.model.Letter
 import app.domain.model.SmashPoints
@@ -45,11 +46,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import ru.brinelio.widget.LetterAnimationView
 import kotlin.random.Random
 
 /**
  * The rules a round rests on: when it counts as finished, what a failed save does, which next word
- * is offered, and where letters may lie.
+ * is offered, where letters may lie and what the smash hits.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoundRulesTest {
@@ -164,5 +166,11 @@ class RoundRulesTest {
                 assertFalse(letters.any { it.place.intersects(letter.bounds) })
             }
         }
+    }
+
+    @Test
+    fun aSmashFrameWithoutHitPointsHitsNothing() {
+        val smash = LetterAnimationView(context).apply { prepare(); startAnimation(); points = emptyMap() }
+        assertFalse(smash.hitTest(Rect(-10_000, -10_000, 10_000, 10_000)))
     }
 }

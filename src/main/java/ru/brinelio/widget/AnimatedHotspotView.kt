@@ -54,8 +54,8 @@ abstract class AnimatedHotspotView(context: Context, attrs: AttributeSet?, defSt
             return false
         }
 
-        // A playing frame with no entry in pointsMap throws NullPointerException.
-        val frameHotspots = pointsMap[frameId]!!
+        // A playing frame with no entry in pointsMap has no hotspots, so nothing is hit.
+        val frameHotspots = pointsMap[frameId] ?: return false
         for (point in frameHotspots) {
             // Hotspots are offsets from the view's x/y, truncated to int. True on the first one
             // inside rect.
