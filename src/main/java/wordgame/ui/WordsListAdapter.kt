@@ -80,7 +80,7 @@ class WordsListAdapter(
             letterView.setHasShadow(!item.isDimmed)
             letterView.alpha = (if (item.isDimmed) 0.7f else 1.0f)
             letterView.setOnClickListener { view ->
-                WordsListAdapter.dispatchWordClick(this@WordsListAdapter, position, item, view)
+                WordsListAdapter.dispatchWordClick(this@WordsListAdapter, holder.bindingAdapterPosition, item, view)
             }
             // Keeps the last letter for the lock placement below. A word with no letters leaves
             // this null, so no lock is added.

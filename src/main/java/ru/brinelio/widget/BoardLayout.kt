@@ -151,6 +151,8 @@ class BoardLayout : FrameLayout {
     }
 
     private fun placeLetter(view: LetterView, position: Frame) {
+        // A cancelled move ends as well, and both call this: the letter is placed only once.
+        if (view.placed) return
         // Set before checkAllPlaced below, so this letter already counts as placed.
         view.placed = true
         letterPlacePositionMaps[position]?.get()?.let { placeView ->

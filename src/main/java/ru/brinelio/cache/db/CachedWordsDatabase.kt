@@ -40,6 +40,7 @@ abstract class CachedWordsDatabase : RoomDatabase() {
         }
 
         private val lock = Any()
+        @Volatile
         private var instance: CachedWordsDatabase? = null
 
         /**
