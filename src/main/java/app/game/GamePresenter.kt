@@ -1,8 +1,8 @@
 package app.game
 
-import io.reactivex.observers.DisposableCompletableObserver as a_2
-import io.reactivex.observers.DisposableObserver as b_2
-import io.reactivex.observers.DisposableSingleObserver as c_2
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.observers.DisposableSingleObserver
 import logging.Logger
 import app.mapper.NextWordMapper
 import app.mapper.SmashPointsViewMapper
@@ -132,7 +132,7 @@ class GamePresenter(
         fun onNextWord(nextWord: NextWordModel)
     }
 
-    inner class WordFinishedObserver : a_2() {
+    inner class WordFinishedObserver : DisposableCompletableObserver() {
         override fun onComplete() {
             Logger.log("word " + wordId + " is finished")
             advanceToNextWord()
@@ -163,7 +163,7 @@ class GamePresenter(
         }
     }
 
-    inner class CurrentWordObserver : c_2<PositionedWord>() {
+    inner class CurrentWordObserver : DisposableSingleObserver<PositionedWord>() {
         override fun onSuccess(positionedWord: PositionedWord) {
             Logger.log(
                 "current word received " + (positionedWord.word
@@ -178,7 +178,7 @@ class GamePresenter(
         }
     }
 
-    inner class NextWordObserver : b_2<Word2>() {
+    inner class NextWordObserver : DisposableObserver<Word2>() {
         override fun onNext(word: Word2) {
             Logger.log("next word is " + word.id + " " + word.name)
             // WordPresenter decides whether the mapped word is offered.
@@ -195,7 +195,7 @@ class GamePresenter(
         }
     }
 
-    inner class SmashPointsObserver : c_2<SmashPoints>() {
+    inner class SmashPointsObserver : DisposableSingleObserver<SmashPoints>() {
         override fun onSuccess(smashPoints: SmashPoints) {
             Logger.log("smash points received")
             view().showSmashPoints(smashPointsMapper.map(smashPoints))

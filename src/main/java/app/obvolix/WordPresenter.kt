@@ -1,6 +1,6 @@
 package app.obvolix
 
-import io.reactivex.observers.DisposableObserver as b_2
+import io.reactivex.observers.DisposableObserver
 import app.game.GamePresenter
 import app.game.WordRouter
 import app.model.Bounds
@@ -67,7 +67,7 @@ class WordPresenter(private val router: WordRouter, private val observeWordById:
         }
     }
 
-    inner class WordObserver : b_2<Word2>() {
+    inner class WordObserver : DisposableObserver<Word2>() {
         override fun onNext(word: Word2) {
             if (!word.status.isAvailable) {
                 router.close()

@@ -6,8 +6,8 @@ import app.model.WordItem
 import mappers.WordWithFinishedViewMapper
 import app.model.Dimensions
 import app.words.model.WordLayout
-import io.reactivex.observers.DisposableSingleObserver as SingleResultObserver
-import io.reactivex.observers.DisposableObserver as StreamObserver
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.observers.DisposableObserver
 import app.presenter.BasePresenter
 
 /**
@@ -66,7 +66,7 @@ class WordsWithFinishPresenter(
         }
     }
 
-    inner class WordsCallback : StreamObserver<List<WordLayout>>() {
+    inner class WordsCallback : DisposableObserver<List<WordLayout>>() {
         override fun onNext(words: List<WordLayout>) {
             getView().showWords(words.map { wordWithFinishedViewMapper.map(it) })
         }
@@ -83,7 +83,7 @@ class WordsWithFinishPresenter(
         }
     }
 
-    inner class LeftCurtainCallback : SingleResultObserver<String>() {
+    inner class LeftCurtainCallback : DisposableSingleObserver<String>() {
         override fun onSuccess(path: String) {
             getView().showLeftCurtain(path)
         }
@@ -93,7 +93,7 @@ class WordsWithFinishPresenter(
         }
     }
 
-    inner class RightCurtainCallback : SingleResultObserver<String>() {
+    inner class RightCurtainCallback : DisposableSingleObserver<String>() {
         override fun onSuccess(path: String) {
             getView().showRightCurtain(path)
         }
