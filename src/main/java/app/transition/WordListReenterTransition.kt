@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.transition.TransitionValues as D_2
-import androidx.transition.Visibility as W_2
+import androidx.transition.TransitionValues
+import androidx.transition.Visibility
 import ru.brinelio.view.game.GameActivity
 import java.lang.ref.WeakReference
 
@@ -17,19 +17,19 @@ import java.lang.ref.WeakReference
  * On re-entry, a RecyclerView fades in its visible items except the current one; any other view
  * slides to its captured left position.
  */
-class WordListReenterTransition(context: Context) : W_2() {
+class WordListReenterTransition(context: Context) : Visibility() {
     /**
      * Context must be a GameActivity or this cast throws. The weak reference keeps the transition
      * from holding the activity, and once it is gone index 0 counts as current.
      */
     private val activityRef: WeakReference<GameActivity> = WeakReference(context as GameActivity)
 
-    override fun captureEndValues(transitionValues: D_2) {
+    override fun captureEndValues(transitionValues: TransitionValues) {
         super.captureEndValues(transitionValues)
         captureBounds(transitionValues)
     }
 
-    override fun captureStartValues(transitionValues: D_2) {
+    override fun captureStartValues(transitionValues: TransitionValues) {
         super.captureStartValues(transitionValues)
         captureBounds(transitionValues)
     }
@@ -37,7 +37,7 @@ class WordListReenterTransition(context: Context) : W_2() {
     /**
      * Start and end capture write the same keys, so t can read either side.
      */
-    private fun captureBounds(transitionValues: D_2) {
+    private fun captureBounds(transitionValues: TransitionValues) {
         val view = transitionValues.view
 
         transitionValues.values.apply {
@@ -49,8 +49,8 @@ class WordListReenterTransition(context: Context) : W_2() {
 
     override fun createAnimator(
         sceneRoot: ViewGroup,
-        startValues: D_2?,
-        endValues: D_2?
+        startValues: TransitionValues?,
+        endValues: TransitionValues?
     ): Animator? {
         val startView = startValues?.view
         val endView = endValues?.view

@@ -8,8 +8,8 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
-import androidx.transition.TransitionValues as D_2
-import androidx.transition.Transition as m_2
+import androidx.transition.TransitionValues
+import androidx.transition.Transition
 import ru.brinelio.widget.BoardLayout
 import ru.brinelio.widget.LetterView
 import java.util.ArrayList
@@ -18,17 +18,17 @@ import java.util.ArrayList
  * Moves each letter from its start-scene spot to its end-scene spot, pairing letters by index in
  * both scenes.
  */
-class WordTransition : m_2() {
+class WordTransition : Transition() {
 
-    override fun captureEndValues(transitionValues: D_2) {
+    override fun captureEndValues(transitionValues: TransitionValues) {
         captureWordState(transitionValues)
     }
 
-    override fun captureStartValues(transitionValues: D_2) {
+    override fun captureStartValues(transitionValues: TransitionValues) {
         captureWordState(transitionValues)
     }
 
-    private fun captureWordState(transitionValues: D_2) {
+    private fun captureWordState(transitionValues: TransitionValues) {
         val view = transitionValues.view
 
         // Non-ViewGroups record nothing; t then hands them to the base class.
@@ -55,7 +55,7 @@ class WordTransition : m_2() {
     }
 
     override fun createAnimator(
-        sceneRoot: ViewGroup, startValues: D_2?, endValues: D_2?
+        sceneRoot: ViewGroup, startValues: TransitionValues?, endValues: TransitionValues?
     ): Animator? {
         val startView = startValues?.view
         val endView = endValues?.view
