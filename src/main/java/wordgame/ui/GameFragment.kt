@@ -3,7 +3,7 @@ package wordgame.ui
 import androidx.core.view.ViewCompat
 import androidx.core.view.ViewGroupCompat
 import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.target.Target as j_2
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import android.graphics.Bitmap
 import android.graphics.Shader
@@ -44,8 +44,8 @@ class GameFragment : BaseFragment(), WordsView {
     lateinit var soundPlayer: SoundPlayer
     lateinit var soundManager: SoundManager
     lateinit var displayManager: BoardHelper
-    private var primaryImageTarget: j_2<Bitmap>? = null
-    private var secondaryImageTarget: j_2<Bitmap>? = null
+    private var primaryImageTarget: Target<Bitmap>? = null
+    private var secondaryImageTarget: Target<Bitmap>? = null
     /**
      * Each flag is set when its curtain load either succeeds or fails, so a failed image never
      * blocks startIfReady. Both are reset in onViewCreated.

@@ -1,8 +1,8 @@
 package ru.brinelio.widget
 
 import androidx.dynamicanimation.animation.DynamicAnimation
-import androidx.dynamicanimation.animation.SpringAnimation as e_2
-import androidx.dynamicanimation.animation.SpringForce as f_2
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.SpringForce
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -26,11 +26,11 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         adjustViewBounds = true
     }
 
-    private var scaleXSpring: e_2? = null
-    private var scaleYSpring: e_2? = null
+    private var scaleXSpring: SpringAnimation? = null
+    private var scaleYSpring: SpringAnimation? = null
 
-    private fun getScaleForce(): f_2 {
-        return f_2(1f).setDampingRatio(0.4f).setStiffness(200f)
+    private fun getScaleForce(): SpringForce {
+        return SpringForce(1f).setDampingRatio(0.4f).setStiffness(200f)
     }
 
     private fun scaleOut(onFinish: ((WordImageView) -> Unit)?) {
@@ -113,7 +113,7 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // Only the X spring carries the end listener, so onFinish follows the X axis alone. It is
         // skipped when the spring is canceled.
-        scaleXSpring = e_2(this, DynamicAnimation.SCALE_X).apply {
+        scaleXSpring = SpringAnimation(this, DynamicAnimation.SCALE_X).apply {
             spring = getScaleForce()
             addEndListener { animation, canceled, value, velocity ->
                 if (!canceled) {
@@ -125,7 +125,7 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
 
-        scaleYSpring = e_2(this@WordImageView, DynamicAnimation.SCALE_Y).apply {
+        scaleYSpring = SpringAnimation(this@WordImageView, DynamicAnimation.SCALE_Y).apply {
             spring = getScaleForce()
         }
 

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import core.StringIds
-import dagger.android.AndroidInjection as ActivityInjector
+import dagger.android.AndroidInjection
 import logging.Logger
 import splash.SplashPresenter
 import presenter.SplashView
@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity(), SplashView {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs first so the lateinit presenter is assigned before it is used later in
         // onCreate.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         Glide.get(this).setMemoryCategory(MemoryCategory.HIGH)
