@@ -1,8 +1,10 @@
 package app.model
 
-interface AbbreviatedType : KotlinType {
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType
+
+interface AbbreviatedType : JavaType {
     /**
      * The type this abbreviation expands to.
      */
-    val expandedType: KotlinType
+    val expandedType: JavaType
 }

@@ -1,12 +1,13 @@
 package app.model
 
-import kotlin.reflect.jvm.internal.impl.name.FqName as c_2
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
 
-interface ClassContainer : Descriptor {
+interface ClassContainer : JavaElement {
     val classes: Collection<ClassDeclaration>
     val isOpen: Boolean
     /**
      * Nullable result; callers must handle a class that is not found.
      */
-    fun findClass(classId: c_2): ClassDeclaration?
+    fun findClass(classId: FqName): ClassDeclaration?
 }

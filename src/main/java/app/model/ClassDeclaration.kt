@@ -1,14 +1,16 @@
 package app.model
 
-import kotlin.reflect.jvm.internal.impl.name.ClassId as b_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
 
-interface ClassDeclaration : Descriptor {
+interface ClassDeclaration : JavaElement {
     val classData: ClassMetadata
-    val packageName: b_2
+    val packageName: ClassId
     /**
-     * Unordered ClassLike supertypes; ClassMetadata keeps separate supertypeTypes.
+     * Unordered JavaAnnotationArgument supertypes; ClassMetadata keeps separate supertypeTypes.
      */
-    val supertypes: Collection<ClassLike>
+    val supertypes: Collection<JavaAnnotationArgument>
     val isCompanion: Boolean
     val isInner: Boolean
 }

@@ -1,17 +1,18 @@
 package app.model
 
-import kotlin.reflect.jvm.internal.impl.name.FqName as c_2
-import kotlin.reflect.jvm.internal.impl.name.Name as f_2
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier
 
-interface ClassMetadata : Classifier, TypeParameterOwner, Modifiable {
-    val classId: c_2
+interface ClassMetadata : JavaClassifier, TypeParameterOwner, Modifiable {
+    val classId: FqName
     val supertypeTypes: Collection<ClassType>
 
     val functions: Collection<FunctionDescriptor>
     val methods: Collection<MethodDescriptor>
     val properties: Sequence<ClassType>
     val propertyList: Collection<PropertyDescriptor>
-    val names: Collection<f_2>
+    val names: Collection<Name>
     val receivers: Collection<ExtensionReceiver>
 
     val origin: OriginKind

@@ -1,13 +1,16 @@
 package app.model
 
-interface ClassType : KotlinType {
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType
+
+interface ClassType : JavaType {
     val typeName: String
     val fqName: String?
-    val arguments: List<KotlinType>
+    val arguments: List<JavaType>
     /**
      * Nullable; isOverridingObjectMethod treats a missing or non-ClassMetadata classifier as no
      * match.
      */
-    val classifier: Classifier?
+    val classifier: JavaClassifier?
     val isNullable: Boolean
 }

@@ -1,6 +1,8 @@
 package app.model
 
-interface DeclarationContainer : ClassContainer, Annotated, Modifiable {
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaNamedElement
+
+interface DeclarationContainer : ClassContainer, JavaNamedElement, Modifiable {
     /**
      * The owning class; isOverridingObjectMethod checks its isFinal.
      */

@@ -1,12 +1,13 @@
 package app.model
 
-import kotlin.reflect.jvm.internal.impl.descriptors.Visibility as x0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
 
-interface Modifiable : Descriptor {
+interface Modifiable : JavaElement {
     /**
      * Raw visibility value; the Boolean flags below are separate checks.
      */
-    val visibility: x0_2
+    val visibility: Visibility
     val isPrivate: Boolean
     val isProtected: Boolean
     val isExternal: Boolean

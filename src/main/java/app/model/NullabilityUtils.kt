@@ -1,8 +1,10 @@
 package app.model
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType
+
 /**
  * True only for a WrappedType that has a definitelyNotNullType but is not itself definitely not
- * null; null or any other KotlinType gives false.
+ * null; null or any other JavaType gives false.
  */
-val KotlinType?.isWrappedNullable: Boolean
+val JavaType?.isWrappedNullable: Boolean
     get() = (this as? WrappedType)?.let { it.definitelyNotNullType != null && !it.isDefinitelyNotNull } == true

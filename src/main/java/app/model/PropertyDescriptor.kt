@@ -1,7 +1,9 @@
 package app.model
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType
+
 interface PropertyDescriptor : DeclarationContainer {
-    val type: KotlinType
+    val type: JavaType
     val isVar: Boolean
     /**
      * In Kotlin, lateinit applies only to var properties.

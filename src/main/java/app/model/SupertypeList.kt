@@ -1,8 +1,10 @@
 package app.model
 
-interface SupertypeList : ClassLike {
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument
+
+interface SupertypeList : JavaAnnotationArgument {
     /**
      * A List, so order is kept, unlike ClassDeclaration.supertypes.
      */
-    val supertypes: List<ClassLike>
+    val supertypes: List<JavaAnnotationArgument>
 }

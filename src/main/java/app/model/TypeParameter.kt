@@ -1,6 +1,8 @@
 package app.model
 
-interface TypeParameter : Classifier {
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier
+
+interface TypeParameter : JavaClassifier {
     /**
      * Bounds are limited to ClassType values.
      */

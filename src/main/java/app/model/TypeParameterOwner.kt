@@ -1,6 +1,8 @@
 package app.model
 
-interface TypeParameterOwner : Descriptor {
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
+
+interface TypeParameterOwner : JavaElement {
     /**
      * Shared by ClassMetadata, FunctionDescriptor and MethodDescriptor as an ordered list.
      */

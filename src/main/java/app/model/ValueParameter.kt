@@ -1,10 +1,11 @@
 package app.model
 
-import kotlin.reflect.jvm.internal.impl.name.Name as f_2
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType
 
 interface ValueParameter : ClassContainer {
-    val type: KotlinType
-    val name: f_2
+    val type: JavaType
+    val name: Name
     /**
      * In Kotlin, a vararg parameter accepts any number of arguments.
      */

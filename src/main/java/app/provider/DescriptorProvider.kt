@@ -1,11 +1,11 @@
 package app.provider
 
-import app.model.Descriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as h0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
 
 /**
- * Gives access to a Descriptor on top of h0_2.
+ * Gives access to a JavaElement on top of SourceElement.
  */
-interface DescriptorProvider : h0_2 {
-    val descriptor: Descriptor
+interface DescriptorProvider : SourceElement {
+    val descriptor: JavaElement
 }

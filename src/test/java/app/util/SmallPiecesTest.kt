@@ -2,7 +2,7 @@ package app.util
 
 import app.model.ClassMetadata
 import app.model.ClassType
-import app.model.KotlinType
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType
 import app.model.MethodDescriptor
 import app.model.ValueParameter
 import app.model.WrappedType
@@ -83,11 +83,11 @@ class SmallPiecesTest {
 
     @Test
     fun aWrappedTypeIsNullableOnlyWhenNotDefinitelyNotNullButHavingSuchAType() {
-        val inner = stub<KotlinType>()
+        val inner = stub<JavaType>()
         assertTrue(stub<WrappedType>("getDefinitelyNotNullType" to inner, "isDefinitelyNotNull" to false).isWrappedNullable)
         assertFalse(stub<WrappedType>("getDefinitelyNotNullType" to inner, "isDefinitelyNotNull" to true).isWrappedNullable)
         assertFalse(stub<WrappedType>("getDefinitelyNotNullType" to null, "isDefinitelyNotNull" to false).isWrappedNullable)
         assertFalse(inner.isWrappedNullable)
-        assertFalse((null as KotlinType?).isWrappedNullable)
+        assertFalse((null as JavaType?).isWrappedNullable)
     }
 }
