@@ -1,10 +1,10 @@
 package app.propertydesc
 
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as c_2
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 
 /**
- * Extends c_2 with whether the property has a backing field.
+ * Extends AnnotationDescriptor with whether the property has a backing field.
  */
-interface PropertyDescriptorExt : c_2 {
+interface PropertyDescriptorExt : AnnotationDescriptor {
     fun hasBackingField(): Boolean
 }

@@ -1,10 +1,10 @@
 package app.propertydesc
 
-import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaPropertyDescriptor as f_2
-import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as Z_2
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaPropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as e_2
-import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as g0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.Companion as AnnotationsCompanion
 
 /**
@@ -12,11 +12,11 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.Comp
  * tells the base whether a setter exists.
  */
 class SyntheticPropertyDescriptor(
-    ownerDescriptor: e_2,
-    private val getterMethod: g0_2,
-    private val setter: g0_2?,
-    private val overriddenProperty: Z_2
-) : f_2(
+    ownerDescriptor: ClassDescriptor,
+    private val getterMethod: SimpleFunctionDescriptor,
+    private val setter: SimpleFunctionDescriptor?,
+    private val overriddenProperty: PropertyDescriptor
+) : JavaPropertyDescriptor(
     ownerDescriptor,
     AnnotationsCompanion.empty,
     getterMethod.modality,
