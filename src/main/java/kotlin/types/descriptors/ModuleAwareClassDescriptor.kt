@@ -1,5 +1,3 @@
-@file:JvmName("A_2")
-
 package kotlin.types.descriptors
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
@@ -9,14 +7,16 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 
 /**
- * Forwards to z_2.e.a with this as receiver.
+ * Forwards to ModuleAwareClassDescriptor.Companion.getRefinedMemberScopeIfPossible with this as
+ * receiver.
  */
-fun ClassDescriptor.a(
+fun ClassDescriptor.getRefinedMemberScopeIfPossible(
     typeSubstitution: TypeSubstitution,
     kotlinTypeRefiner: KotlinTypeRefiner
 ): MemberScope = ModuleAwareClassDescriptorCompanion.`getRefinedMemberScopeIfPossible$descriptors`(this, typeSubstitution, kotlinTypeRefiner)
 
 /**
- * Forwards to z_2.e.b with this as receiver.
+ * Forwards to ModuleAwareClassDescriptor.Companion.getRefinedUnsubstitutedMemberScopeIfPossible with
+ * this as receiver.
  */
-fun ClassDescriptor.b(kotlinTypeRefiner: KotlinTypeRefiner): MemberScope = ModuleAwareClassDescriptorCompanion.`getRefinedUnsubstitutedMemberScopeIfPossible$descriptors`(this, kotlinTypeRefiner)
+fun ClassDescriptor.getRefinedUnsubstitutedMemberScopeIfPossible(kotlinTypeRefiner: KotlinTypeRefiner): MemberScope = ModuleAwareClassDescriptorCompanion.`getRefinedUnsubstitutedMemberScopeIfPossible$descriptors`(this, kotlinTypeRefiner)
