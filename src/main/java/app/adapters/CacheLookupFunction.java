@@ -7,14 +7,14 @@ import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
 class CacheLookupFunction implements Function1 {
-    private final PrimitiveType lookupSource;
+    private final PrimitiveType componentType;
 
-    public CacheLookupFunction(PrimitiveType lookupSource) {
-        this.lookupSource = lookupSource;
+    public CacheLookupFunction(PrimitiveType componentType) {
+        this.componentType = componentType;
     }
 
     @Override
-    public Object invoke(Object lookupProcessor) {
-        return ((ModuleDescriptor) lookupProcessor).getBuiltIns().getPrimitiveArrayKotlinType(lookupSource);
+    public Object invoke(Object module) {
+        return ((ModuleDescriptor) module).getBuiltIns().getPrimitiveArrayKotlinType(componentType);
     }
 }

@@ -13,7 +13,7 @@ class ItemMapper implements Function1 {
     public ItemMapper() {}
 
     @Override
-    public Object invoke(Object lookupSource) {
-        return ((KotlinType) lookupSource).toString();
+    public Object invoke(Object type) {
+        return ((KotlinType) type).toString();
     }
 }

@@ -4,17 +4,15 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
-
 class ItemProcessor implements Function1 {
-    private final KotlinType database;
+    private final KotlinType type;
 
-    public ItemProcessor(KotlinType database) {
-        this.database = database;
+    public ItemProcessor(KotlinType type) {
+        this.type = type;
     }
 
     @Override
-    public Object invoke(Object processor) {
-        return database;
+    public Object invoke(Object module) {
+        return type;
     }
 }
