@@ -32,13 +32,13 @@ import dialog.DialogRouter;
 import dialogscreen.GameDialogFragment;
 import dialogscreen.GameDialogFragmentMembersInjector;
 
-import engine.ClockFactory;
-import engine.GameTimerFactory;
-import engine.GridCalculatorFactory;
-import engine.ResultDaoFactory;
-import engine.ResultRepositoryFactory;
-import engine.TickerFactory;
-import engine.WordsTimerCacheFactory;
+import engine.NextWordMapperFactory;
+import engine.WordViewMapperFactory;
+import engine.WordWithFinishedViewMapperFactory;
+import engine.HotspotPointMapperFactory;
+import engine.SmashPointsViewMapperFactory;
+import engine.FrameMapperFactory;
+import engine.LetterModelMapperFactory;
 
 import game.ui.WordGameFragment;
 import game.WordGameFragmentMembersInjector;
@@ -691,9 +691,9 @@ public final class AppComponent implements ApplicationComponent {
 
         private WordClickUseCaseFactory wordClickUseCaseProvider;
 
-        private WordsTimerCacheFactory wordsTimerCacheProvider;
+        private LetterModelMapperFactory wordsTimerCacheProvider;
 
-        private GameTimerFactory gameTimerProvider;
+        private WordViewMapperFactory gameTimerProvider;
 
         private ScoreResultMapperFactory viewModelMapperProvider;
 
@@ -705,7 +705,7 @@ public final class AppComponent implements ApplicationComponent {
 
         private SaveScoreUseCaseFactory timeTrackerProvider;
 
-        private ResultRepositoryFactory resultRepositoryProvider;
+        private SmashPointsViewMapperFactory resultRepositoryProvider;
 
         private ResultUseCaseFactory resultUseCaseProvider;
 
@@ -724,12 +724,12 @@ public final class AppComponent implements ApplicationComponent {
           this.gameFragmentBehaviorProvider = ThemeResourcesFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.themeModule);
           this.loadWordsProvider = LoadWordsUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) wordsTimerProvider, (Provider) gameFragmentBehaviorProvider, (Provider) SchedulersFactory.create());
           this.wordClickUseCaseProvider = WordClickUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
-          this.gameTimerProvider = GameTimerFactory.create(this.wordsTimerCacheProvider = WordsTimerCacheFactory.create(TickerFactory.create()));
+          this.gameTimerProvider = WordViewMapperFactory.create(this.wordsTimerCacheProvider = LetterModelMapperFactory.create(FrameMapperFactory.create()));
           this.viewModelMapperProvider = ScoreResultMapperFactory.create(ScoreMapperFactory.create());
           this.gameSchedulerProvider = ScoreStoreFactory.create(ScoreSourceFactory.create());
           this.scoreStorageFactory = SyncManagerFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.storageModule, gameSchedulerProvider);
           this.timeTrackerProvider = SaveScoreUseCaseFactory.create((Provider) (this.scoreRepositoryFactory = ScoreRepositoryFactory.create(viewModelMapperProvider, (Provider) scoreStorageFactory)), (Provider) SchedulersFactory.create());
-          this.resultRepositoryProvider = ResultRepositoryFactory.create(ResultDaoFactory.create());
+          this.resultRepositoryProvider = SmashPointsViewMapperFactory.create(HotspotPointMapperFactory.create());
           this.resultUseCaseProvider = ResultUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
           // Must be assigned before the two memoized providers below that read it.
           this.seedInstanceProvider = InstanceFactory.create(wordGameFragmentCBuilder.seedInstance);
@@ -737,7 +737,7 @@ public final class AppComponent implements ApplicationComponent {
           this.fragmentArgumentProvider = DoubleCheck.provider(FragmentArgumentFactory.create(wordGameFragmentCBuilder.module, seedInstanceProvider));
           this.boardItemsProvider = DoubleCheck.provider(BoardItemsFactory.create(wordGameFragmentCBuilder.module, seedInstanceProvider));
           // Receives the parent picker's WordPresenter and Dimensions, not new ones.
-          this.contextProvider = DoubleCheck.provider(GamePresenterFactory.create(loadWordsProvider, wordClickUseCaseProvider, gameTimerProvider, ClockFactory.create(), timeTrackerProvider, resultRepositoryProvider, resultUseCaseProvider, FragmentBImpl.this.wordPresenterProvider, fragmentArgumentProvider, FragmentBImpl.this.wordsListItemProvider, boardItemsProvider));
+          this.contextProvider = DoubleCheck.provider(GamePresenterFactory.create(loadWordsProvider, wordClickUseCaseProvider, gameTimerProvider, NextWordMapperFactory.create(), timeTrackerProvider, resultRepositoryProvider, resultUseCaseProvider, FragmentBImpl.this.wordPresenterProvider, fragmentArgumentProvider, FragmentBImpl.this.wordsListItemProvider, boardItemsProvider));
         }
 
         private WordGameFragment injectGameFragment(WordGameFragment instance) {
@@ -838,7 +838,7 @@ public final class AppComponent implements ApplicationComponent {
         this.wordRouterProvider = DoubleCheck.provider(this.wordGameRouterProvider = WordsRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentCBuilder.seedInstance)));
         this.provideHorizontalSpacingPixelsProvider = DoubleCheck.provider(HorizontalSpacingFactory.create());
         this.provideVerticalSpacingPixelsProvider = DoubleCheck.provider(VerticalSpacingFactory.create());
-        this.contextProvider = DoubleCheck.provider(WordsPresenterFactory.create(gameUseCaseProvider, GridCalculatorFactory.create(), wordRouterProvider, getPreferencesUseCaseFactory, provideHorizontalSpacingPixelsProvider, provideVerticalSpacingPixelsProvider));
+        this.contextProvider = DoubleCheck.provider(WordsPresenterFactory.create(gameUseCaseProvider, WordWithFinishedViewMapperFactory.create(), wordRouterProvider, getPreferencesUseCaseFactory, provideHorizontalSpacingPixelsProvider, provideVerticalSpacingPixelsProvider));
       }
 
       private GameFragment injectGameFragment(GameFragment instance) {

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 /**
  * Provides a new LetterModelMapper over the FrameMapper.
  */
-public final class WordsTimerCacheFactory implements Factory<LetterModelMapper> {
+public final class LetterModelMapperFactory implements Factory<LetterModelMapper> {
   private final Provider<FrameMapper> frameMapperProvider;
 
-  public WordsTimerCacheFactory(Provider<FrameMapper> frameMapperProvider) {
+  public LetterModelMapperFactory(Provider<FrameMapper> frameMapperProvider) {
     this.frameMapperProvider = frameMapperProvider;
   }
 
-  public static WordsTimerCacheFactory create(Provider<FrameMapper> frameMapperProvider) {
-    return new WordsTimerCacheFactory(frameMapperProvider);
+  public static LetterModelMapperFactory create(Provider<FrameMapper> frameMapperProvider) {
+    return new LetterModelMapperFactory(frameMapperProvider);
   }
 
   public static LetterModelMapper newInstance(Provider<FrameMapper> frameMapperProvider) {

@@ -7,10 +7,10 @@ import mappers.WordWithFinishedViewMapper;
 /**
  * Provides a new WordWithFinishedViewMapper.
  */
-public final class GridCalculatorFactory implements Factory<WordWithFinishedViewMapper> {
-  private static final GridCalculatorFactory INSTANCE = new GridCalculatorFactory();
+public final class WordWithFinishedViewMapperFactory implements Factory<WordWithFinishedViewMapper> {
+  private static final WordWithFinishedViewMapperFactory INSTANCE = new WordWithFinishedViewMapperFactory();
 
-  public static GridCalculatorFactory create() {
+  public static WordWithFinishedViewMapperFactory create() {
     return INSTANCE;
   }
 

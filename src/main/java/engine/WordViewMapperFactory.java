@@ -10,15 +10,15 @@ import javax.inject.Provider;
 /**
  * Provides a new WordViewMapper over the LetterModelMapper.
  */
-public final class GameTimerFactory implements Factory<WordViewMapper> {
+public final class WordViewMapperFactory implements Factory<WordViewMapper> {
   private final Provider<LetterModelMapper> letterModelMapperProvider;
 
-  public GameTimerFactory(Provider<LetterModelMapper> letterModelMapperProvider) {
+  public WordViewMapperFactory(Provider<LetterModelMapper> letterModelMapperProvider) {
     this.letterModelMapperProvider = letterModelMapperProvider;
   }
 
-  public static GameTimerFactory create(Provider<LetterModelMapper> letterModelMapperProvider) {
-    return new GameTimerFactory(letterModelMapperProvider);
+  public static WordViewMapperFactory create(Provider<LetterModelMapper> letterModelMapperProvider) {
+    return new WordViewMapperFactory(letterModelMapperProvider);
   }
 
   public static WordViewMapper newInstance(Provider<LetterModelMapper> letterModelMapperProvider) {

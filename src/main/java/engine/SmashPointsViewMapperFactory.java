@@ -10,15 +10,15 @@ import javax.inject.Provider;
 /**
  * Provides a new SmashPointsViewMapper over the HotspotPointMapper.
  */
-public final class ResultRepositoryFactory implements Factory<SmashPointsViewMapper> {
+public final class SmashPointsViewMapperFactory implements Factory<SmashPointsViewMapper> {
   private final Provider<HotspotPointMapper> hotspotPointMapperProvider;
 
-  public ResultRepositoryFactory(Provider<HotspotPointMapper> hotspotPointMapperProvider) {
+  public SmashPointsViewMapperFactory(Provider<HotspotPointMapper> hotspotPointMapperProvider) {
     this.hotspotPointMapperProvider = hotspotPointMapperProvider;
   }
 
-  public static ResultRepositoryFactory create(Provider<HotspotPointMapper> hotspotPointMapperProvider) {
-    return new ResultRepositoryFactory(hotspotPointMapperProvider);
+  public static SmashPointsViewMapperFactory create(Provider<HotspotPointMapper> hotspotPointMapperProvider) {
+    return new SmashPointsViewMapperFactory(hotspotPointMapperProvider);
   }
 
   public static SmashPointsViewMapper newInstance(Provider<HotspotPointMapper> hotspotPointMapperProvider) {

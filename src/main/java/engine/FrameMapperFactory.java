@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 /**
  * Provides a new FrameMapper.
  */
-public final class TickerFactory implements Factory<FrameMapper> {
-  private static final TickerFactory INSTANCE = new TickerFactory();
+public final class FrameMapperFactory implements Factory<FrameMapper> {
+  private static final FrameMapperFactory INSTANCE = new FrameMapperFactory();
 
-  public static TickerFactory create() {
+  public static FrameMapperFactory create() {
     return INSTANCE;
   }
 

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 /**
  * Provides a new HotspotPointMapper.
  */
-public final class ResultDaoFactory implements Factory<HotspotPointMapper> {
-  private static final ResultDaoFactory INSTANCE = new ResultDaoFactory();
+public final class HotspotPointMapperFactory implements Factory<HotspotPointMapper> {
+  private static final HotspotPointMapperFactory INSTANCE = new HotspotPointMapperFactory();
 
-  public static ResultDaoFactory create() {
+  public static HotspotPointMapperFactory create() {
     return INSTANCE;
   }
 

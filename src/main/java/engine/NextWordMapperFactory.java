@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 /**
  * Provides a new NextWordMapper.
  */
-public final class ClockFactory implements Factory<NextWordMapper> {
-  private static final ClockFactory INSTANCE = new ClockFactory();
+public final class NextWordMapperFactory implements Factory<NextWordMapper> {
+  private static final NextWordMapperFactory INSTANCE = new NextWordMapperFactory();
 
-  public static ClockFactory create() {
+  public static NextWordMapperFactory create() {
     return INSTANCE;
   }
 
