@@ -59,13 +59,13 @@ import java.util.List;
 import java.util.Map;
 
 import app.layout.ContextTypefaceProvider;
-import layout.LayoutSettingsFactory;
+import layout.ColorSelectorFactory;
 import app.layout.SoundPlayerManager;
 import app.layout.ThemeColors;
-import layout.ThemeControllerFactory;
-import layout.ThemePaletteFactory;
-import layout.ThemeResourcesFactory;
-import layout.ThemeSettingsFactory;
+import layout.SizeProviderFactory;
+import layout.LetterLayoutFactory;
+import layout.AutoSizeTextHelperFactory;
+import layout.ContextTypefaceProviderFactory;
 
 import levels.CheckLevelsUseCaseFactory;
 import levels.GetLevelUseCaseFactory;
@@ -208,7 +208,7 @@ public final class AppComponent implements ApplicationComponent {
 
   private source.SettingsStoreFactory settingsModule;
 
-  private LayoutSettingsFactory layoutModule;
+  private ColorSelectorFactory layoutModule;
 
   /**
    * Memoized, so one WordsRepository is shared by every activity and fragment injected through
@@ -216,7 +216,7 @@ public final class AppComponent implements ApplicationComponent {
    */
   private Provider<WordsRepository> wordsRepositoryProvider;
 
-  private ThemeSettingsFactory themeModule;
+  private ContextTypefaceProviderFactory themeModule;
 
   /**
    * Entry point: application(...) must be called before build(), or build() throws.
@@ -302,11 +302,11 @@ public final class AppComponent implements ApplicationComponent {
     this.systemModule = SystemServiceFactory.create(builder.contextModule);
     this.storageModule = StorageFactory.create(builder.contextModule);
     this.settingsModule = source.SettingsStoreFactory.create(SettingsSourceFactory.create());
-    this.layoutModule = LayoutSettingsFactory.create((Provider) applicationProvider);
+    this.layoutModule = ColorSelectorFactory.create((Provider) applicationProvider);
     // Reads storageModule, settingsModule and layoutModule, so the three assignments above must
     // come first.
     this.wordsRepositoryProvider = DoubleCheck.provider(app.cache.WordsManagerFactory.create((Provider) applicationProvider, storageModule, settingsModule, (Provider) layoutModule, WordsSourceFactory.create()));
-    this.themeModule = ThemeSettingsFactory.create((Provider) applicationProvider);
+    this.themeModule = ContextTypefaceProviderFactory.create((Provider) applicationProvider);
     // Always the default created in Builder.build, because the builder has no setter for it.
     this.dispatcherModule = builder.dispatcherModule;
   }
@@ -429,7 +429,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private ResourceProviderFactory preferencesFactory;
 
-    private ThemeControllerFactory themeControllerFactory;
+    private SizeProviderFactory themeControllerFactory;
 
     private PreferencesRepositoryFactory preferencesRepositoryFactory;
 
@@ -518,7 +518,7 @@ public final class AppComponent implements ApplicationComponent {
       this.preferencesFactory = ResourceProviderFactory.create((Provider) AppComponent.this.applicationProvider);
       // Built on this activity's BoardHelper, so the theme controller belongs to this
       // GameActivity.
-      this.themeControllerFactory = ThemeControllerFactory.create(AppComponent.this.applicationProvider, gameActivityHelperProvider);
+      this.themeControllerFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, gameActivityHelperProvider);
       this.getPreferencesUseCaseFactory = GetPreferencesUseCaseFactory.create((Provider) (this.preferencesRepositoryFactory = PreferencesRepositoryFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) SchedulersFactory.create());
       this.integerProvider = DoubleCheck.provider(IntegerProvider.create());
       // Read once from the application context and cached. A later change is only seen by a newly
@@ -683,9 +683,9 @@ public final class AppComponent implements ApplicationComponent {
        * One per WordGameFragment. Its memoized bindings last as long as this injector.
        */
       private final class WordGameFragmentCImpl implements FragmentSubcomponentD {
-        private ThemePaletteFactory wordsTimerProvider;
+        private LetterLayoutFactory wordsTimerProvider;
 
-        private ThemeResourcesFactory gameFragmentBehaviorProvider;
+        private AutoSizeTextHelperFactory gameFragmentBehaviorProvider;
 
         private LoadWordsUseCaseFactory loadWordsProvider;
 
@@ -718,10 +718,10 @@ public final class AppComponent implements ApplicationComponent {
         private Provider<GamePresenter> contextProvider;
 
         private void initialize(final WordGameFragmentCBuilder wordGameFragmentCBuilder) {
-          // This ThemePaletteFactory is separate from the one in FragmentCImpl; both read the
+          // This LetterLayoutFactory is separate from the one in FragmentCImpl; both read the
           // app-level themeModule.
-          this.wordsTimerProvider = ThemePaletteFactory.create((Provider) AppComponent.this.themeModule);
-          this.gameFragmentBehaviorProvider = ThemeResourcesFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.themeModule);
+          this.wordsTimerProvider = LetterLayoutFactory.create((Provider) AppComponent.this.themeModule);
+          this.gameFragmentBehaviorProvider = AutoSizeTextHelperFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.themeModule);
           this.loadWordsProvider = LoadWordsUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) wordsTimerProvider, (Provider) gameFragmentBehaviorProvider, (Provider) SchedulersFactory.create());
           this.wordClickUseCaseProvider = WordClickUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
           this.gameTimerProvider = WordViewMapperFactory.create(this.wordsTimerCacheProvider = LetterModelMapperFactory.create(FrameMapperFactory.create()));
@@ -809,7 +809,7 @@ public final class AppComponent implements ApplicationComponent {
      * here.
      */
     private final class FragmentCImpl implements FragmentSubcomponentC {
-      private ThemePaletteFactory layoutModuleProvider;
+      private LetterLayoutFactory layoutModuleProvider;
 
       private GameUseCaseFactory gameUseCaseProvider;
 
@@ -833,7 +833,7 @@ public final class AppComponent implements ApplicationComponent {
       }
 
       private void initialize(final FragmentCBuilder fragmentCBuilder) {
-        this.layoutModuleProvider = ThemePaletteFactory.create((Provider) AppComponent.this.themeModule);
+        this.layoutModuleProvider = LetterLayoutFactory.create((Provider) AppComponent.this.themeModule);
         this.gameUseCaseProvider = GameUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) layoutModuleProvider, (Provider) SchedulersFactory.create());
         this.wordRouterProvider = DoubleCheck.provider(this.wordGameRouterProvider = WordsRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentCBuilder.seedInstance)));
         this.provideHorizontalSpacingPixelsProvider = DoubleCheck.provider(HorizontalSpacingFactory.create());
@@ -930,7 +930,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private Provider<BoardHelper> splashActivityHelperProvider;
 
-    private ThemeControllerFactory themeControllerFactory;
+    private SizeProviderFactory themeControllerFactory;
 
     private PreferencesRepositoryFactory preferencesRepositoryFactory;
 
@@ -952,7 +952,7 @@ public final class AppComponent implements ApplicationComponent {
       // seedInstanceProvider is assigned inside this call. The router provider below reads it and
       // must stay after.
       this.splashActivityHelperProvider = DoubleCheck.provider(SplashActivityHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(splashActivityInjectorFactoryParam.seedInstance)));
-      this.themeControllerFactory = ThemeControllerFactory.create(AppComponent.this.applicationProvider, splashActivityHelperProvider);
+      this.themeControllerFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, splashActivityHelperProvider);
       this.initPreferencesUseCaseFactory = InitPreferencesUseCaseFactory.create((Provider) (this.preferencesRepositoryFactory = PreferencesRepositoryFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) SchedulersFactory.create());
       this.routerProvider = DoubleCheck.provider(this.splashRouterFactory = SplashRouterFactory.create(seedInstanceProvider));
       this.presenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(spashViewModelProvider, splashPresenterProvider, checkLevelsUseCaseFactory, initPreferencesUseCaseFactory, routerProvider));

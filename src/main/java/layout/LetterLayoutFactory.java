@@ -11,15 +11,15 @@ import javax.inject.Provider;
 /**
  * Provides the LetterLayout as a new LetterLayoutImpl on the TextStyle.
  */
-public final class ThemePaletteFactory implements Factory<LetterLayout> {
+public final class LetterLayoutFactory implements Factory<LetterLayout> {
   private final Provider<TextStyle> textStyleProvider;
 
-  public ThemePaletteFactory(Provider<TextStyle> textStyleProvider) {
+  public LetterLayoutFactory(Provider<TextStyle> textStyleProvider) {
     this.textStyleProvider = textStyleProvider;
   }
 
-  public static ThemePaletteFactory create(Provider<TextStyle> textStyleProvider) {
-    return new ThemePaletteFactory(textStyleProvider);
+  public static LetterLayoutFactory create(Provider<TextStyle> textStyleProvider) {
+    return new LetterLayoutFactory(textStyleProvider);
   }
 
   public static LetterLayout newInstance(Provider<TextStyle> textStyleProvider) {

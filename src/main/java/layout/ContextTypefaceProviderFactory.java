@@ -11,15 +11,15 @@ import javax.inject.Provider;
 /**
  * Provides a new ContextTypefaceProvider on the context.
  */
-public final class ThemeSettingsFactory implements Factory<ContextTypefaceProvider> {
+public final class ContextTypefaceProviderFactory implements Factory<ContextTypefaceProvider> {
   private final Provider<Context> contextProvider;
 
-  public ThemeSettingsFactory(Provider<Context> contextProvider) {
+  public ContextTypefaceProviderFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ThemeSettingsFactory create(Provider<Context> contextProvider) {
-    return new ThemeSettingsFactory(contextProvider);
+  public static ContextTypefaceProviderFactory create(Provider<Context> contextProvider) {
+    return new ContextTypefaceProviderFactory(contextProvider);
   }
 
   public static ContextTypefaceProvider newInstance(Provider<Context> contextProvider) {

@@ -12,22 +12,22 @@ import javax.inject.Provider;
 /**
  * Provides a new AutoSizeTextHelper on the context and the TextStyle.
  */
-public final class ThemeResourcesFactory implements Factory<AutoSizeTextHelper> {
+public final class AutoSizeTextHelperFactory implements Factory<AutoSizeTextHelper> {
   private final Provider<? extends Context> contextProvider;
 
   private final Provider<TextStyle> textStyleProvider;
 
-  public ThemeResourcesFactory(
+  public AutoSizeTextHelperFactory(
       Provider<? extends Context> contextProvider,
       Provider<TextStyle> textStyleProvider) {
     this.contextProvider = contextProvider;
     this.textStyleProvider = textStyleProvider;
   }
 
-  public static ThemeResourcesFactory create(
+  public static AutoSizeTextHelperFactory create(
       Provider<? extends Context> contextProvider,
       Provider<TextStyle> textStyleProvider) {
-    return new ThemeResourcesFactory(contextProvider, textStyleProvider);
+    return new AutoSizeTextHelperFactory(contextProvider, textStyleProvider);
   }
 
   public static AutoSizeTextHelper newInstance(

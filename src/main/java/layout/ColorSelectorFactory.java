@@ -12,15 +12,15 @@ import javax.inject.Provider;
 /**
  * Provides the ColorSelector as a new LetterColorSelector on the context.
  */
-public final class LayoutSettingsFactory implements Factory<ColorSelector> {
+public final class ColorSelectorFactory implements Factory<ColorSelector> {
   private final Provider<Context> contextProvider;
 
-  public LayoutSettingsFactory(Provider<Context> contextProvider) {
+  public ColorSelectorFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static LayoutSettingsFactory create(Provider<Context> contextProvider) {
-    return new LayoutSettingsFactory(contextProvider);
+  public static ColorSelectorFactory create(Provider<Context> contextProvider) {
+    return new ColorSelectorFactory(contextProvider);
   }
 
   public static ColorSelector newInstance(Provider<Context> contextProvider) {

@@ -14,22 +14,22 @@ import navigation.BoardHelper;
 /**
  * Provides the SizeProvider as a new BoardSizeProvider on the context and the BoardHelper.
  */
-public final class ThemeControllerFactory implements Factory<SizeProvider> {
+public final class SizeProviderFactory implements Factory<SizeProvider> {
   private final Provider<? extends Context> contextProvider;
 
   private final Provider<BoardHelper> boardHelperProvider;
 
-  public ThemeControllerFactory(
+  public SizeProviderFactory(
       Provider<? extends Context> contextProvider,
       Provider<BoardHelper> boardHelperProvider) {
     this.contextProvider = contextProvider;
     this.boardHelperProvider = boardHelperProvider;
   }
 
-  public static ThemeControllerFactory create(
+  public static SizeProviderFactory create(
       Provider<? extends Context> contextProvider,
       Provider<BoardHelper> boardHelperProvider) {
-    return new ThemeControllerFactory(contextProvider, boardHelperProvider);
+    return new SizeProviderFactory(contextProvider, boardHelperProvider);
   }
 
   public static SizeProvider newInstance(
