@@ -77,14 +77,14 @@ import main.MainPresenterFactory;
 import mainscreen.GameActivityMembersInjector;
 
 import mapper.LetterMapperFactory;
-import mapper.LevelItemMapperFactory;
-import mapper.LevelMapperFactory;
-import mapper.LevelResultMapperFactory;
-import mapper.ProgressMapperFactory;
-import mapper.ResultMapperFactory;
-import mapper.ScoreMapperFactory;
-import mapper.ScoreResultMapperFactory;
-import mapper.SettingsMapperFactory;
+import mapper.PurchaseStatusMapperFactory;
+import mapper.PurchaseResultMapperFactory;
+import mapper.WordMapperFactory;
+import mapper.AccessibilityMapperFactory;
+import mapper.FinishedWordMapperFactory;
+import mapper.PointMapperFactory;
+import mapper.SmashPointsMapperFactory;
+import mapper.SoundSettingsMapperFactory;
 
 import app.model.Dimensions;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -405,7 +405,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private GetLevelsUseCaseFactory getLevelsUseCaseFactory;
 
-    private LevelMapperFactory levelMapperFactory;
+    private PurchaseResultMapperFactory levelMapperFactory;
 
     private SystemServicesFactory systemServicesFactory;
 
@@ -417,9 +417,9 @@ public final class AppComponent implements ApplicationComponent {
 
     private GetProgressUseCaseFactory getProgressUseCaseFactory;
 
-    private LevelResultMapperFactory levelResultMapperFactory;
+    private WordMapperFactory levelResultMapperFactory;
 
-    private ResultMapperFactory resultMapperFactory;
+    private FinishedWordMapperFactory resultMapperFactory;
 
     private WordsRepositoryFactory resultStorageFactory;
 
@@ -502,15 +502,15 @@ public final class AppComponent implements ApplicationComponent {
       this.levelStorageFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, LevelSourceFactory.create());
       // levelRepositoryFactory is assigned here and reused later by FragmentImpl for its
       // GetLevelUseCaseFactory.
-      this.getLevelsUseCaseFactory = GetLevelsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
-      this.levelMapperFactory = LevelMapperFactory.create(LevelItemMapperFactory.create());
+      this.getLevelsUseCaseFactory = GetLevelsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
+      this.levelMapperFactory = PurchaseResultMapperFactory.create(PurchaseStatusMapperFactory.create());
       this.systemServicesProvider = DoubleCheck.provider(this.systemServicesFactory = SystemServicesFactory.create(AppComponent.this.systemModule));
       this.progressStorageFactory = WordsStoreFactory.create(AppComponent.this.contextModule, ProgressSourceFactory.create());
       // progressRepositoryFactory is assigned here. saveResultUseCaseFactory below and
       // FragmentImpl both read it.
-      this.getProgressUseCaseFactory = GetProgressUseCaseFactory.create((Provider) (this.progressRepositoryFactory = ProgressRepositoryFactory.create(levelMapperFactory, ProgressMapperFactory.create(), systemServicesProvider, (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
-      this.levelResultMapperFactory = LevelResultMapperFactory.create(LetterMapperFactory.create(), ProgressMapperFactory.create());
-      this.resultMapperFactory = ResultMapperFactory.create(LetterMapperFactory.create(), ProgressMapperFactory.create());
+      this.getProgressUseCaseFactory = GetProgressUseCaseFactory.create((Provider) (this.progressRepositoryFactory = ProgressRepositoryFactory.create(levelMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
+      this.levelResultMapperFactory = WordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
+      this.resultMapperFactory = FinishedWordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
       this.resultStorageFactory = WordsRepositoryFactory.create(AppComponent.this.contextModule, ResultSourceFactory.create());
       // Not memoized here. The WordsRepository passed in is the app-wide shared one.
       this.provideWordsRepositoryProvider = GameRepositoryFactory.create(levelResultMapperFactory, AppComponent.this.wordsRepositoryProvider, resultMapperFactory, (Provider) resultStorageFactory, (Provider) progressStorageFactory);
@@ -695,7 +695,7 @@ public final class AppComponent implements ApplicationComponent {
 
         private WordViewMapperFactory gameTimerProvider;
 
-        private ScoreResultMapperFactory viewModelMapperProvider;
+        private SmashPointsMapperFactory viewModelMapperProvider;
 
         private ScoreStoreFactory gameSchedulerProvider;
 
@@ -725,7 +725,7 @@ public final class AppComponent implements ApplicationComponent {
           this.loadWordsProvider = LoadWordsUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) wordsTimerProvider, (Provider) gameFragmentBehaviorProvider, (Provider) SchedulersFactory.create());
           this.wordClickUseCaseProvider = WordClickUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
           this.gameTimerProvider = WordViewMapperFactory.create(this.wordsTimerCacheProvider = LetterModelMapperFactory.create(FrameMapperFactory.create()));
-          this.viewModelMapperProvider = ScoreResultMapperFactory.create(ScoreMapperFactory.create());
+          this.viewModelMapperProvider = SmashPointsMapperFactory.create(PointMapperFactory.create());
           this.gameSchedulerProvider = ScoreStoreFactory.create(ScoreSourceFactory.create());
           this.scoreStorageFactory = SyncManagerFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.storageModule, gameSchedulerProvider);
           this.timeTrackerProvider = SaveScoreUseCaseFactory.create((Provider) (this.scoreRepositoryFactory = ScoreRepositoryFactory.create(viewModelMapperProvider, (Provider) scoreStorageFactory)), (Provider) SchedulersFactory.create());
@@ -944,10 +944,10 @@ public final class AppComponent implements ApplicationComponent {
 
     private void initialize(final SplashActivityInjectorFactory splashActivityInjectorFactoryParam) {
       this.progressStorageFactory = WordsStoreFactory.create(AppComponent.this.contextModule, ProgressSourceFactory.create());
-      this.spashViewModelProvider = LoadProgressUseCaseFactory.create((Provider) (this.progressSummaryRepositoryFactory = ProgressSummaryRepositoryFactory.create(ProgressMapperFactory.create(), (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
+      this.spashViewModelProvider = LoadProgressUseCaseFactory.create((Provider) (this.progressSummaryRepositoryFactory = ProgressSummaryRepositoryFactory.create(AccessibilityMapperFactory.create(), (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
       this.splashPresenterProvider = CheckProgressUseCaseFactory.create((Provider) progressSummaryRepositoryFactory, (Provider) SchedulersFactory.create());
       this.levelStorageFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, LevelSourceFactory.create());
-      this.checkLevelsUseCaseFactory = CheckLevelsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
+      this.checkLevelsUseCaseFactory = CheckLevelsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
       this.preferencesFactory = ResourceProviderFactory.create((Provider) AppComponent.this.applicationProvider);
       // seedInstanceProvider is assigned inside this call. The router provider below reads it and
       // must stay after.

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 /**
  * Provides a new data-side SmashPointsMapper over the PointMapper.
  */
-public final class ScoreResultMapperFactory implements Factory<SmashPointsMapper> {
+public final class SmashPointsMapperFactory implements Factory<SmashPointsMapper> {
   private final Provider<PointMapper> pointMapperProvider;
 
-  public ScoreResultMapperFactory(Provider<PointMapper> pointMapperProvider) {
+  public SmashPointsMapperFactory(Provider<PointMapper> pointMapperProvider) {
     this.pointMapperProvider = pointMapperProvider;
   }
 
-  public static ScoreResultMapperFactory create(Provider<PointMapper> pointMapperProvider) {
-    return new ScoreResultMapperFactory(pointMapperProvider);
+  public static SmashPointsMapperFactory create(Provider<PointMapper> pointMapperProvider) {
+    return new SmashPointsMapperFactory(pointMapperProvider);
   }
 
   public static SmashPointsMapper newInstance(Provider<PointMapper> pointMapperProvider) {

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 /**
  * Provides a new data-side AccessibilityMapper.
  */
-public final class ProgressMapperFactory implements Factory<AccessibilityMapper> {
-  private static final ProgressMapperFactory INSTANCE = new ProgressMapperFactory();
+public final class AccessibilityMapperFactory implements Factory<AccessibilityMapper> {
+  private static final AccessibilityMapperFactory INSTANCE = new AccessibilityMapperFactory();
 
-  public static ProgressMapperFactory create() {
+  public static AccessibilityMapperFactory create() {
     return INSTANCE;
   }
 

@@ -11,22 +11,22 @@ import javax.inject.Provider;
 /**
  * Provides a new data-side WordMapper over the letter and accessibility mappers.
  */
-public final class LevelResultMapperFactory implements Factory<WordMapper> {
+public final class WordMapperFactory implements Factory<WordMapper> {
   private final Provider<LetterMapper> letterMapperProvider;
 
   private final Provider<AccessibilityMapper> accessibilityMapperProvider;
 
-  public LevelResultMapperFactory(
+  public WordMapperFactory(
       Provider<LetterMapper> letterMapperProvider,
       Provider<AccessibilityMapper> accessibilityMapperProvider) {
     this.letterMapperProvider = letterMapperProvider;
     this.accessibilityMapperProvider = accessibilityMapperProvider;
   }
 
-  public static LevelResultMapperFactory create(
+  public static WordMapperFactory create(
       Provider<LetterMapper> letterMapperProvider,
       Provider<AccessibilityMapper> accessibilityMapperProvider) {
-    return new LevelResultMapperFactory(letterMapperProvider, accessibilityMapperProvider);
+    return new WordMapperFactory(letterMapperProvider, accessibilityMapperProvider);
   }
 
   public static WordMapper newInstance(

@@ -11,22 +11,22 @@ import javax.inject.Provider;
 /**
  * Provides a new data-side FinishedWordMapper over the letter and accessibility mappers.
  */
-public final class ResultMapperFactory implements Factory<FinishedWordMapper> {
+public final class FinishedWordMapperFactory implements Factory<FinishedWordMapper> {
   private final Provider<LetterMapper> letterMapperProvider;
 
   private final Provider<AccessibilityMapper> accessibilityMapperProvider;
 
-  public ResultMapperFactory(
+  public FinishedWordMapperFactory(
       Provider<LetterMapper> letterMapperProvider,
       Provider<AccessibilityMapper> accessibilityMapperProvider) {
     this.letterMapperProvider = letterMapperProvider;
     this.accessibilityMapperProvider = accessibilityMapperProvider;
   }
 
-  public static ResultMapperFactory create(
+  public static FinishedWordMapperFactory create(
       Provider<LetterMapper> letterMapperProvider,
       Provider<AccessibilityMapper> accessibilityMapperProvider) {
-    return new ResultMapperFactory(letterMapperProvider, accessibilityMapperProvider);
+    return new FinishedWordMapperFactory(letterMapperProvider, accessibilityMapperProvider);
   }
 
   public static FinishedWordMapper newInstance(

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 /**
  * Provides a new PurchaseResultMapper over the PurchaseStatusMapper.
  */
-public final class LevelMapperFactory implements Factory<PurchaseResultMapper> {
+public final class PurchaseResultMapperFactory implements Factory<PurchaseResultMapper> {
   private final Provider<PurchaseStatusMapper> purchaseStatusMapperProvider;
 
-  public LevelMapperFactory(Provider<PurchaseStatusMapper> purchaseStatusMapperProvider) {
+  public PurchaseResultMapperFactory(Provider<PurchaseStatusMapper> purchaseStatusMapperProvider) {
     this.purchaseStatusMapperProvider = purchaseStatusMapperProvider;
   }
 
-  public static LevelMapperFactory create(Provider<PurchaseStatusMapper> purchaseStatusMapperProvider) {
-    return new LevelMapperFactory(purchaseStatusMapperProvider);
+  public static PurchaseResultMapperFactory create(Provider<PurchaseStatusMapper> purchaseStatusMapperProvider) {
+    return new PurchaseResultMapperFactory(purchaseStatusMapperProvider);
   }
 
   public static PurchaseResultMapper newInstance(Provider<PurchaseStatusMapper> purchaseStatusMapperProvider) {

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 /**
  * Provides a new data-side PointMapper.
  */
-public final class ScoreMapperFactory implements Factory<PointMapper> {
-  private static final ScoreMapperFactory INSTANCE = new ScoreMapperFactory();
+public final class PointMapperFactory implements Factory<PointMapper> {
+  private static final PointMapperFactory INSTANCE = new PointMapperFactory();
 
-  public static ScoreMapperFactory create() {
+  public static PointMapperFactory create() {
     return INSTANCE;
   }
 

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 /**
  * Provides a new PurchaseStatusMapper.
  */
-public final class LevelItemMapperFactory implements Factory<PurchaseStatusMapper> {
-  private static final LevelItemMapperFactory INSTANCE = new LevelItemMapperFactory();
+public final class PurchaseStatusMapperFactory implements Factory<PurchaseStatusMapper> {
+  private static final PurchaseStatusMapperFactory INSTANCE = new PurchaseStatusMapperFactory();
 
-  public static LevelItemMapperFactory create() {
+  public static PurchaseStatusMapperFactory create() {
     return INSTANCE;
   }
 

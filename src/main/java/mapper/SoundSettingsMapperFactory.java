@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 /**
  * Provides a new data-side SoundSettingsMapper.
  */
-public final class SettingsMapperFactory implements Factory<SoundSettingsMapper> {
-  private static final SettingsMapperFactory INSTANCE = new SettingsMapperFactory();
+public final class SoundSettingsMapperFactory implements Factory<SoundSettingsMapper> {
+  private static final SoundSettingsMapperFactory INSTANCE = new SoundSettingsMapperFactory();
 
-  public static SettingsMapperFactory create() {
+  public static SoundSettingsMapperFactory create() {
     return INSTANCE;
   }
 
