@@ -133,12 +133,13 @@ import score.SaveScoreUseCaseFactory;
 
 import service.SystemServicesFactory;
 
-import source.LevelSourceFactory;
-import source.ProgressSourceFactory;
-import source.ResultSourceFactory;
-import source.ScoreSourceFactory;
-import source.ScoreStoreFactory;
-import source.SettingsSourceFactory;
+import source.CacheSoundSettingsMapperFactory;
+import source.CacheAccessibilityMapperFactory;
+import source.CacheFinishedWordMapperFactory;
+import source.CachePointMapperFactory;
+import source.CacheSmashPointsMapperFactory;
+import source.CacheLetterMapperFactory;
+import source.CacheWordMapperFactory;
 import app.cache.SettingsStoreFactory;
 
 import splash.SplashPresenter;
@@ -206,7 +207,7 @@ public final class AppComponent implements ApplicationComponent {
 
   private StorageFactory storageModule;
 
-  private source.SettingsStoreFactory settingsModule;
+  private CacheWordMapperFactory settingsModule;
 
   private ColorSelectorFactory layoutModule;
 
@@ -301,7 +302,7 @@ public final class AppComponent implements ApplicationComponent {
     // here.
     this.systemModule = SystemServiceFactory.create(builder.contextModule);
     this.storageModule = StorageFactory.create(builder.contextModule);
-    this.settingsModule = source.SettingsStoreFactory.create(SettingsSourceFactory.create());
+    this.settingsModule = CacheWordMapperFactory.create(CacheLetterMapperFactory.create());
     this.layoutModule = ColorSelectorFactory.create((Provider) applicationProvider);
     // Reads storageModule, settingsModule and layoutModule, so the three assignments above must
     // come first.
@@ -499,19 +500,19 @@ public final class AppComponent implements ApplicationComponent {
       // seedInstanceProvider is assigned inside this call. loaderProvider below reads it, and so
       // do the fragment injectors through gameActivityHelperProvider.
       this.gameActivityHelperProvider = DoubleCheck.provider(GameActivityHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(gameActivityInjectorFactoryParam.seedInstance)));
-      this.levelStorageFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, LevelSourceFactory.create());
+      this.levelStorageFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
       // levelRepositoryFactory is assigned here and reused later by FragmentImpl for its
       // GetLevelUseCaseFactory.
       this.getLevelsUseCaseFactory = GetLevelsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
       this.levelMapperFactory = PurchaseResultMapperFactory.create(PurchaseStatusMapperFactory.create());
       this.systemServicesProvider = DoubleCheck.provider(this.systemServicesFactory = SystemServicesFactory.create(AppComponent.this.systemModule));
-      this.progressStorageFactory = WordsStoreFactory.create(AppComponent.this.contextModule, ProgressSourceFactory.create());
+      this.progressStorageFactory = WordsStoreFactory.create(AppComponent.this.contextModule, CacheAccessibilityMapperFactory.create());
       // progressRepositoryFactory is assigned here. saveResultUseCaseFactory below and
       // FragmentImpl both read it.
       this.getProgressUseCaseFactory = GetProgressUseCaseFactory.create((Provider) (this.progressRepositoryFactory = ProgressRepositoryFactory.create(levelMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
       this.levelResultMapperFactory = WordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
       this.resultMapperFactory = FinishedWordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
-      this.resultStorageFactory = WordsRepositoryFactory.create(AppComponent.this.contextModule, ResultSourceFactory.create());
+      this.resultStorageFactory = WordsRepositoryFactory.create(AppComponent.this.contextModule, CacheFinishedWordMapperFactory.create());
       // Not memoized here. The WordsRepository passed in is the app-wide shared one.
       this.provideWordsRepositoryProvider = GameRepositoryFactory.create(levelResultMapperFactory, AppComponent.this.wordsRepositoryProvider, resultMapperFactory, (Provider) resultStorageFactory, (Provider) progressStorageFactory);
       this.saveResultUseCaseFactory = SaveResultUseCaseFactory.create((Provider) progressRepositoryFactory, (Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
@@ -697,7 +698,7 @@ public final class AppComponent implements ApplicationComponent {
 
         private SmashPointsMapperFactory viewModelMapperProvider;
 
-        private ScoreStoreFactory gameSchedulerProvider;
+        private CacheSmashPointsMapperFactory gameSchedulerProvider;
 
         private SyncManagerFactory scoreStorageFactory;
 
@@ -726,7 +727,7 @@ public final class AppComponent implements ApplicationComponent {
           this.wordClickUseCaseProvider = WordClickUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
           this.gameTimerProvider = WordViewMapperFactory.create(this.wordsTimerCacheProvider = LetterModelMapperFactory.create(FrameMapperFactory.create()));
           this.viewModelMapperProvider = SmashPointsMapperFactory.create(PointMapperFactory.create());
-          this.gameSchedulerProvider = ScoreStoreFactory.create(ScoreSourceFactory.create());
+          this.gameSchedulerProvider = CacheSmashPointsMapperFactory.create(CachePointMapperFactory.create());
           this.scoreStorageFactory = SyncManagerFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.storageModule, gameSchedulerProvider);
           this.timeTrackerProvider = SaveScoreUseCaseFactory.create((Provider) (this.scoreRepositoryFactory = ScoreRepositoryFactory.create(viewModelMapperProvider, (Provider) scoreStorageFactory)), (Provider) SchedulersFactory.create());
           this.resultRepositoryProvider = SmashPointsViewMapperFactory.create(HotspotPointMapperFactory.create());
@@ -943,10 +944,10 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<SplashPresenter> presenterProvider;
 
     private void initialize(final SplashActivityInjectorFactory splashActivityInjectorFactoryParam) {
-      this.progressStorageFactory = WordsStoreFactory.create(AppComponent.this.contextModule, ProgressSourceFactory.create());
+      this.progressStorageFactory = WordsStoreFactory.create(AppComponent.this.contextModule, CacheAccessibilityMapperFactory.create());
       this.spashViewModelProvider = LoadProgressUseCaseFactory.create((Provider) (this.progressSummaryRepositoryFactory = ProgressSummaryRepositoryFactory.create(AccessibilityMapperFactory.create(), (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
       this.splashPresenterProvider = CheckProgressUseCaseFactory.create((Provider) progressSummaryRepositoryFactory, (Provider) SchedulersFactory.create());
-      this.levelStorageFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, LevelSourceFactory.create());
+      this.levelStorageFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
       this.checkLevelsUseCaseFactory = CheckLevelsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
       this.preferencesFactory = ResourceProviderFactory.create((Provider) AppComponent.this.applicationProvider);
       // seedInstanceProvider is assigned inside this call. The router provider below reads it and

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 /**
  * Provides a new cache-side PointMapper.
  */
-public final class ScoreSourceFactory implements Factory<PointMapper> {
-  private static final ScoreSourceFactory INSTANCE = new ScoreSourceFactory();
+public final class CachePointMapperFactory implements Factory<PointMapper> {
+  private static final CachePointMapperFactory INSTANCE = new CachePointMapperFactory();
 
-  public static ScoreSourceFactory create() {
+  public static CachePointMapperFactory create() {
     return INSTANCE;
   }
 

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 /**
  * Provides a new cache-side WordMapper over the LetterMapper.
  */
-public final class SettingsStoreFactory implements Factory<WordMapper> {
+public final class CacheWordMapperFactory implements Factory<WordMapper> {
   private final Provider<LetterMapper> letterMapperProvider;
 
-  public SettingsStoreFactory(Provider<LetterMapper> letterMapperProvider) {
+  public CacheWordMapperFactory(Provider<LetterMapper> letterMapperProvider) {
     this.letterMapperProvider = letterMapperProvider;
   }
 
-  public static SettingsStoreFactory create(Provider<LetterMapper> letterMapperProvider) {
-    return new SettingsStoreFactory(letterMapperProvider);
+  public static CacheWordMapperFactory create(Provider<LetterMapper> letterMapperProvider) {
+    return new CacheWordMapperFactory(letterMapperProvider);
   }
 
   public static WordMapper newInstance(Provider<LetterMapper> letterMapperProvider) {

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 /**
  * Provides a new cache-side SoundSettingsMapper.
  */
-public final class LevelSourceFactory implements Factory<SoundSettingsMapper> {
-  private static final LevelSourceFactory INSTANCE = new LevelSourceFactory();
+public final class CacheSoundSettingsMapperFactory implements Factory<SoundSettingsMapper> {
+  private static final CacheSoundSettingsMapperFactory INSTANCE = new CacheSoundSettingsMapperFactory();
 
-  public static LevelSourceFactory create() {
+  public static CacheSoundSettingsMapperFactory create() {
     return INSTANCE;
   }
 

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 /**
  * Provides a new cache-side AccessibilityMapper.
  */
-public final class ProgressSourceFactory implements Factory<AccessibilityMapper> {
-  private static final ProgressSourceFactory INSTANCE = new ProgressSourceFactory();
+public final class CacheAccessibilityMapperFactory implements Factory<AccessibilityMapper> {
+  private static final CacheAccessibilityMapperFactory INSTANCE = new CacheAccessibilityMapperFactory();
 
-  public static ProgressSourceFactory create() {
+  public static CacheAccessibilityMapperFactory create() {
     return INSTANCE;
   }
 

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 /**
  * Provides a new cache-side SmashPointsMapper over the PointMapper.
  */
-public final class ScoreStoreFactory implements Factory<SmashPointsMapper> {
+public final class CacheSmashPointsMapperFactory implements Factory<SmashPointsMapper> {
   private final Provider<PointMapper> pointMapperProvider;
 
-  public ScoreStoreFactory(Provider<PointMapper> pointMapperProvider) {
+  public CacheSmashPointsMapperFactory(Provider<PointMapper> pointMapperProvider) {
     this.pointMapperProvider = pointMapperProvider;
   }
 
-  public static ScoreStoreFactory create(Provider<PointMapper> pointMapperProvider) {
-    return new ScoreStoreFactory(pointMapperProvider);
+  public static CacheSmashPointsMapperFactory create(Provider<PointMapper> pointMapperProvider) {
+    return new CacheSmashPointsMapperFactory(pointMapperProvider);
   }
 
   public static SmashPointsMapper newInstance(Provider<PointMapper> pointMapperProvider) {

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 /**
  * Provides a new cache-side LetterMapper.
  */
-public final class SettingsSourceFactory implements Factory<LetterMapper> {
-  private static final SettingsSourceFactory INSTANCE = new SettingsSourceFactory();
+public final class CacheLetterMapperFactory implements Factory<LetterMapper> {
+  private static final CacheLetterMapperFactory INSTANCE = new CacheLetterMapperFactory();
 
-  public static SettingsSourceFactory create() {
+  public static CacheLetterMapperFactory create() {
     return INSTANCE;
   }
 

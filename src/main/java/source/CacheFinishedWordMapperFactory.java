@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 /**
  * Provides a new cache-side FinishedWordMapper.
  */
-public final class ResultSourceFactory implements Factory<FinishedWordMapper> {
-  private static final ResultSourceFactory INSTANCE = new ResultSourceFactory();
+public final class CacheFinishedWordMapperFactory implements Factory<FinishedWordMapper> {
+  private static final CacheFinishedWordMapperFactory INSTANCE = new CacheFinishedWordMapperFactory();
 
-  public static ResultSourceFactory create() {
+  public static CacheFinishedWordMapperFactory create() {
     return INSTANCE;
   }
 
