@@ -17,13 +17,13 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import app.cache.SyncManagerFactory;
-import app.cache.ResourceProviderFactory;
-import app.cache.WordsStoreFactory;
+import app.cache.SmashPointsLoaderFactory;
+import app.cache.BitmapCacheFactory;
+import app.cache.AccessibilityRepositoryFactory;
 import app.model.Bounds;
 import app.words.WordsWithFinishPresenter;
 import app.cache.WordsRepository;
-import app.cache.WordsRepositoryFactory;
+import app.cache.FinishedWordsRepositoryFactory;
 
 import dialog.DialogPresenter;
 import dialog.DialogPresenterFactory;
@@ -140,7 +140,7 @@ import source.CachePointMapperFactory;
 import source.CacheSmashPointsMapperFactory;
 import source.CacheLetterMapperFactory;
 import source.CacheWordMapperFactory;
-import app.cache.SettingsStoreFactory;
+import app.cache.SoundSettingsRepositoryFactory;
 
 import splash.SplashPresenter;
 import splash.SplashPresenterFactory;
@@ -400,7 +400,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private Provider<BoardHelper> gameActivityHelperProvider;
 
-    private SettingsStoreFactory levelStorageFactory;
+    private SoundSettingsRepositoryFactory levelStorageFactory;
 
     private LevelRepositoryFactory levelRepositoryFactory;
 
@@ -412,7 +412,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private Provider<SystemServices> systemServicesProvider;
 
-    private WordsStoreFactory progressStorageFactory;
+    private AccessibilityRepositoryFactory progressStorageFactory;
 
     private ProgressRepositoryFactory progressRepositoryFactory;
 
@@ -422,13 +422,13 @@ public final class AppComponent implements ApplicationComponent {
 
     private FinishedWordMapperFactory resultMapperFactory;
 
-    private WordsRepositoryFactory resultStorageFactory;
+    private FinishedWordsRepositoryFactory resultStorageFactory;
 
     private GameRepositoryFactory provideWordsRepositoryProvider;
 
     private SaveResultUseCaseFactory saveResultUseCaseFactory;
 
-    private ResourceProviderFactory preferencesFactory;
+    private BitmapCacheFactory preferencesFactory;
 
     private SizeProviderFactory themeControllerFactory;
 
@@ -500,23 +500,23 @@ public final class AppComponent implements ApplicationComponent {
       // seedInstanceProvider is assigned inside this call. loaderProvider below reads it, and so
       // do the fragment injectors through gameActivityHelperProvider.
       this.gameActivityHelperProvider = DoubleCheck.provider(GameActivityHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(gameActivityInjectorFactoryParam.seedInstance)));
-      this.levelStorageFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
+      this.levelStorageFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
       // levelRepositoryFactory is assigned here and reused later by FragmentImpl for its
       // GetLevelUseCaseFactory.
       this.getLevelsUseCaseFactory = GetLevelsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
       this.levelMapperFactory = PurchaseResultMapperFactory.create(PurchaseStatusMapperFactory.create());
       this.systemServicesProvider = DoubleCheck.provider(this.systemServicesFactory = SystemServicesFactory.create(AppComponent.this.systemModule));
-      this.progressStorageFactory = WordsStoreFactory.create(AppComponent.this.contextModule, CacheAccessibilityMapperFactory.create());
+      this.progressStorageFactory = AccessibilityRepositoryFactory.create(AppComponent.this.contextModule, CacheAccessibilityMapperFactory.create());
       // progressRepositoryFactory is assigned here. saveResultUseCaseFactory below and
       // FragmentImpl both read it.
       this.getProgressUseCaseFactory = GetProgressUseCaseFactory.create((Provider) (this.progressRepositoryFactory = ProgressRepositoryFactory.create(levelMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
       this.levelResultMapperFactory = WordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
       this.resultMapperFactory = FinishedWordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
-      this.resultStorageFactory = WordsRepositoryFactory.create(AppComponent.this.contextModule, CacheFinishedWordMapperFactory.create());
+      this.resultStorageFactory = FinishedWordsRepositoryFactory.create(AppComponent.this.contextModule, CacheFinishedWordMapperFactory.create());
       // Not memoized here. The WordsRepository passed in is the app-wide shared one.
       this.provideWordsRepositoryProvider = GameRepositoryFactory.create(levelResultMapperFactory, AppComponent.this.wordsRepositoryProvider, resultMapperFactory, (Provider) resultStorageFactory, (Provider) progressStorageFactory);
       this.saveResultUseCaseFactory = SaveResultUseCaseFactory.create((Provider) progressRepositoryFactory, (Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
-      this.preferencesFactory = ResourceProviderFactory.create((Provider) AppComponent.this.applicationProvider);
+      this.preferencesFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // Built on this activity's BoardHelper, so the theme controller belongs to this
       // GameActivity.
       this.themeControllerFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, gameActivityHelperProvider);
@@ -700,7 +700,7 @@ public final class AppComponent implements ApplicationComponent {
 
         private CacheSmashPointsMapperFactory gameSchedulerProvider;
 
-        private SyncManagerFactory scoreStorageFactory;
+        private SmashPointsLoaderFactory scoreStorageFactory;
 
         private ScoreRepositoryFactory scoreRepositoryFactory;
 
@@ -728,7 +728,7 @@ public final class AppComponent implements ApplicationComponent {
           this.gameTimerProvider = WordViewMapperFactory.create(this.wordsTimerCacheProvider = LetterModelMapperFactory.create(FrameMapperFactory.create()));
           this.viewModelMapperProvider = SmashPointsMapperFactory.create(PointMapperFactory.create());
           this.gameSchedulerProvider = CacheSmashPointsMapperFactory.create(CachePointMapperFactory.create());
-          this.scoreStorageFactory = SyncManagerFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.storageModule, gameSchedulerProvider);
+          this.scoreStorageFactory = SmashPointsLoaderFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.storageModule, gameSchedulerProvider);
           this.timeTrackerProvider = SaveScoreUseCaseFactory.create((Provider) (this.scoreRepositoryFactory = ScoreRepositoryFactory.create(viewModelMapperProvider, (Provider) scoreStorageFactory)), (Provider) SchedulersFactory.create());
           this.resultRepositoryProvider = SmashPointsViewMapperFactory.create(HotspotPointMapperFactory.create());
           this.resultUseCaseProvider = ResultUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
@@ -911,7 +911,7 @@ public final class AppComponent implements ApplicationComponent {
    * fields with the GameActivity injector.
    */
   private final class SplashActivityInjector implements SplashActivitySubcomponent {
-    private WordsStoreFactory progressStorageFactory;
+    private AccessibilityRepositoryFactory progressStorageFactory;
 
     private ProgressSummaryRepositoryFactory progressSummaryRepositoryFactory;
 
@@ -919,13 +919,13 @@ public final class AppComponent implements ApplicationComponent {
 
     private CheckProgressUseCaseFactory splashPresenterProvider;
 
-    private SettingsStoreFactory levelStorageFactory;
+    private SoundSettingsRepositoryFactory levelStorageFactory;
 
     private LevelRepositoryFactory levelRepositoryFactory;
 
     private CheckLevelsUseCaseFactory checkLevelsUseCaseFactory;
 
-    private ResourceProviderFactory preferencesFactory;
+    private BitmapCacheFactory preferencesFactory;
 
     private Provider<SplashActivity> seedInstanceProvider;
 
@@ -944,12 +944,12 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<SplashPresenter> presenterProvider;
 
     private void initialize(final SplashActivityInjectorFactory splashActivityInjectorFactoryParam) {
-      this.progressStorageFactory = WordsStoreFactory.create(AppComponent.this.contextModule, CacheAccessibilityMapperFactory.create());
+      this.progressStorageFactory = AccessibilityRepositoryFactory.create(AppComponent.this.contextModule, CacheAccessibilityMapperFactory.create());
       this.spashViewModelProvider = LoadProgressUseCaseFactory.create((Provider) (this.progressSummaryRepositoryFactory = ProgressSummaryRepositoryFactory.create(AccessibilityMapperFactory.create(), (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
       this.splashPresenterProvider = CheckProgressUseCaseFactory.create((Provider) progressSummaryRepositoryFactory, (Provider) SchedulersFactory.create());
-      this.levelStorageFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
+      this.levelStorageFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
       this.checkLevelsUseCaseFactory = CheckLevelsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
-      this.preferencesFactory = ResourceProviderFactory.create((Provider) AppComponent.this.applicationProvider);
+      this.preferencesFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // seedInstanceProvider is assigned inside this call. The router provider below reads it and
       // must stay after.
       this.splashActivityHelperProvider = DoubleCheck.provider(SplashActivityHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(splashActivityInjectorFactoryParam.seedInstance)));

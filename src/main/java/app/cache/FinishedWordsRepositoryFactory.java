@@ -11,19 +11,19 @@ import ru.brinelio.cache.db.CachedWordsDatabase;
 /**
  * Factory for creating instances of FinishedWordsRepository with injected dependencies.
  */
-public final class WordsRepositoryFactory implements Factory<FinishedWordsRepository> {
+public final class FinishedWordsRepositoryFactory implements Factory<FinishedWordsRepository> {
     private final Provider<CachedWordsDatabase> databaseProvider;
     private final Provider<FinishedWordMapper> settingsProvider;
 
-    public WordsRepositoryFactory(Provider<CachedWordsDatabase> databaseProvider,
+    public FinishedWordsRepositoryFactory(Provider<CachedWordsDatabase> databaseProvider,
                                 Provider<FinishedWordMapper> settingsProvider) {
         this.databaseProvider = databaseProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static WordsRepositoryFactory create(Provider<CachedWordsDatabase> databaseProvider,
+    public static FinishedWordsRepositoryFactory create(Provider<CachedWordsDatabase> databaseProvider,
                                              Provider<FinishedWordMapper> settingsProvider) {
-        return new WordsRepositoryFactory(databaseProvider, settingsProvider);
+        return new FinishedWordsRepositoryFactory(databaseProvider, settingsProvider);
     }
 
     /**

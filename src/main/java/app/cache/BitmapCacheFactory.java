@@ -9,15 +9,15 @@ import dagger.internal.Factory;
 /**
  * Factory for creating instances of BitmapCache with injected dependencies.
  */
-public final class ResourceProviderFactory implements Factory<BitmapCache> {
+public final class BitmapCacheFactory implements Factory<BitmapCache> {
     private final Provider<Context> contextProvider;
 
-    public ResourceProviderFactory(Provider<Context> contextProvider) {
+    public BitmapCacheFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ResourceProviderFactory create(Provider<Context> contextProvider) {
-        return new ResourceProviderFactory(contextProvider);
+    public static BitmapCacheFactory create(Provider<Context> contextProvider) {
+        return new BitmapCacheFactory(contextProvider);
     }
 
     /**

@@ -11,11 +11,11 @@ import ru.brinelio.cache.db.CachedWordsDatabase;
 /**
  * Factory for creating instances of AccessibilityRepository with injected dependencies.
  */
-public final class WordsStoreFactory implements Factory<AccessibilityRepository> {
+public final class AccessibilityRepositoryFactory implements Factory<AccessibilityRepository> {
     private final Provider<CachedWordsDatabase> databaseProvider;
     private final Provider<AccessibilityMapper> settingsProvider;
 
-    public WordsStoreFactory(Provider<CachedWordsDatabase> databaseProvider,
+    public AccessibilityRepositoryFactory(Provider<CachedWordsDatabase> databaseProvider,
                                          Provider<AccessibilityMapper> settingsProvider) {
         this.databaseProvider = databaseProvider;
         this.settingsProvider = settingsProvider;
@@ -24,9 +24,9 @@ public final class WordsStoreFactory implements Factory<AccessibilityRepository>
     /**
      * Only stores the providers; nothing is resolved until get() or newInstance runs.
      */
-    public static WordsStoreFactory create(Provider<CachedWordsDatabase> databaseProvider,
+    public static AccessibilityRepositoryFactory create(Provider<CachedWordsDatabase> databaseProvider,
                                                        Provider<AccessibilityMapper> settingsProvider) {
-        return new WordsStoreFactory(databaseProvider, settingsProvider);
+        return new AccessibilityRepositoryFactory(databaseProvider, settingsProvider);
     }
 
     /**
