@@ -24,6 +24,7 @@ import app.model.Bounds;
 import app.words.WordsWithFinishPresenter;
 import app.cache.WordsRepository;
 import app.cache.FinishedWordsRepositoryFactory;
+import app.cache.WordsRepositoryFactory;
 
 import dialog.DialogPresenter;
 import dialog.DialogPresenterFactory;
@@ -306,7 +307,7 @@ public final class AppComponent implements ApplicationComponent {
     this.layoutModule = ColorSelectorFactory.create((Provider) applicationProvider);
     // Reads storageModule, settingsModule and layoutModule, so the three assignments above must
     // come first.
-    this.wordsRepositoryProvider = DoubleCheck.provider(app.cache.WordsManagerFactory.create((Provider) applicationProvider, storageModule, settingsModule, (Provider) layoutModule, WordsSourceFactory.create()));
+    this.wordsRepositoryProvider = DoubleCheck.provider(WordsRepositoryFactory.create((Provider) applicationProvider, storageModule, settingsModule, (Provider) layoutModule, WordsSourceFactory.create()));
     this.themeModule = ContextTypefaceProviderFactory.create((Provider) applicationProvider);
     // Always the default created in Builder.build, because the builder has no setter for it.
     this.dispatcherModule = builder.dispatcherModule;

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 /**
  * Factory for creating instances of WordsRepository with injected dependencies.
  */
-public final class WordsManagerFactory implements Factory<WordsRepository> {
+public final class WordsRepositoryFactory implements Factory<WordsRepository> {
     /**
      * The five providers are passed on in declaration order, the same order the WordsRepository
      * constructor takes them.
@@ -24,7 +24,7 @@ public final class WordsManagerFactory implements Factory<WordsRepository> {
     private final Provider<ColorSelector> localProvider;
     private final Provider<VersionProvider> remoteProvider;
 
-    public WordsManagerFactory(Provider<Context> contextProvider,
+    public WordsRepositoryFactory(Provider<Context> contextProvider,
                                Provider<Gson> networkProvider,
                                Provider<WordMapper> settingsProvider,
                                Provider<ColorSelector> localProvider,
@@ -39,12 +39,12 @@ public final class WordsManagerFactory implements Factory<WordsRepository> {
     /**
      * Only wraps the providers; none of them is read until get() is called.
      */
-    public static WordsManagerFactory create(Provider<Context> contextProvider,
+    public static WordsRepositoryFactory create(Provider<Context> contextProvider,
                                                              Provider<Gson> networkProvider,
                                                              Provider<WordMapper> settingsProvider,
                                                              Provider<ColorSelector> localProvider,
                                                              Provider<VersionProvider> remoteProvider) {
-        return new WordsManagerFactory(contextProvider, networkProvider, settingsProvider, localProvider, remoteProvider);
+        return new WordsRepositoryFactory(contextProvider, networkProvider, settingsProvider, localProvider, remoteProvider);
     }
 
     /**
