@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import levels.GetLevelUseCase;
-import levels.GetLevelsUseCase;
+import levels.SaveSoundSettingsUseCase;
+import levels.ObserveSoundSettingsUseCase;
 
 import ru.brinelio.purchase.LoadPurchasesUseCase;
 
@@ -13,45 +13,45 @@ import ru.brinelio.purchase.LoadPurchasesUseCase;
  * Provides a new DialogPresenter, the settings dialog presenter.
  */
 public final class DialogPresenterFactory implements Factory<DialogPresenter> {
-  private final Provider<GetLevelsUseCase> getLevelsUseCaseProvider;
+  private final Provider<ObserveSoundSettingsUseCase> observeSoundSettingsUseCaseProvider;
 
-  private final Provider<GetLevelUseCase> getLevelUseCaseProvider;
+  private final Provider<SaveSoundSettingsUseCase> saveSoundSettingsUseCaseProvider;
 
   private final Provider<LoadPurchasesUseCase> loadPurchasesUseCaseProvider;
 
   private final Provider<DialogRouter> dialogRouterProvider;
 
   public DialogPresenterFactory(
-      Provider<GetLevelsUseCase> getLevelsUseCaseProvider,
-      Provider<GetLevelUseCase> getLevelUseCaseProvider,
+      Provider<ObserveSoundSettingsUseCase> observeSoundSettingsUseCaseProvider,
+      Provider<SaveSoundSettingsUseCase> saveSoundSettingsUseCaseProvider,
       Provider<LoadPurchasesUseCase> loadPurchasesUseCaseProvider,
       Provider<DialogRouter> dialogRouterProvider) {
-    this.getLevelsUseCaseProvider = getLevelsUseCaseProvider;
-    this.getLevelUseCaseProvider = getLevelUseCaseProvider;
+    this.observeSoundSettingsUseCaseProvider = observeSoundSettingsUseCaseProvider;
+    this.saveSoundSettingsUseCaseProvider = saveSoundSettingsUseCaseProvider;
     this.loadPurchasesUseCaseProvider = loadPurchasesUseCaseProvider;
     this.dialogRouterProvider = dialogRouterProvider;
   }
 
   public static DialogPresenterFactory create(
-      Provider<GetLevelsUseCase> getLevelsUseCaseProvider,
-      Provider<GetLevelUseCase> getLevelUseCaseProvider,
+      Provider<ObserveSoundSettingsUseCase> observeSoundSettingsUseCaseProvider,
+      Provider<SaveSoundSettingsUseCase> saveSoundSettingsUseCaseProvider,
       Provider<LoadPurchasesUseCase> loadPurchasesUseCaseProvider,
       Provider<DialogRouter> dialogRouterProvider) {
     return new DialogPresenterFactory(
-        getLevelsUseCaseProvider,
-        getLevelUseCaseProvider,
+        observeSoundSettingsUseCaseProvider,
+        saveSoundSettingsUseCaseProvider,
         loadPurchasesUseCaseProvider,
         dialogRouterProvider);
   }
 
   public static DialogPresenter newInstance(
-      Provider<GetLevelsUseCase> getLevelsUseCaseProvider,
-      Provider<GetLevelUseCase> getLevelUseCaseProvider,
+      Provider<ObserveSoundSettingsUseCase> observeSoundSettingsUseCaseProvider,
+      Provider<SaveSoundSettingsUseCase> saveSoundSettingsUseCaseProvider,
       Provider<LoadPurchasesUseCase> loadPurchasesUseCaseProvider,
       Provider<DialogRouter> dialogRouterProvider) {
     return new DialogPresenter(
-        getLevelsUseCaseProvider.get(),
-        getLevelUseCaseProvider.get(),
+        observeSoundSettingsUseCaseProvider.get(),
+        saveSoundSettingsUseCaseProvider.get(),
         loadPurchasesUseCaseProvider.get(),
         dialogRouterProvider.get());
   }
@@ -59,8 +59,8 @@ public final class DialogPresenterFactory implements Factory<DialogPresenter> {
   @Override
   public DialogPresenter get() {
     return newInstance(
-        getLevelsUseCaseProvider,
-        getLevelUseCaseProvider,
+        observeSoundSettingsUseCaseProvider,
+        saveSoundSettingsUseCaseProvider,
         loadPurchasesUseCaseProvider,
         dialogRouterProvider);
   }

@@ -6,7 +6,7 @@ import images.ScaledImage;
 
 import javax.inject.Provider;
 
-import levels.GetLevelsUseCase;
+import levels.ObserveSoundSettingsUseCase;
 
 import ru.brinelio.purchase.BuyWordUseCase;
 import ru.brinelio.purchase.CheckPurchasesUseCase;
@@ -15,7 +15,7 @@ import ru.brinelio.purchase.CheckPurchasesUseCase;
  * Provides a new MainPresenter, the GameActivity presenter.
  */
 public final class MainPresenterFactory implements Factory<MainPresenter> {
-  private final Provider<GetLevelsUseCase> getLevelsUseCaseProvider;
+  private final Provider<ObserveSoundSettingsUseCase> observeSoundSettingsUseCaseProvider;
 
   private final Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider;
 
@@ -28,13 +28,13 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   private final Provider<Boolean> memoryLowProvider;
 
   public MainPresenterFactory(
-      Provider<GetLevelsUseCase> getLevelsUseCaseProvider,
+      Provider<ObserveSoundSettingsUseCase> observeSoundSettingsUseCaseProvider,
       Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider,
       Provider<BuyWordUseCase> buyWordUseCaseProvider,
       Provider<ScaledImage> scaledImageProvider,
       Provider<Integer> backgroundResourceProvider,
       Provider<Boolean> memoryLowProvider) {
-    this.getLevelsUseCaseProvider = getLevelsUseCaseProvider;
+    this.observeSoundSettingsUseCaseProvider = observeSoundSettingsUseCaseProvider;
     this.checkPurchasesUseCaseProvider = checkPurchasesUseCaseProvider;
     this.buyWordUseCaseProvider = buyWordUseCaseProvider;
     this.scaledImageProvider = scaledImageProvider;
@@ -43,14 +43,14 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   }
 
   public static MainPresenterFactory create(
-      Provider<GetLevelsUseCase> getLevelsUseCaseProvider,
+      Provider<ObserveSoundSettingsUseCase> observeSoundSettingsUseCaseProvider,
       Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider,
       Provider<BuyWordUseCase> buyWordUseCaseProvider,
       Provider<ScaledImage> scaledImageProvider,
       Provider<Integer> backgroundResourceProvider,
       Provider<Boolean> memoryLowProvider) {
     return new MainPresenterFactory(
-        getLevelsUseCaseProvider,
+        observeSoundSettingsUseCaseProvider,
         checkPurchasesUseCaseProvider,
         buyWordUseCaseProvider,
         scaledImageProvider,
@@ -59,14 +59,14 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   }
 
   public static MainPresenter newInstance(
-      Provider<GetLevelsUseCase> getLevelsUseCaseProvider,
+      Provider<ObserveSoundSettingsUseCase> observeSoundSettingsUseCaseProvider,
       Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider,
       Provider<BuyWordUseCase> buyWordUseCaseProvider,
       Provider<ScaledImage> scaledImageProvider,
       Provider<Integer> backgroundResourceProvider,
       Provider<Boolean> memoryLowProvider) {
     return new MainPresenter(
-        getLevelsUseCaseProvider.get(),
+        observeSoundSettingsUseCaseProvider.get(),
         checkPurchasesUseCaseProvider.get(),
         buyWordUseCaseProvider.get(),
         scaledImageProvider.get(),
@@ -77,7 +77,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   @Override
   public MainPresenter get() {
     return newInstance(
-        getLevelsUseCaseProvider,
+        observeSoundSettingsUseCaseProvider,
         checkPurchasesUseCaseProvider,
         buyWordUseCaseProvider,
         scaledImageProvider,

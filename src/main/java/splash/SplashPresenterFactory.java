@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import levels.CheckLevelsUseCase;
+import levels.RunVersionActionsUseCase;
 
 import preferences.InitPreferencesUseCase;
 
@@ -19,7 +19,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
 
   private final Provider<CheckProgressUseCase> checkProgressUseCaseProvider;
 
-  private final Provider<CheckLevelsUseCase> checkLevelsUseCaseProvider;
+  private final Provider<RunVersionActionsUseCase> runVersionActionsUseCaseProvider;
 
   private final Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider;
 
@@ -28,12 +28,12 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   public SplashPresenterFactory(
       Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
       Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
-      Provider<CheckLevelsUseCase> checkLevelsUseCaseProvider,
+      Provider<RunVersionActionsUseCase> runVersionActionsUseCaseProvider,
       Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
     this.loadProgressUseCaseProvider = loadProgressUseCaseProvider;
     this.checkProgressUseCaseProvider = checkProgressUseCaseProvider;
-    this.checkLevelsUseCaseProvider = checkLevelsUseCaseProvider;
+    this.runVersionActionsUseCaseProvider = runVersionActionsUseCaseProvider;
     this.initPreferencesUseCaseProvider = initPreferencesUseCaseProvider;
     this.splashRouterProvider = splashRouterProvider;
   }
@@ -41,13 +41,13 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   public static SplashPresenterFactory create(
       Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
       Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
-      Provider<CheckLevelsUseCase> checkLevelsUseCaseProvider,
+      Provider<RunVersionActionsUseCase> runVersionActionsUseCaseProvider,
       Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
     return new SplashPresenterFactory(
         loadProgressUseCaseProvider,
         checkProgressUseCaseProvider,
-        checkLevelsUseCaseProvider,
+        runVersionActionsUseCaseProvider,
         initPreferencesUseCaseProvider,
         splashRouterProvider);
   }
@@ -55,13 +55,13 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   public static SplashPresenter newInstance(
       Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
       Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
-      Provider<CheckLevelsUseCase> checkLevelsUseCaseProvider,
+      Provider<RunVersionActionsUseCase> runVersionActionsUseCaseProvider,
       Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
     return new SplashPresenter(
         loadProgressUseCaseProvider.get(),
         checkProgressUseCaseProvider.get(),
-        checkLevelsUseCaseProvider.get(),
+        runVersionActionsUseCaseProvider.get(),
         initPreferencesUseCaseProvider.get(),
         splashRouterProvider.get());
   }
@@ -71,7 +71,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
     return newInstance(
         loadProgressUseCaseProvider,
         checkProgressUseCaseProvider,
-        checkLevelsUseCaseProvider,
+        runVersionActionsUseCaseProvider,
         initPreferencesUseCaseProvider,
         splashRouterProvider);
   }

@@ -68,9 +68,9 @@ import layout.LetterLayoutFactory;
 import layout.AutoSizeTextHelperFactory;
 import layout.ContextTypefaceProviderFactory;
 
-import levels.CheckLevelsUseCaseFactory;
-import levels.GetLevelUseCaseFactory;
-import levels.GetLevelsUseCaseFactory;
+import levels.RunVersionActionsUseCaseFactory;
+import levels.SaveSoundSettingsUseCaseFactory;
+import levels.ObserveSoundSettingsUseCaseFactory;
 
 import main.MainPresenter;
 import main.MainPresenterFactory;
@@ -405,7 +405,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private LevelRepositoryFactory levelRepositoryFactory;
 
-    private GetLevelsUseCaseFactory getLevelsUseCaseFactory;
+    private ObserveSoundSettingsUseCaseFactory observeSoundSettingsUseCaseFactory;
 
     private PurchaseResultMapperFactory levelMapperFactory;
 
@@ -503,8 +503,8 @@ public final class AppComponent implements ApplicationComponent {
       this.gameActivityHelperProvider = DoubleCheck.provider(GameActivityHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(gameActivityInjectorFactoryParam.seedInstance)));
       this.levelStorageFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
       // levelRepositoryFactory is assigned here and reused later by FragmentImpl for its
-      // GetLevelUseCaseFactory.
-      this.getLevelsUseCaseFactory = GetLevelsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
+      // SaveSoundSettingsUseCaseFactory.
+      this.observeSoundSettingsUseCaseFactory = ObserveSoundSettingsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
       this.levelMapperFactory = PurchaseResultMapperFactory.create(PurchaseStatusMapperFactory.create());
       this.systemServicesProvider = DoubleCheck.provider(this.systemServicesFactory = SystemServicesFactory.create(AppComponent.this.systemModule));
       this.progressStorageFactory = AccessibilityRepositoryFactory.create(AppComponent.this.contextModule, CacheAccessibilityMapperFactory.create());
@@ -527,7 +527,7 @@ public final class AppComponent implements ApplicationComponent {
       // built GameActivity injector.
       this.providesContextBooleanProvider = DoubleCheck.provider(ContextBooleanProvider.create((Provider) AppComponent.this.applicationProvider));
       // Memoized, so repeated inject calls on the activity receive the same MainPresenter.
-      this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(getLevelsUseCaseFactory, getProgressUseCaseFactory, saveResultUseCaseFactory, getPreferencesUseCaseFactory, integerProvider, providesContextBooleanProvider));
+      this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(observeSoundSettingsUseCaseFactory, getProgressUseCaseFactory, saveResultUseCaseFactory, getPreferencesUseCaseFactory, integerProvider, providesContextBooleanProvider));
       this.loaderProvider = DoubleCheck.provider(this.loaderFactory = LoaderFactory.create(seedInstanceProvider, (Provider) SchedulersFactory.create()));
     }
 
@@ -560,7 +560,7 @@ public final class AppComponent implements ApplicationComponent {
      * activity's shared one.
      */
     private final class FragmentImpl implements FragmentSubcomponent {
-      private GetLevelUseCaseFactory getLevelUseCaseFactory;
+      private SaveSoundSettingsUseCaseFactory saveSoundSettingsUseCaseFactory;
 
       private UpdateProgressUseCaseFactory updateProgressUseCaseFactory;
 
@@ -573,12 +573,12 @@ public final class AppComponent implements ApplicationComponent {
       private Provider<DialogPresenter> presenterProvider;
 
       private void initialize(final FragmentBuilder fragmentBuilder) {
-        this.getLevelUseCaseFactory = GetLevelUseCaseFactory.create((Provider) GameActivityInjector.this.levelRepositoryFactory, (Provider) SchedulersFactory.create());
+        this.saveSoundSettingsUseCaseFactory = SaveSoundSettingsUseCaseFactory.create((Provider) GameActivityInjector.this.levelRepositoryFactory, (Provider) SchedulersFactory.create());
         this.updateProgressUseCaseFactory = UpdateProgressUseCaseFactory.create((Provider) GameActivityInjector.this.progressRepositoryFactory, (Provider) SchedulersFactory.create());
         this.dialogRouterProvider = DoubleCheck.provider(this.dialogRouterFactory = DialogRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentBuilder.seedInstance)));
-        // Reuses the activity's getLevelsUseCaseFactory but builds its own level and progress use
+        // Reuses the activity's observeSoundSettingsUseCaseFactory but builds its own level and progress use
         // case factories.
-        this.presenterProvider = DoubleCheck.provider(DialogPresenterFactory.create(GameActivityInjector.this.getLevelsUseCaseFactory, getLevelUseCaseFactory, updateProgressUseCaseFactory, dialogRouterProvider));
+        this.presenterProvider = DoubleCheck.provider(DialogPresenterFactory.create(GameActivityInjector.this.observeSoundSettingsUseCaseFactory, saveSoundSettingsUseCaseFactory, updateProgressUseCaseFactory, dialogRouterProvider));
       }
 
       private GameDialogFragment injectGameDialogFragment(GameDialogFragment instance) {
@@ -924,7 +924,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private LevelRepositoryFactory levelRepositoryFactory;
 
-    private CheckLevelsUseCaseFactory checkLevelsUseCaseFactory;
+    private RunVersionActionsUseCaseFactory runVersionActionsUseCaseFactory;
 
     private BitmapCacheFactory preferencesFactory;
 
@@ -949,7 +949,7 @@ public final class AppComponent implements ApplicationComponent {
       this.spashViewModelProvider = LoadProgressUseCaseFactory.create((Provider) (this.progressSummaryRepositoryFactory = ProgressSummaryRepositoryFactory.create(AccessibilityMapperFactory.create(), (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
       this.splashPresenterProvider = CheckProgressUseCaseFactory.create((Provider) progressSummaryRepositoryFactory, (Provider) SchedulersFactory.create());
       this.levelStorageFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
-      this.checkLevelsUseCaseFactory = CheckLevelsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
+      this.runVersionActionsUseCaseFactory = RunVersionActionsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
       this.preferencesFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // seedInstanceProvider is assigned inside this call. The router provider below reads it and
       // must stay after.
@@ -957,7 +957,7 @@ public final class AppComponent implements ApplicationComponent {
       this.themeControllerFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, splashActivityHelperProvider);
       this.initPreferencesUseCaseFactory = InitPreferencesUseCaseFactory.create((Provider) (this.preferencesRepositoryFactory = PreferencesRepositoryFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) SchedulersFactory.create());
       this.routerProvider = DoubleCheck.provider(this.splashRouterFactory = SplashRouterFactory.create(seedInstanceProvider));
-      this.presenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(spashViewModelProvider, splashPresenterProvider, checkLevelsUseCaseFactory, initPreferencesUseCaseFactory, routerProvider));
+      this.presenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(spashViewModelProvider, splashPresenterProvider, runVersionActionsUseCaseFactory, initPreferencesUseCaseFactory, routerProvider));
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {

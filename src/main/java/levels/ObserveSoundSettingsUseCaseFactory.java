@@ -8,36 +8,38 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provides a new GetLevelUseCase over the sound settings repository.
+ * Provides a new ObserveSoundSettingsUseCase over the sound settings repository.
  */
-public final class GetLevelUseCaseFactory implements Factory<GetLevelUseCase> {
+public final class ObserveSoundSettingsUseCaseFactory implements Factory<ObserveSoundSettingsUseCase> {
   private final Provider<SoundSettingsRepository> soundSettingsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetLevelUseCaseFactory(
+  public ObserveSoundSettingsUseCaseFactory(
       Provider<SoundSettingsRepository> soundSettingsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.soundSettingsRepositoryProvider = soundSettingsRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static GetLevelUseCaseFactory create(
+  public static ObserveSoundSettingsUseCaseFactory create(
       Provider<SoundSettingsRepository> soundSettingsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new GetLevelUseCaseFactory(soundSettingsRepositoryProvider, postExecutionThreadProvider);
+    return new ObserveSoundSettingsUseCaseFactory(
+        soundSettingsRepositoryProvider,
+        postExecutionThreadProvider);
   }
 
-  public static GetLevelUseCase newInstance(
+  public static ObserveSoundSettingsUseCase newInstance(
       Provider<SoundSettingsRepository> soundSettingsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new GetLevelUseCase(
+    return new ObserveSoundSettingsUseCase(
         soundSettingsRepositoryProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public GetLevelUseCase get() {
+  public ObserveSoundSettingsUseCase get() {
     return newInstance(soundSettingsRepositoryProvider, postExecutionThreadProvider);
   }
 }

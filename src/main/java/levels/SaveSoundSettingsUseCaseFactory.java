@@ -8,38 +8,36 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provides a new CheckLevelsUseCase over the sound settings repository.
+ * Provides a new SaveSoundSettingsUseCase over the sound settings repository.
  */
-public final class CheckLevelsUseCaseFactory implements Factory<CheckLevelsUseCase> {
+public final class SaveSoundSettingsUseCaseFactory implements Factory<SaveSoundSettingsUseCase> {
   private final Provider<SoundSettingsRepository> soundSettingsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public CheckLevelsUseCaseFactory(
+  public SaveSoundSettingsUseCaseFactory(
       Provider<SoundSettingsRepository> soundSettingsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.soundSettingsRepositoryProvider = soundSettingsRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static CheckLevelsUseCaseFactory create(
+  public static SaveSoundSettingsUseCaseFactory create(
       Provider<SoundSettingsRepository> soundSettingsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new CheckLevelsUseCaseFactory(
-        soundSettingsRepositoryProvider,
-        postExecutionThreadProvider);
+    return new SaveSoundSettingsUseCaseFactory(soundSettingsRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public static CheckLevelsUseCase newInstance(
+  public static SaveSoundSettingsUseCase newInstance(
       Provider<SoundSettingsRepository> soundSettingsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new CheckLevelsUseCase(
+    return new SaveSoundSettingsUseCase(
         soundSettingsRepositoryProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public CheckLevelsUseCase get() {
+  public SaveSoundSettingsUseCase get() {
     return newInstance(soundSettingsRepositoryProvider, postExecutionThreadProvider);
   }
 }

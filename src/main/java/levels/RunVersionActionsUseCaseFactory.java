@@ -8,38 +8,38 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provides a new GetLevelsUseCase over the sound settings repository.
+ * Provides a new RunVersionActionsUseCase over the sound settings repository.
  */
-public final class GetLevelsUseCaseFactory implements Factory<GetLevelsUseCase> {
+public final class RunVersionActionsUseCaseFactory implements Factory<RunVersionActionsUseCase> {
   private final Provider<SoundSettingsRepository> soundSettingsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetLevelsUseCaseFactory(
+  public RunVersionActionsUseCaseFactory(
       Provider<SoundSettingsRepository> soundSettingsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.soundSettingsRepositoryProvider = soundSettingsRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static GetLevelsUseCaseFactory create(
+  public static RunVersionActionsUseCaseFactory create(
       Provider<SoundSettingsRepository> soundSettingsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new GetLevelsUseCaseFactory(
+    return new RunVersionActionsUseCaseFactory(
         soundSettingsRepositoryProvider,
         postExecutionThreadProvider);
   }
 
-  public static GetLevelsUseCase newInstance(
+  public static RunVersionActionsUseCase newInstance(
       Provider<SoundSettingsRepository> soundSettingsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new GetLevelsUseCase(
+    return new RunVersionActionsUseCase(
         soundSettingsRepositoryProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public GetLevelsUseCase get() {
+  public RunVersionActionsUseCase get() {
     return newInstance(soundSettingsRepositoryProvider, postExecutionThreadProvider);
   }
 }
