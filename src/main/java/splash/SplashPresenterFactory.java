@@ -8,16 +8,16 @@ import levels.RunVersionActionsUseCase;
 
 import preferences.InitPreferencesUseCase;
 
-import startup.CheckProgressUseCase;
-import startup.LoadProgressUseCase;
+import startup.ObserveAccessibilitiesUseCase;
+import startup.SeedAccessibilitiesUseCase;
 
 /**
  * Provides a new SplashPresenter over the four startup use cases and the router.
  */
 public final class SplashPresenterFactory implements Factory<SplashPresenter> {
-  private final Provider<LoadProgressUseCase> loadProgressUseCaseProvider;
+  private final Provider<SeedAccessibilitiesUseCase> seedAccessibilitiesUseCaseProvider;
 
-  private final Provider<CheckProgressUseCase> checkProgressUseCaseProvider;
+  private final Provider<ObserveAccessibilitiesUseCase> observeAccessibilitiesUseCaseProvider;
 
   private final Provider<RunVersionActionsUseCase> runVersionActionsUseCaseProvider;
 
@@ -26,41 +26,41 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   private final Provider<SplashRouter> splashRouterProvider;
 
   public SplashPresenterFactory(
-      Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
-      Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
+      Provider<SeedAccessibilitiesUseCase> seedAccessibilitiesUseCaseProvider,
+      Provider<ObserveAccessibilitiesUseCase> observeAccessibilitiesUseCaseProvider,
       Provider<RunVersionActionsUseCase> runVersionActionsUseCaseProvider,
       Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
-    this.loadProgressUseCaseProvider = loadProgressUseCaseProvider;
-    this.checkProgressUseCaseProvider = checkProgressUseCaseProvider;
+    this.seedAccessibilitiesUseCaseProvider = seedAccessibilitiesUseCaseProvider;
+    this.observeAccessibilitiesUseCaseProvider = observeAccessibilitiesUseCaseProvider;
     this.runVersionActionsUseCaseProvider = runVersionActionsUseCaseProvider;
     this.initPreferencesUseCaseProvider = initPreferencesUseCaseProvider;
     this.splashRouterProvider = splashRouterProvider;
   }
 
   public static SplashPresenterFactory create(
-      Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
-      Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
+      Provider<SeedAccessibilitiesUseCase> seedAccessibilitiesUseCaseProvider,
+      Provider<ObserveAccessibilitiesUseCase> observeAccessibilitiesUseCaseProvider,
       Provider<RunVersionActionsUseCase> runVersionActionsUseCaseProvider,
       Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
     return new SplashPresenterFactory(
-        loadProgressUseCaseProvider,
-        checkProgressUseCaseProvider,
+        seedAccessibilitiesUseCaseProvider,
+        observeAccessibilitiesUseCaseProvider,
         runVersionActionsUseCaseProvider,
         initPreferencesUseCaseProvider,
         splashRouterProvider);
   }
 
   public static SplashPresenter newInstance(
-      Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
-      Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
+      Provider<SeedAccessibilitiesUseCase> seedAccessibilitiesUseCaseProvider,
+      Provider<ObserveAccessibilitiesUseCase> observeAccessibilitiesUseCaseProvider,
       Provider<RunVersionActionsUseCase> runVersionActionsUseCaseProvider,
       Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
     return new SplashPresenter(
-        loadProgressUseCaseProvider.get(),
-        checkProgressUseCaseProvider.get(),
+        seedAccessibilitiesUseCaseProvider.get(),
+        observeAccessibilitiesUseCaseProvider.get(),
         runVersionActionsUseCaseProvider.get(),
         initPreferencesUseCaseProvider.get(),
         splashRouterProvider.get());
@@ -69,8 +69,8 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   @Override
   public SplashPresenter get() {
     return newInstance(
-        loadProgressUseCaseProvider,
-        checkProgressUseCaseProvider,
+        seedAccessibilitiesUseCaseProvider,
+        observeAccessibilitiesUseCaseProvider,
         runVersionActionsUseCaseProvider,
         initPreferencesUseCaseProvider,
         splashRouterProvider);

@@ -149,8 +149,8 @@ import splash.SplashRouter;
 
 import splashscreen.SplashActivityMembersInjector;
 
-import startup.CheckProgressUseCaseFactory;
-import startup.LoadProgressUseCaseFactory;
+import startup.ObserveAccessibilitiesUseCaseFactory;
+import startup.SeedAccessibilitiesUseCaseFactory;
 
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
@@ -916,9 +916,9 @@ public final class AppComponent implements ApplicationComponent {
 
     private ProgressSummaryRepositoryFactory progressSummaryRepositoryFactory;
 
-    private LoadProgressUseCaseFactory spashViewModelProvider;
+    private SeedAccessibilitiesUseCaseFactory seedAccessibilitiesUseCaseFactory;
 
-    private CheckProgressUseCaseFactory splashPresenterProvider;
+    private ObserveAccessibilitiesUseCaseFactory observeAccessibilitiesUseCaseFactory;
 
     private SoundSettingsRepositoryFactory levelStorageFactory;
 
@@ -946,8 +946,8 @@ public final class AppComponent implements ApplicationComponent {
 
     private void initialize(final SplashActivityInjectorFactory splashActivityInjectorFactoryParam) {
       this.progressStorageFactory = AccessibilityRepositoryFactory.create(AppComponent.this.contextModule, CacheAccessibilityMapperFactory.create());
-      this.spashViewModelProvider = LoadProgressUseCaseFactory.create((Provider) (this.progressSummaryRepositoryFactory = ProgressSummaryRepositoryFactory.create(AccessibilityMapperFactory.create(), (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
-      this.splashPresenterProvider = CheckProgressUseCaseFactory.create((Provider) progressSummaryRepositoryFactory, (Provider) SchedulersFactory.create());
+      this.seedAccessibilitiesUseCaseFactory = SeedAccessibilitiesUseCaseFactory.create((Provider) (this.progressSummaryRepositoryFactory = ProgressSummaryRepositoryFactory.create(AccessibilityMapperFactory.create(), (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
+      this.observeAccessibilitiesUseCaseFactory = ObserveAccessibilitiesUseCaseFactory.create((Provider) progressSummaryRepositoryFactory, (Provider) SchedulersFactory.create());
       this.levelStorageFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
       this.runVersionActionsUseCaseFactory = RunVersionActionsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
       this.preferencesFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
@@ -957,7 +957,7 @@ public final class AppComponent implements ApplicationComponent {
       this.themeControllerFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, splashActivityHelperProvider);
       this.initPreferencesUseCaseFactory = InitPreferencesUseCaseFactory.create((Provider) (this.preferencesRepositoryFactory = PreferencesRepositoryFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) SchedulersFactory.create());
       this.routerProvider = DoubleCheck.provider(this.splashRouterFactory = SplashRouterFactory.create(seedInstanceProvider));
-      this.presenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(spashViewModelProvider, splashPresenterProvider, runVersionActionsUseCaseFactory, initPreferencesUseCaseFactory, routerProvider));
+      this.presenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(seedAccessibilitiesUseCaseFactory, observeAccessibilitiesUseCaseFactory, runVersionActionsUseCaseFactory, initPreferencesUseCaseFactory, routerProvider));
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {

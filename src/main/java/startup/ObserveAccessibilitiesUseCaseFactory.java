@@ -8,38 +8,38 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provides a new CheckProgressUseCase over the accessibility repository.
+ * Provides a new ObserveAccessibilitiesUseCase over the accessibility repository.
  */
-public final class CheckProgressUseCaseFactory implements Factory<CheckProgressUseCase> {
+public final class ObserveAccessibilitiesUseCaseFactory implements Factory<ObserveAccessibilitiesUseCase> {
   private final Provider<AccessibilityRepository> accessibilityRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public CheckProgressUseCaseFactory(
+  public ObserveAccessibilitiesUseCaseFactory(
       Provider<AccessibilityRepository> accessibilityRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.accessibilityRepositoryProvider = accessibilityRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static CheckProgressUseCaseFactory create(
+  public static ObserveAccessibilitiesUseCaseFactory create(
       Provider<AccessibilityRepository> accessibilityRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new CheckProgressUseCaseFactory(
+    return new ObserveAccessibilitiesUseCaseFactory(
         accessibilityRepositoryProvider,
         postExecutionThreadProvider);
   }
 
-  public static CheckProgressUseCase newInstance(
+  public static ObserveAccessibilitiesUseCase newInstance(
       Provider<AccessibilityRepository> accessibilityRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new CheckProgressUseCase(
+    return new ObserveAccessibilitiesUseCase(
         accessibilityRepositoryProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public CheckProgressUseCase get() {
+  public ObserveAccessibilitiesUseCase get() {
     return newInstance(accessibilityRepositoryProvider, postExecutionThreadProvider);
   }
 }

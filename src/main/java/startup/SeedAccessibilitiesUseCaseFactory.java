@@ -8,38 +8,38 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provides a new LoadProgressUseCase over the accessibility repository.
+ * Provides a new SeedAccessibilitiesUseCase over the accessibility repository.
  */
-public final class LoadProgressUseCaseFactory implements Factory<LoadProgressUseCase> {
+public final class SeedAccessibilitiesUseCaseFactory implements Factory<SeedAccessibilitiesUseCase> {
   private final Provider<AccessibilityRepository> accessibilityRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public LoadProgressUseCaseFactory(
+  public SeedAccessibilitiesUseCaseFactory(
       Provider<AccessibilityRepository> accessibilityRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.accessibilityRepositoryProvider = accessibilityRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static LoadProgressUseCaseFactory create(
+  public static SeedAccessibilitiesUseCaseFactory create(
       Provider<AccessibilityRepository> accessibilityRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new LoadProgressUseCaseFactory(
+    return new SeedAccessibilitiesUseCaseFactory(
         accessibilityRepositoryProvider,
         postExecutionThreadProvider);
   }
 
-  public static LoadProgressUseCase newInstance(
+  public static SeedAccessibilitiesUseCase newInstance(
       Provider<AccessibilityRepository> accessibilityRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new LoadProgressUseCase(
+    return new SeedAccessibilitiesUseCase(
         accessibilityRepositoryProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public LoadProgressUseCase get() {
+  public SeedAccessibilitiesUseCase get() {
     return newInstance(accessibilityRepositoryProvider, postExecutionThreadProvider);
   }
 }

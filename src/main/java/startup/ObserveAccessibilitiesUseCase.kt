@@ -9,7 +9,7 @@ import io.reactivex.Observable
 /**
  * The stored accessibilities, again on every change.
  */
-class CheckProgressUseCase(
+class ObserveAccessibilitiesUseCase(
     private val accessibilityRepository: AccessibilityRepository,
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase2<List<Accessibility>, Any?>(postExecutionThread) {
