@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import levels.RunVersionActionsUseCase;
 
-import preferences.InitPreferencesUseCase;
+import preferences.CacheImagesUseCase;
 
 import startup.ObserveAccessibilitiesUseCase;
 import startup.SeedAccessibilitiesUseCase;
@@ -21,7 +21,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
 
   private final Provider<RunVersionActionsUseCase> runVersionActionsUseCaseProvider;
 
-  private final Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider;
+  private final Provider<CacheImagesUseCase> cacheImagesUseCaseProvider;
 
   private final Provider<SplashRouter> splashRouterProvider;
 
@@ -29,12 +29,12 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
       Provider<SeedAccessibilitiesUseCase> seedAccessibilitiesUseCaseProvider,
       Provider<ObserveAccessibilitiesUseCase> observeAccessibilitiesUseCaseProvider,
       Provider<RunVersionActionsUseCase> runVersionActionsUseCaseProvider,
-      Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
+      Provider<CacheImagesUseCase> cacheImagesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
     this.seedAccessibilitiesUseCaseProvider = seedAccessibilitiesUseCaseProvider;
     this.observeAccessibilitiesUseCaseProvider = observeAccessibilitiesUseCaseProvider;
     this.runVersionActionsUseCaseProvider = runVersionActionsUseCaseProvider;
-    this.initPreferencesUseCaseProvider = initPreferencesUseCaseProvider;
+    this.cacheImagesUseCaseProvider = cacheImagesUseCaseProvider;
     this.splashRouterProvider = splashRouterProvider;
   }
 
@@ -42,13 +42,13 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
       Provider<SeedAccessibilitiesUseCase> seedAccessibilitiesUseCaseProvider,
       Provider<ObserveAccessibilitiesUseCase> observeAccessibilitiesUseCaseProvider,
       Provider<RunVersionActionsUseCase> runVersionActionsUseCaseProvider,
-      Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
+      Provider<CacheImagesUseCase> cacheImagesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
     return new SplashPresenterFactory(
         seedAccessibilitiesUseCaseProvider,
         observeAccessibilitiesUseCaseProvider,
         runVersionActionsUseCaseProvider,
-        initPreferencesUseCaseProvider,
+        cacheImagesUseCaseProvider,
         splashRouterProvider);
   }
 
@@ -56,13 +56,13 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
       Provider<SeedAccessibilitiesUseCase> seedAccessibilitiesUseCaseProvider,
       Provider<ObserveAccessibilitiesUseCase> observeAccessibilitiesUseCaseProvider,
       Provider<RunVersionActionsUseCase> runVersionActionsUseCaseProvider,
-      Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
+      Provider<CacheImagesUseCase> cacheImagesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
     return new SplashPresenter(
         seedAccessibilitiesUseCaseProvider.get(),
         observeAccessibilitiesUseCaseProvider.get(),
         runVersionActionsUseCaseProvider.get(),
-        initPreferencesUseCaseProvider.get(),
+        cacheImagesUseCaseProvider.get(),
         splashRouterProvider.get());
   }
 
@@ -72,7 +72,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
         seedAccessibilitiesUseCaseProvider,
         observeAccessibilitiesUseCaseProvider,
         runVersionActionsUseCaseProvider,
-        initPreferencesUseCaseProvider,
+        cacheImagesUseCaseProvider,
         splashRouterProvider);
   }
 }

@@ -105,7 +105,7 @@ import navigation.Loader;
 import navigation.LoaderFactory;
 
 import preferences.GetPreferencesUseCaseFactory;
-import preferences.InitPreferencesUseCaseFactory;
+import preferences.CacheImagesUseCaseFactory;
 
 import progress.GetProgressUseCaseFactory;
 import progress.SaveResultUseCaseFactory;
@@ -936,7 +936,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private PreferencesRepositoryFactory preferencesRepositoryFactory;
 
-    private InitPreferencesUseCaseFactory initPreferencesUseCaseFactory;
+    private CacheImagesUseCaseFactory cacheImagesUseCaseFactory;
 
     private SplashRouterFactory splashRouterFactory;
 
@@ -955,9 +955,9 @@ public final class AppComponent implements ApplicationComponent {
       // must stay after.
       this.splashActivityHelperProvider = DoubleCheck.provider(SplashActivityHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(splashActivityInjectorFactoryParam.seedInstance)));
       this.themeControllerFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, splashActivityHelperProvider);
-      this.initPreferencesUseCaseFactory = InitPreferencesUseCaseFactory.create((Provider) (this.preferencesRepositoryFactory = PreferencesRepositoryFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) SchedulersFactory.create());
+      this.cacheImagesUseCaseFactory = CacheImagesUseCaseFactory.create((Provider) (this.preferencesRepositoryFactory = PreferencesRepositoryFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) SchedulersFactory.create());
       this.routerProvider = DoubleCheck.provider(this.splashRouterFactory = SplashRouterFactory.create(seedInstanceProvider));
-      this.presenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(seedAccessibilitiesUseCaseFactory, observeAccessibilitiesUseCaseFactory, runVersionActionsUseCaseFactory, initPreferencesUseCaseFactory, routerProvider));
+      this.presenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(seedAccessibilitiesUseCaseFactory, observeAccessibilitiesUseCaseFactory, runVersionActionsUseCaseFactory, cacheImagesUseCaseFactory, routerProvider));
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {

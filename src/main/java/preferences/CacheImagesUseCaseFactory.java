@@ -8,36 +8,36 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provides a new InitPreferencesUseCase over the bitmap repository.
+ * Provides a new CacheImagesUseCase over the bitmap repository.
  */
-public final class InitPreferencesUseCaseFactory implements Factory<InitPreferencesUseCase> {
+public final class CacheImagesUseCaseFactory implements Factory<CacheImagesUseCase> {
   private final Provider<BitmapRepository> bitmapRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public InitPreferencesUseCaseFactory(
+  public CacheImagesUseCaseFactory(
       Provider<BitmapRepository> bitmapRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.bitmapRepositoryProvider = bitmapRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static InitPreferencesUseCaseFactory create(
+  public static CacheImagesUseCaseFactory create(
       Provider<BitmapRepository> bitmapRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new InitPreferencesUseCaseFactory(bitmapRepositoryProvider, postExecutionThreadProvider);
+    return new CacheImagesUseCaseFactory(bitmapRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public static InitPreferencesUseCase newInstance(
+  public static CacheImagesUseCase newInstance(
       Provider<BitmapRepository> bitmapRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new InitPreferencesUseCase(
+    return new CacheImagesUseCase(
         bitmapRepositoryProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public InitPreferencesUseCase get() {
+  public CacheImagesUseCase get() {
     return newInstance(bitmapRepositoryProvider, postExecutionThreadProvider);
   }
 }
