@@ -104,7 +104,7 @@ import navigation.BoardHelper;
 import navigation.Loader;
 import navigation.LoaderFactory;
 
-import preferences.GetPreferencesUseCaseFactory;
+import preferences.ScaledImageFactory;
 import preferences.CacheImagesUseCaseFactory;
 
 import progress.GetProgressUseCaseFactory;
@@ -435,7 +435,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private PreferencesRepositoryFactory preferencesRepositoryFactory;
 
-    private GetPreferencesUseCaseFactory getPreferencesUseCaseFactory;
+    private ScaledImageFactory getPreferencesUseCaseFactory;
 
     /**
      * Both values are computed on first use and then fixed for the lifetime of this injector.
@@ -521,7 +521,7 @@ public final class AppComponent implements ApplicationComponent {
       // Built on this activity's BoardHelper, so the theme controller belongs to this
       // GameActivity.
       this.themeControllerFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, gameActivityHelperProvider);
-      this.getPreferencesUseCaseFactory = GetPreferencesUseCaseFactory.create((Provider) (this.preferencesRepositoryFactory = PreferencesRepositoryFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) SchedulersFactory.create());
+      this.getPreferencesUseCaseFactory = ScaledImageFactory.create((Provider) (this.preferencesRepositoryFactory = PreferencesRepositoryFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) SchedulersFactory.create());
       this.integerProvider = DoubleCheck.provider(IntegerProvider.create());
       // Read once from the application context and cached. A later change is only seen by a newly
       // built GameActivity injector.

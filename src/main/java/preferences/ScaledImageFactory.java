@@ -12,22 +12,22 @@ import javax.inject.Provider;
 /**
  * Provides a new ScaledImage use case over the bitmap repository.
  */
-public final class GetPreferencesUseCaseFactory implements Factory<ScaledImage> {
+public final class ScaledImageFactory implements Factory<ScaledImage> {
   private final Provider<BitmapRepository> bitmapRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetPreferencesUseCaseFactory(
+  public ScaledImageFactory(
       Provider<BitmapRepository> bitmapRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.bitmapRepositoryProvider = bitmapRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static GetPreferencesUseCaseFactory create(
+  public static ScaledImageFactory create(
       Provider<BitmapRepository> bitmapRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new GetPreferencesUseCaseFactory(bitmapRepositoryProvider, postExecutionThreadProvider);
+    return new ScaledImageFactory(bitmapRepositoryProvider, postExecutionThreadProvider);
   }
 
   public static ScaledImage newInstance(
