@@ -107,9 +107,9 @@ import navigation.LoaderFactory;
 import preferences.ScaledImageFactory;
 import preferences.CacheImagesUseCaseFactory;
 
-import progress.GetProgressUseCaseFactory;
-import progress.SaveResultUseCaseFactory;
-import progress.UpdateProgressUseCaseFactory;
+import progress.CheckPurchasesUseCaseFactory;
+import progress.BuyWordUseCaseFactory;
+import progress.LoadPurchasesUseCaseFactory;
 
 import repository.GameRepositoryFactory;
 import repository.LevelRepositoryFactory;
@@ -417,7 +417,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private ProgressRepositoryFactory progressRepositoryFactory;
 
-    private GetProgressUseCaseFactory getProgressUseCaseFactory;
+    private CheckPurchasesUseCaseFactory getProgressUseCaseFactory;
 
     private WordMapperFactory levelResultMapperFactory;
 
@@ -427,7 +427,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private GameRepositoryFactory provideWordsRepositoryProvider;
 
-    private SaveResultUseCaseFactory saveResultUseCaseFactory;
+    private BuyWordUseCaseFactory saveResultUseCaseFactory;
 
     private BitmapCacheFactory preferencesFactory;
 
@@ -510,13 +510,13 @@ public final class AppComponent implements ApplicationComponent {
       this.progressStorageFactory = AccessibilityRepositoryFactory.create(AppComponent.this.contextModule, CacheAccessibilityMapperFactory.create());
       // progressRepositoryFactory is assigned here. saveResultUseCaseFactory below and
       // FragmentImpl both read it.
-      this.getProgressUseCaseFactory = GetProgressUseCaseFactory.create((Provider) (this.progressRepositoryFactory = ProgressRepositoryFactory.create(levelMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
+      this.getProgressUseCaseFactory = CheckPurchasesUseCaseFactory.create((Provider) (this.progressRepositoryFactory = ProgressRepositoryFactory.create(levelMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
       this.levelResultMapperFactory = WordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
       this.resultMapperFactory = FinishedWordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
       this.resultStorageFactory = FinishedWordsRepositoryFactory.create(AppComponent.this.contextModule, CacheFinishedWordMapperFactory.create());
       // Not memoized here. The WordsRepository passed in is the app-wide shared one.
       this.provideWordsRepositoryProvider = GameRepositoryFactory.create(levelResultMapperFactory, AppComponent.this.wordsRepositoryProvider, resultMapperFactory, (Provider) resultStorageFactory, (Provider) progressStorageFactory);
-      this.saveResultUseCaseFactory = SaveResultUseCaseFactory.create((Provider) progressRepositoryFactory, (Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
+      this.saveResultUseCaseFactory = BuyWordUseCaseFactory.create((Provider) progressRepositoryFactory, (Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
       this.preferencesFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // Built on this activity's BoardHelper, so the theme controller belongs to this
       // GameActivity.
@@ -562,7 +562,7 @@ public final class AppComponent implements ApplicationComponent {
     private final class FragmentImpl implements FragmentSubcomponent {
       private SaveSoundSettingsUseCaseFactory saveSoundSettingsUseCaseFactory;
 
-      private UpdateProgressUseCaseFactory updateProgressUseCaseFactory;
+      private LoadPurchasesUseCaseFactory updateProgressUseCaseFactory;
 
       private Provider<GameDialogFragment> seedInstanceProvider;
 
@@ -574,7 +574,7 @@ public final class AppComponent implements ApplicationComponent {
 
       private void initialize(final FragmentBuilder fragmentBuilder) {
         this.saveSoundSettingsUseCaseFactory = SaveSoundSettingsUseCaseFactory.create((Provider) GameActivityInjector.this.levelRepositoryFactory, (Provider) SchedulersFactory.create());
-        this.updateProgressUseCaseFactory = UpdateProgressUseCaseFactory.create((Provider) GameActivityInjector.this.progressRepositoryFactory, (Provider) SchedulersFactory.create());
+        this.updateProgressUseCaseFactory = LoadPurchasesUseCaseFactory.create((Provider) GameActivityInjector.this.progressRepositoryFactory, (Provider) SchedulersFactory.create());
         this.dialogRouterProvider = DoubleCheck.provider(this.dialogRouterFactory = DialogRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentBuilder.seedInstance)));
         // Reuses the activity's observeSoundSettingsUseCaseFactory but builds its own level and progress use
         // case factories.

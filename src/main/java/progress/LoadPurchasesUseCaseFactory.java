@@ -1,59 +1,47 @@
 package progress;
 
 import app.domain.repository.PurchaseRepository;
-import app.domain.repository.WordsRepository;
 import app.executor.PostExecutionThread;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ru.brinelio.purchase.BuyWordUseCase;
+import ru.brinelio.purchase.LoadPurchasesUseCase;
 
 /**
- * Provides a new BuyWordUseCase over the purchase and words repositories.
+ * Provides a new LoadPurchasesUseCase over the purchase repository.
  */
-public final class SaveResultUseCaseFactory implements Factory<BuyWordUseCase> {
+public final class LoadPurchasesUseCaseFactory implements Factory<LoadPurchasesUseCase> {
   private final Provider<PurchaseRepository> purchaseRepositoryProvider;
-
-  private final Provider<WordsRepository> wordsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public SaveResultUseCaseFactory(
+  public LoadPurchasesUseCaseFactory(
       Provider<PurchaseRepository> purchaseRepositoryProvider,
-      Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.purchaseRepositoryProvider = purchaseRepositoryProvider;
-    this.wordsRepositoryProvider = wordsRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static SaveResultUseCaseFactory create(
+  public static LoadPurchasesUseCaseFactory create(
       Provider<PurchaseRepository> purchaseRepositoryProvider,
-      Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new SaveResultUseCaseFactory(
+    return new LoadPurchasesUseCaseFactory(
         purchaseRepositoryProvider,
-        wordsRepositoryProvider,
         postExecutionThreadProvider);
   }
 
-  public static BuyWordUseCase newInstance(
+  public static LoadPurchasesUseCase newInstance(
       Provider<PurchaseRepository> purchaseRepositoryProvider,
-      Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new BuyWordUseCase(
+    return new LoadPurchasesUseCase(
         purchaseRepositoryProvider.get(),
-        wordsRepositoryProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public BuyWordUseCase get() {
-    return newInstance(
-        purchaseRepositoryProvider,
-        wordsRepositoryProvider,
-        postExecutionThreadProvider);
+  public LoadPurchasesUseCase get() {
+    return newInstance(purchaseRepositoryProvider, postExecutionThreadProvider);
   }
 }

@@ -7,41 +7,39 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ru.brinelio.purchase.LoadPurchasesUseCase;
+import ru.brinelio.purchase.CheckPurchasesUseCase;
 
 /**
- * Provides a new LoadPurchasesUseCase over the purchase repository.
+ * Provides a new CheckPurchasesUseCase over the purchase repository.
  */
-public final class UpdateProgressUseCaseFactory implements Factory<LoadPurchasesUseCase> {
+public final class CheckPurchasesUseCaseFactory implements Factory<CheckPurchasesUseCase> {
   private final Provider<PurchaseRepository> purchaseRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public UpdateProgressUseCaseFactory(
+  public CheckPurchasesUseCaseFactory(
       Provider<PurchaseRepository> purchaseRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.purchaseRepositoryProvider = purchaseRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static UpdateProgressUseCaseFactory create(
+  public static CheckPurchasesUseCaseFactory create(
       Provider<PurchaseRepository> purchaseRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new UpdateProgressUseCaseFactory(
-        purchaseRepositoryProvider,
-        postExecutionThreadProvider);
+    return new CheckPurchasesUseCaseFactory(purchaseRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public static LoadPurchasesUseCase newInstance(
+  public static CheckPurchasesUseCase newInstance(
       Provider<PurchaseRepository> purchaseRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new LoadPurchasesUseCase(
+    return new CheckPurchasesUseCase(
         purchaseRepositoryProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public LoadPurchasesUseCase get() {
+  public CheckPurchasesUseCase get() {
     return newInstance(purchaseRepositoryProvider, postExecutionThreadProvider);
   }
 }
