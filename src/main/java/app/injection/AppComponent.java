@@ -111,12 +111,12 @@ import progress.CheckPurchasesUseCaseFactory;
 import progress.BuyWordUseCaseFactory;
 import progress.LoadPurchasesUseCaseFactory;
 
-import repository.GameRepositoryFactory;
-import repository.LevelRepositoryFactory;
-import repository.PreferencesRepositoryFactory;
-import repository.ProgressRepositoryFactory;
-import repository.ProgressSummaryRepositoryFactory;
-import repository.ScoreRepositoryFactory;
+import repository.WordRepositoryImplFactory;
+import repository.SoundSettingsRepositoryImplFactory;
+import repository.BitmapRepositoryImplFactory;
+import repository.PurchaseRepositoryImplFactory;
+import repository.AccessibilityRepositoryImplFactory;
+import repository.SmashRepositoryImplFactory;
 
 import routing.DialogRouterFactory;
 import routing.SplashRouterFactory;
@@ -403,7 +403,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private SoundSettingsRepositoryFactory levelStorageFactory;
 
-    private LevelRepositoryFactory levelRepositoryFactory;
+    private SoundSettingsRepositoryImplFactory levelRepositoryFactory;
 
     private ObserveSoundSettingsUseCaseFactory observeSoundSettingsUseCaseFactory;
 
@@ -415,7 +415,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private AccessibilityRepositoryFactory progressStorageFactory;
 
-    private ProgressRepositoryFactory progressRepositoryFactory;
+    private PurchaseRepositoryImplFactory progressRepositoryFactory;
 
     private CheckPurchasesUseCaseFactory getProgressUseCaseFactory;
 
@@ -425,7 +425,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private FinishedWordsRepositoryFactory resultStorageFactory;
 
-    private GameRepositoryFactory provideWordsRepositoryProvider;
+    private WordRepositoryImplFactory provideWordsRepositoryProvider;
 
     private BuyWordUseCaseFactory saveResultUseCaseFactory;
 
@@ -433,7 +433,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private SizeProviderFactory themeControllerFactory;
 
-    private PreferencesRepositoryFactory preferencesRepositoryFactory;
+    private BitmapRepositoryImplFactory preferencesRepositoryFactory;
 
     private ScaledImageFactory getPreferencesUseCaseFactory;
 
@@ -504,24 +504,24 @@ public final class AppComponent implements ApplicationComponent {
       this.levelStorageFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
       // levelRepositoryFactory is assigned here and reused later by FragmentImpl for its
       // SaveSoundSettingsUseCaseFactory.
-      this.observeSoundSettingsUseCaseFactory = ObserveSoundSettingsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
+      this.observeSoundSettingsUseCaseFactory = ObserveSoundSettingsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
       this.levelMapperFactory = PurchaseResultMapperFactory.create(PurchaseStatusMapperFactory.create());
       this.systemServicesProvider = DoubleCheck.provider(this.systemServicesFactory = SystemServicesFactory.create(AppComponent.this.systemModule));
       this.progressStorageFactory = AccessibilityRepositoryFactory.create(AppComponent.this.contextModule, CacheAccessibilityMapperFactory.create());
       // progressRepositoryFactory is assigned here. saveResultUseCaseFactory below and
       // FragmentImpl both read it.
-      this.getProgressUseCaseFactory = CheckPurchasesUseCaseFactory.create((Provider) (this.progressRepositoryFactory = ProgressRepositoryFactory.create(levelMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
+      this.getProgressUseCaseFactory = CheckPurchasesUseCaseFactory.create((Provider) (this.progressRepositoryFactory = PurchaseRepositoryImplFactory.create(levelMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
       this.levelResultMapperFactory = WordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
       this.resultMapperFactory = FinishedWordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
       this.resultStorageFactory = FinishedWordsRepositoryFactory.create(AppComponent.this.contextModule, CacheFinishedWordMapperFactory.create());
       // Not memoized here. The WordsRepository passed in is the app-wide shared one.
-      this.provideWordsRepositoryProvider = GameRepositoryFactory.create(levelResultMapperFactory, AppComponent.this.wordsRepositoryProvider, resultMapperFactory, (Provider) resultStorageFactory, (Provider) progressStorageFactory);
+      this.provideWordsRepositoryProvider = WordRepositoryImplFactory.create(levelResultMapperFactory, AppComponent.this.wordsRepositoryProvider, resultMapperFactory, (Provider) resultStorageFactory, (Provider) progressStorageFactory);
       this.saveResultUseCaseFactory = BuyWordUseCaseFactory.create((Provider) progressRepositoryFactory, (Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
       this.preferencesFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // Built on this activity's BoardHelper, so the theme controller belongs to this
       // GameActivity.
       this.themeControllerFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, gameActivityHelperProvider);
-      this.getPreferencesUseCaseFactory = ScaledImageFactory.create((Provider) (this.preferencesRepositoryFactory = PreferencesRepositoryFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) SchedulersFactory.create());
+      this.getPreferencesUseCaseFactory = ScaledImageFactory.create((Provider) (this.preferencesRepositoryFactory = BitmapRepositoryImplFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) SchedulersFactory.create());
       this.integerProvider = DoubleCheck.provider(IntegerProvider.create());
       // Read once from the application context and cached. A later change is only seen by a newly
       // built GameActivity injector.
@@ -703,7 +703,7 @@ public final class AppComponent implements ApplicationComponent {
 
         private SmashPointsLoaderFactory scoreStorageFactory;
 
-        private ScoreRepositoryFactory scoreRepositoryFactory;
+        private SmashRepositoryImplFactory scoreRepositoryFactory;
 
         private SaveScoreUseCaseFactory timeTrackerProvider;
 
@@ -730,7 +730,7 @@ public final class AppComponent implements ApplicationComponent {
           this.viewModelMapperProvider = SmashPointsMapperFactory.create(PointMapperFactory.create());
           this.gameSchedulerProvider = CacheSmashPointsMapperFactory.create(CachePointMapperFactory.create());
           this.scoreStorageFactory = SmashPointsLoaderFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.storageModule, gameSchedulerProvider);
-          this.timeTrackerProvider = SaveScoreUseCaseFactory.create((Provider) (this.scoreRepositoryFactory = ScoreRepositoryFactory.create(viewModelMapperProvider, (Provider) scoreStorageFactory)), (Provider) SchedulersFactory.create());
+          this.timeTrackerProvider = SaveScoreUseCaseFactory.create((Provider) (this.scoreRepositoryFactory = SmashRepositoryImplFactory.create(viewModelMapperProvider, (Provider) scoreStorageFactory)), (Provider) SchedulersFactory.create());
           this.resultRepositoryProvider = SmashPointsViewMapperFactory.create(HotspotPointMapperFactory.create());
           this.resultUseCaseProvider = ResultUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
           // Must be assigned before the two memoized providers below that read it.
@@ -914,7 +914,7 @@ public final class AppComponent implements ApplicationComponent {
   private final class SplashActivityInjector implements SplashActivitySubcomponent {
     private AccessibilityRepositoryFactory progressStorageFactory;
 
-    private ProgressSummaryRepositoryFactory progressSummaryRepositoryFactory;
+    private AccessibilityRepositoryImplFactory progressSummaryRepositoryFactory;
 
     private SeedAccessibilitiesUseCaseFactory seedAccessibilitiesUseCaseFactory;
 
@@ -922,7 +922,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private SoundSettingsRepositoryFactory levelStorageFactory;
 
-    private LevelRepositoryFactory levelRepositoryFactory;
+    private SoundSettingsRepositoryImplFactory levelRepositoryFactory;
 
     private RunVersionActionsUseCaseFactory runVersionActionsUseCaseFactory;
 
@@ -934,7 +934,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private SizeProviderFactory themeControllerFactory;
 
-    private PreferencesRepositoryFactory preferencesRepositoryFactory;
+    private BitmapRepositoryImplFactory preferencesRepositoryFactory;
 
     private CacheImagesUseCaseFactory cacheImagesUseCaseFactory;
 
@@ -946,16 +946,16 @@ public final class AppComponent implements ApplicationComponent {
 
     private void initialize(final SplashActivityInjectorFactory splashActivityInjectorFactoryParam) {
       this.progressStorageFactory = AccessibilityRepositoryFactory.create(AppComponent.this.contextModule, CacheAccessibilityMapperFactory.create());
-      this.seedAccessibilitiesUseCaseFactory = SeedAccessibilitiesUseCaseFactory.create((Provider) (this.progressSummaryRepositoryFactory = ProgressSummaryRepositoryFactory.create(AccessibilityMapperFactory.create(), (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
+      this.seedAccessibilitiesUseCaseFactory = SeedAccessibilitiesUseCaseFactory.create((Provider) (this.progressSummaryRepositoryFactory = AccessibilityRepositoryImplFactory.create(AccessibilityMapperFactory.create(), (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
       this.observeAccessibilitiesUseCaseFactory = ObserveAccessibilitiesUseCaseFactory.create((Provider) progressSummaryRepositoryFactory, (Provider) SchedulersFactory.create());
       this.levelStorageFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
-      this.runVersionActionsUseCaseFactory = RunVersionActionsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
+      this.runVersionActionsUseCaseFactory = RunVersionActionsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
       this.preferencesFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // seedInstanceProvider is assigned inside this call. The router provider below reads it and
       // must stay after.
       this.splashActivityHelperProvider = DoubleCheck.provider(SplashActivityHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(splashActivityInjectorFactoryParam.seedInstance)));
       this.themeControllerFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, splashActivityHelperProvider);
-      this.cacheImagesUseCaseFactory = CacheImagesUseCaseFactory.create((Provider) (this.preferencesRepositoryFactory = PreferencesRepositoryFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) SchedulersFactory.create());
+      this.cacheImagesUseCaseFactory = CacheImagesUseCaseFactory.create((Provider) (this.preferencesRepositoryFactory = BitmapRepositoryImplFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) SchedulersFactory.create());
       this.routerProvider = DoubleCheck.provider(this.splashRouterFactory = SplashRouterFactory.create(seedInstanceProvider));
       this.presenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(seedAccessibilitiesUseCaseFactory, observeAccessibilitiesUseCaseFactory, runVersionActionsUseCaseFactory, cacheImagesUseCaseFactory, routerProvider));
     }

@@ -11,22 +11,22 @@ import javax.inject.Provider;
 /**
  * Provides a new SmashRepositoryImpl over the smash points cache.
  */
-public final class ScoreRepositoryFactory implements Factory<SmashRepositoryImpl> {
+public final class SmashRepositoryImplFactory implements Factory<SmashRepositoryImpl> {
   private final Provider<SmashPointsMapper> smashPointsMapperProvider;
 
   private final Provider<SmashCache> smashCacheProvider;
 
-  public ScoreRepositoryFactory(
+  public SmashRepositoryImplFactory(
       Provider<SmashPointsMapper> smashPointsMapperProvider,
       Provider<SmashCache> smashCacheProvider) {
     this.smashPointsMapperProvider = smashPointsMapperProvider;
     this.smashCacheProvider = smashCacheProvider;
   }
 
-  public static ScoreRepositoryFactory create(
+  public static SmashRepositoryImplFactory create(
       Provider<SmashPointsMapper> smashPointsMapperProvider,
       Provider<SmashCache> smashCacheProvider) {
-    return new ScoreRepositoryFactory(smashPointsMapperProvider, smashCacheProvider);
+    return new SmashRepositoryImplFactory(smashPointsMapperProvider, smashCacheProvider);
   }
 
   public static SmashRepositoryImpl newInstance(

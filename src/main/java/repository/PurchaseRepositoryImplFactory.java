@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Provides a new PurchaseRepositoryImpl over the purchase remote and the accessibility cache.
  */
-public final class ProgressRepositoryFactory implements Factory<PurchaseRepositoryImpl> {
+public final class PurchaseRepositoryImplFactory implements Factory<PurchaseRepositoryImpl> {
   private final Provider<PurchaseResultMapper> purchaseResultMapperProvider;
 
   private final Provider<AccessibilityMapper> accessibilityMapperProvider;
@@ -22,7 +22,7 @@ public final class ProgressRepositoryFactory implements Factory<PurchaseReposito
 
   private final Provider<AccessibilityCache> accessibilityCacheProvider;
 
-  public ProgressRepositoryFactory(
+  public PurchaseRepositoryImplFactory(
       Provider<PurchaseResultMapper> purchaseResultMapperProvider,
       Provider<AccessibilityMapper> accessibilityMapperProvider,
       Provider<? extends PurchaseRemote> purchaseRemoteProvider,
@@ -33,12 +33,12 @@ public final class ProgressRepositoryFactory implements Factory<PurchaseReposito
     this.accessibilityCacheProvider = accessibilityCacheProvider;
   }
 
-  public static ProgressRepositoryFactory create(
+  public static PurchaseRepositoryImplFactory create(
       Provider<PurchaseResultMapper> purchaseResultMapperProvider,
       Provider<AccessibilityMapper> accessibilityMapperProvider,
       Provider<? extends PurchaseRemote> purchaseRemoteProvider,
       Provider<AccessibilityCache> accessibilityCacheProvider) {
-    return new ProgressRepositoryFactory(
+    return new PurchaseRepositoryImplFactory(
         purchaseResultMapperProvider,
         accessibilityMapperProvider,
         purchaseRemoteProvider,

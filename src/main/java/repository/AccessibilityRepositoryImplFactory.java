@@ -11,22 +11,22 @@ import javax.inject.Provider;
 /**
  * Provides a new AccessibilityRepositoryImpl over the accessibility cache.
  */
-public final class ProgressSummaryRepositoryFactory implements Factory<AccessibilityRepositoryImpl> {
+public final class AccessibilityRepositoryImplFactory implements Factory<AccessibilityRepositoryImpl> {
   private final Provider<AccessibilityMapper> accessibilityMapperProvider;
 
   private final Provider<AccessibilityCache> accessibilityCacheProvider;
 
-  public ProgressSummaryRepositoryFactory(
+  public AccessibilityRepositoryImplFactory(
       Provider<AccessibilityMapper> accessibilityMapperProvider,
       Provider<AccessibilityCache> accessibilityCacheProvider) {
     this.accessibilityMapperProvider = accessibilityMapperProvider;
     this.accessibilityCacheProvider = accessibilityCacheProvider;
   }
 
-  public static ProgressSummaryRepositoryFactory create(
+  public static AccessibilityRepositoryImplFactory create(
       Provider<AccessibilityMapper> accessibilityMapperProvider,
       Provider<AccessibilityCache> accessibilityCacheProvider) {
-    return new ProgressSummaryRepositoryFactory(
+    return new AccessibilityRepositoryImplFactory(
         accessibilityMapperProvider,
         accessibilityCacheProvider);
   }

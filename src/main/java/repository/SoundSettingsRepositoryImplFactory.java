@@ -11,22 +11,22 @@ import javax.inject.Provider;
 /**
  * Provides a new SoundSettingsRepositoryImpl over the sound settings cache.
  */
-public final class LevelRepositoryFactory implements Factory<SoundSettingsRepositoryImpl> {
+public final class SoundSettingsRepositoryImplFactory implements Factory<SoundSettingsRepositoryImpl> {
   private final Provider<SoundSettingsMapper> soundSettingsMapperProvider;
 
   private final Provider<SoundSettingsCache> soundSettingsCacheProvider;
 
-  public LevelRepositoryFactory(
+  public SoundSettingsRepositoryImplFactory(
       Provider<SoundSettingsMapper> soundSettingsMapperProvider,
       Provider<SoundSettingsCache> soundSettingsCacheProvider) {
     this.soundSettingsMapperProvider = soundSettingsMapperProvider;
     this.soundSettingsCacheProvider = soundSettingsCacheProvider;
   }
 
-  public static LevelRepositoryFactory create(
+  public static SoundSettingsRepositoryImplFactory create(
       Provider<SoundSettingsMapper> soundSettingsMapperProvider,
       Provider<SoundSettingsCache> soundSettingsCacheProvider) {
-    return new LevelRepositoryFactory(soundSettingsMapperProvider, soundSettingsCacheProvider);
+    return new SoundSettingsRepositoryImplFactory(soundSettingsMapperProvider, soundSettingsCacheProvider);
   }
 
   public static SoundSettingsRepositoryImpl newInstance(

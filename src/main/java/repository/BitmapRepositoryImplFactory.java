@@ -11,22 +11,22 @@ import javax.inject.Provider;
 /**
  * Provides a new BitmapRepositoryImpl over the bitmap cache and the SizeProvider.
  */
-public final class PreferencesRepositoryFactory implements Factory<BitmapRepositoryImpl> {
+public final class BitmapRepositoryImplFactory implements Factory<BitmapRepositoryImpl> {
   private final Provider<BitmapCache> bitmapCacheProvider;
 
   private final Provider<SizeProvider> sizeProviderProvider;
 
-  public PreferencesRepositoryFactory(
+  public BitmapRepositoryImplFactory(
       Provider<BitmapCache> bitmapCacheProvider,
       Provider<SizeProvider> sizeProviderProvider) {
     this.bitmapCacheProvider = bitmapCacheProvider;
     this.sizeProviderProvider = sizeProviderProvider;
   }
 
-  public static PreferencesRepositoryFactory create(
+  public static BitmapRepositoryImplFactory create(
       Provider<BitmapCache> bitmapCacheProvider,
       Provider<SizeProvider> sizeProviderProvider) {
-    return new PreferencesRepositoryFactory(bitmapCacheProvider, sizeProviderProvider);
+    return new BitmapRepositoryImplFactory(bitmapCacheProvider, sizeProviderProvider);
   }
 
   public static BitmapRepositoryImpl newInstance(

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Provides a new WordRepositoryImpl over the word, finished word and accessibility caches.
  */
-public final class GameRepositoryFactory implements Factory<WordRepositoryImpl> {
+public final class WordRepositoryImplFactory implements Factory<WordRepositoryImpl> {
   private final Provider<WordMapper> wordMapperProvider;
 
   private final Provider<? extends WordRepository> wordRepositoryProvider;
@@ -25,7 +25,7 @@ public final class GameRepositoryFactory implements Factory<WordRepositoryImpl> 
 
   private final Provider<AccessibilityCache> accessibilityCacheProvider;
 
-  public GameRepositoryFactory(
+  public WordRepositoryImplFactory(
       Provider<WordMapper> wordMapperProvider,
       Provider<? extends WordRepository> wordRepositoryProvider,
       Provider<FinishedWordMapper> finishedWordMapperProvider,
@@ -38,13 +38,13 @@ public final class GameRepositoryFactory implements Factory<WordRepositoryImpl> 
     this.accessibilityCacheProvider = accessibilityCacheProvider;
   }
 
-  public static GameRepositoryFactory create(
+  public static WordRepositoryImplFactory create(
       Provider<WordMapper> wordMapperProvider,
       Provider<? extends WordRepository> wordRepositoryProvider,
       Provider<FinishedWordMapper> finishedWordMapperProvider,
       Provider<FinishedWordRepository> finishedWordRepositoryProvider,
       Provider<AccessibilityCache> accessibilityCacheProvider) {
-    return new GameRepositoryFactory(
+    return new WordRepositoryImplFactory(
         wordMapperProvider,
         wordRepositoryProvider,
         finishedWordMapperProvider,
