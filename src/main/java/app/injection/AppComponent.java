@@ -128,7 +128,7 @@ import ru.brinelio.view.game.GameActivity;
 import ru.brinelio.view.splash.SplashActivity;
 import ru.brinelio.widget.BoardLayout;
 
-import schedulers.SchedulersFactory;
+import schedulers.PostExecutionThreadFactory;
 
 import score.SaveScoreUseCaseFactory;
 
@@ -504,31 +504,31 @@ public final class AppComponent implements ApplicationComponent {
       this.levelStorageFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
       // levelRepositoryFactory is assigned here and reused later by FragmentImpl for its
       // SaveSoundSettingsUseCaseFactory.
-      this.observeSoundSettingsUseCaseFactory = ObserveSoundSettingsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
+      this.observeSoundSettingsUseCaseFactory = ObserveSoundSettingsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) PostExecutionThreadFactory.create());
       this.levelMapperFactory = PurchaseResultMapperFactory.create(PurchaseStatusMapperFactory.create());
       this.systemServicesProvider = DoubleCheck.provider(this.systemServicesFactory = SystemServicesFactory.create(AppComponent.this.systemModule));
       this.progressStorageFactory = AccessibilityRepositoryFactory.create(AppComponent.this.contextModule, CacheAccessibilityMapperFactory.create());
       // progressRepositoryFactory is assigned here. saveResultUseCaseFactory below and
       // FragmentImpl both read it.
-      this.getProgressUseCaseFactory = CheckPurchasesUseCaseFactory.create((Provider) (this.progressRepositoryFactory = PurchaseRepositoryImplFactory.create(levelMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
+      this.getProgressUseCaseFactory = CheckPurchasesUseCaseFactory.create((Provider) (this.progressRepositoryFactory = PurchaseRepositoryImplFactory.create(levelMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) progressStorageFactory)), (Provider) PostExecutionThreadFactory.create());
       this.levelResultMapperFactory = WordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
       this.resultMapperFactory = FinishedWordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
       this.resultStorageFactory = FinishedWordsRepositoryFactory.create(AppComponent.this.contextModule, CacheFinishedWordMapperFactory.create());
       // Not memoized here. The WordsRepository passed in is the app-wide shared one.
       this.provideWordsRepositoryProvider = WordRepositoryImplFactory.create(levelResultMapperFactory, AppComponent.this.wordsRepositoryProvider, resultMapperFactory, (Provider) resultStorageFactory, (Provider) progressStorageFactory);
-      this.saveResultUseCaseFactory = BuyWordUseCaseFactory.create((Provider) progressRepositoryFactory, (Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
+      this.saveResultUseCaseFactory = BuyWordUseCaseFactory.create((Provider) progressRepositoryFactory, (Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
       this.preferencesFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // Built on this activity's BoardHelper, so the theme controller belongs to this
       // GameActivity.
       this.themeControllerFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, gameActivityHelperProvider);
-      this.getPreferencesUseCaseFactory = ScaledImageFactory.create((Provider) (this.preferencesRepositoryFactory = BitmapRepositoryImplFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) SchedulersFactory.create());
+      this.getPreferencesUseCaseFactory = ScaledImageFactory.create((Provider) (this.preferencesRepositoryFactory = BitmapRepositoryImplFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) PostExecutionThreadFactory.create());
       this.integerProvider = DoubleCheck.provider(IntegerProvider.create());
       // Read once from the application context and cached. A later change is only seen by a newly
       // built GameActivity injector.
       this.providesContextBooleanProvider = DoubleCheck.provider(ContextBooleanProvider.create((Provider) AppComponent.this.applicationProvider));
       // Memoized, so repeated inject calls on the activity receive the same MainPresenter.
       this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(observeSoundSettingsUseCaseFactory, getProgressUseCaseFactory, saveResultUseCaseFactory, getPreferencesUseCaseFactory, integerProvider, providesContextBooleanProvider));
-      this.loaderProvider = DoubleCheck.provider(this.loaderFactory = LoaderFactory.create(seedInstanceProvider, (Provider) SchedulersFactory.create()));
+      this.loaderProvider = DoubleCheck.provider(this.loaderFactory = LoaderFactory.create(seedInstanceProvider, (Provider) PostExecutionThreadFactory.create()));
     }
 
     /**
@@ -573,8 +573,8 @@ public final class AppComponent implements ApplicationComponent {
       private Provider<DialogPresenter> presenterProvider;
 
       private void initialize(final FragmentBuilder fragmentBuilder) {
-        this.saveSoundSettingsUseCaseFactory = SaveSoundSettingsUseCaseFactory.create((Provider) GameActivityInjector.this.levelRepositoryFactory, (Provider) SchedulersFactory.create());
-        this.updateProgressUseCaseFactory = LoadPurchasesUseCaseFactory.create((Provider) GameActivityInjector.this.progressRepositoryFactory, (Provider) SchedulersFactory.create());
+        this.saveSoundSettingsUseCaseFactory = SaveSoundSettingsUseCaseFactory.create((Provider) GameActivityInjector.this.levelRepositoryFactory, (Provider) PostExecutionThreadFactory.create());
+        this.updateProgressUseCaseFactory = LoadPurchasesUseCaseFactory.create((Provider) GameActivityInjector.this.progressRepositoryFactory, (Provider) PostExecutionThreadFactory.create());
         this.dialogRouterProvider = DoubleCheck.provider(this.dialogRouterFactory = DialogRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentBuilder.seedInstance)));
         // Reuses the activity's observeSoundSettingsUseCaseFactory but builds its own level and progress use
         // case factories.
@@ -657,7 +657,7 @@ public final class AppComponent implements ApplicationComponent {
           }
         };
         this.wordRouterProvider = DoubleCheck.provider(this.wordRouterFactory = WordRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentBBuilder.seedInstance)));
-        this.wordsUseCaseProvider = WordsUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
+        this.wordsUseCaseProvider = WordsUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
         this.wordPresenterProvider = DoubleCheck.provider(WordPresenterFactory.create(wordRouterProvider, wordsUseCaseProvider));
         // The same Dimensions instance also reaches the nested GamePresenter.
         this.wordsListItemProvider = DoubleCheck.provider(DimensionsFactory.create(AppComponent.this.applicationProvider, gameActivityHelperProvider));
@@ -724,15 +724,15 @@ public final class AppComponent implements ApplicationComponent {
           // app-level themeModule.
           this.wordsTimerProvider = LetterLayoutFactory.create((Provider) AppComponent.this.themeModule);
           this.gameFragmentBehaviorProvider = AutoSizeTextHelperFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.themeModule);
-          this.loadWordsProvider = LoadWordsUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) wordsTimerProvider, (Provider) gameFragmentBehaviorProvider, (Provider) SchedulersFactory.create());
-          this.wordClickUseCaseProvider = WordClickUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
+          this.loadWordsProvider = LoadWordsUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) wordsTimerProvider, (Provider) gameFragmentBehaviorProvider, (Provider) PostExecutionThreadFactory.create());
+          this.wordClickUseCaseProvider = WordClickUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
           this.gameTimerProvider = WordViewMapperFactory.create(this.wordsTimerCacheProvider = LetterModelMapperFactory.create(FrameMapperFactory.create()));
           this.viewModelMapperProvider = SmashPointsMapperFactory.create(PointMapperFactory.create());
           this.gameSchedulerProvider = CacheSmashPointsMapperFactory.create(CachePointMapperFactory.create());
           this.scoreStorageFactory = SmashPointsLoaderFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.storageModule, gameSchedulerProvider);
-          this.timeTrackerProvider = SaveScoreUseCaseFactory.create((Provider) (this.scoreRepositoryFactory = SmashRepositoryImplFactory.create(viewModelMapperProvider, (Provider) scoreStorageFactory)), (Provider) SchedulersFactory.create());
+          this.timeTrackerProvider = SaveScoreUseCaseFactory.create((Provider) (this.scoreRepositoryFactory = SmashRepositoryImplFactory.create(viewModelMapperProvider, (Provider) scoreStorageFactory)), (Provider) PostExecutionThreadFactory.create());
           this.resultRepositoryProvider = SmashPointsViewMapperFactory.create(HotspotPointMapperFactory.create());
-          this.resultUseCaseProvider = ResultUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
+          this.resultUseCaseProvider = ResultUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
           // Must be assigned before the two memoized providers below that read it.
           this.seedInstanceProvider = InstanceFactory.create(wordGameFragmentCBuilder.seedInstance);
           // Memoized, so the String is resolved once per injector, not on every get.
@@ -836,7 +836,7 @@ public final class AppComponent implements ApplicationComponent {
 
       private void initialize(final FragmentCBuilder fragmentCBuilder) {
         this.layoutModuleProvider = LetterLayoutFactory.create((Provider) AppComponent.this.themeModule);
-        this.gameUseCaseProvider = GameUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) layoutModuleProvider, (Provider) SchedulersFactory.create());
+        this.gameUseCaseProvider = GameUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) layoutModuleProvider, (Provider) PostExecutionThreadFactory.create());
         this.wordRouterProvider = DoubleCheck.provider(this.wordGameRouterProvider = WordsRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentCBuilder.seedInstance)));
         this.provideHorizontalSpacingPixelsProvider = DoubleCheck.provider(HorizontalSpacingFactory.create());
         this.provideVerticalSpacingPixelsProvider = DoubleCheck.provider(VerticalSpacingFactory.create());
@@ -946,16 +946,16 @@ public final class AppComponent implements ApplicationComponent {
 
     private void initialize(final SplashActivityInjectorFactory splashActivityInjectorFactoryParam) {
       this.progressStorageFactory = AccessibilityRepositoryFactory.create(AppComponent.this.contextModule, CacheAccessibilityMapperFactory.create());
-      this.seedAccessibilitiesUseCaseFactory = SeedAccessibilitiesUseCaseFactory.create((Provider) (this.progressSummaryRepositoryFactory = AccessibilityRepositoryImplFactory.create(AccessibilityMapperFactory.create(), (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
-      this.observeAccessibilitiesUseCaseFactory = ObserveAccessibilitiesUseCaseFactory.create((Provider) progressSummaryRepositoryFactory, (Provider) SchedulersFactory.create());
+      this.seedAccessibilitiesUseCaseFactory = SeedAccessibilitiesUseCaseFactory.create((Provider) (this.progressSummaryRepositoryFactory = AccessibilityRepositoryImplFactory.create(AccessibilityMapperFactory.create(), (Provider) progressStorageFactory)), (Provider) PostExecutionThreadFactory.create());
+      this.observeAccessibilitiesUseCaseFactory = ObserveAccessibilitiesUseCaseFactory.create((Provider) progressSummaryRepositoryFactory, (Provider) PostExecutionThreadFactory.create());
       this.levelStorageFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
-      this.runVersionActionsUseCaseFactory = RunVersionActionsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
+      this.runVersionActionsUseCaseFactory = RunVersionActionsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) PostExecutionThreadFactory.create());
       this.preferencesFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // seedInstanceProvider is assigned inside this call. The router provider below reads it and
       // must stay after.
       this.splashActivityHelperProvider = DoubleCheck.provider(SplashActivityHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(splashActivityInjectorFactoryParam.seedInstance)));
       this.themeControllerFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, splashActivityHelperProvider);
-      this.cacheImagesUseCaseFactory = CacheImagesUseCaseFactory.create((Provider) (this.preferencesRepositoryFactory = BitmapRepositoryImplFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) SchedulersFactory.create());
+      this.cacheImagesUseCaseFactory = CacheImagesUseCaseFactory.create((Provider) (this.preferencesRepositoryFactory = BitmapRepositoryImplFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) PostExecutionThreadFactory.create());
       this.routerProvider = DoubleCheck.provider(this.splashRouterFactory = SplashRouterFactory.create(seedInstanceProvider));
       this.presenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(seedAccessibilitiesUseCaseFactory, observeAccessibilitiesUseCaseFactory, runVersionActionsUseCaseFactory, cacheImagesUseCaseFactory, routerProvider));
     }

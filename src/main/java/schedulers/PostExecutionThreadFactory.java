@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 /**
  * Provides the PostExecutionThread as a new MainThreadScheduler.
  */
-public final class SchedulersFactory implements Factory<PostExecutionThread> {
-  private static final SchedulersFactory INSTANCE = new SchedulersFactory();
+public final class PostExecutionThreadFactory implements Factory<PostExecutionThread> {
+  private static final PostExecutionThreadFactory INSTANCE = new PostExecutionThreadFactory();
 
-  public static SchedulersFactory create() {
+  public static PostExecutionThreadFactory create() {
     return INSTANCE;
   }
 
