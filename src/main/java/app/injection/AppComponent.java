@@ -130,7 +130,7 @@ import ru.brinelio.widget.BoardLayout;
 
 import schedulers.PostExecutionThreadFactory;
 
-import score.SaveScoreUseCaseFactory;
+import score.SmashPointsProviderFactory;
 
 import service.SystemServicesFactory;
 
@@ -705,7 +705,7 @@ public final class AppComponent implements ApplicationComponent {
 
         private SmashRepositoryImplFactory scoreRepositoryFactory;
 
-        private SaveScoreUseCaseFactory timeTrackerProvider;
+        private SmashPointsProviderFactory timeTrackerProvider;
 
         private SmashPointsViewMapperFactory resultRepositoryProvider;
 
@@ -730,7 +730,7 @@ public final class AppComponent implements ApplicationComponent {
           this.viewModelMapperProvider = SmashPointsMapperFactory.create(PointMapperFactory.create());
           this.gameSchedulerProvider = CacheSmashPointsMapperFactory.create(CachePointMapperFactory.create());
           this.scoreStorageFactory = SmashPointsLoaderFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.storageModule, gameSchedulerProvider);
-          this.timeTrackerProvider = SaveScoreUseCaseFactory.create((Provider) (this.scoreRepositoryFactory = SmashRepositoryImplFactory.create(viewModelMapperProvider, (Provider) scoreStorageFactory)), (Provider) PostExecutionThreadFactory.create());
+          this.timeTrackerProvider = SmashPointsProviderFactory.create((Provider) (this.scoreRepositoryFactory = SmashRepositoryImplFactory.create(viewModelMapperProvider, (Provider) scoreStorageFactory)), (Provider) PostExecutionThreadFactory.create());
           this.resultRepositoryProvider = SmashPointsViewMapperFactory.create(HotspotPointMapperFactory.create());
           this.resultUseCaseProvider = ResultUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
           // Must be assigned before the two memoized providers below that read it.

@@ -11,22 +11,22 @@ import javax.inject.Provider;
 /**
  * Provides a new SmashPointsProvider over the smash repository.
  */
-public final class SaveScoreUseCaseFactory implements Factory<SmashPointsProvider> {
+public final class SmashPointsProviderFactory implements Factory<SmashPointsProvider> {
   private final Provider<SmashRepository> smashRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public SaveScoreUseCaseFactory(
+  public SmashPointsProviderFactory(
       Provider<SmashRepository> smashRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.smashRepositoryProvider = smashRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static SaveScoreUseCaseFactory create(
+  public static SmashPointsProviderFactory create(
       Provider<SmashRepository> smashRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new SaveScoreUseCaseFactory(smashRepositoryProvider, postExecutionThreadProvider);
+    return new SmashPointsProviderFactory(smashRepositoryProvider, postExecutionThreadProvider);
   }
 
   public static SmashPointsProvider newInstance(
