@@ -160,11 +160,11 @@ import system.SystemServices;
 
 import ui.ListItemAnimator;
 
-import usecase.GameUseCaseFactory;
-import usecase.LoadWordsUseCaseFactory;
-import usecase.ResultUseCaseFactory;
-import usecase.WordClickUseCaseFactory;
-import usecase.WordsUseCaseFactory;
+import usecase.AllWordsLayoutUseCaseFactory;
+import usecase.WordLayoutUseCaseFactory;
+import usecase.WordByIdUseCaseFactory;
+import usecase.WordCompletableUseCaseFactory;
+import usecase.WordUseCaseFactory;
 
 import wordgame.ui.GameFragment;
 import wordgame.GameFragmentMembersInjector;
@@ -632,7 +632,7 @@ public final class AppComponent implements ApplicationComponent {
 
       private Provider<WordRouter> wordRouterProvider;
 
-      private WordsUseCaseFactory wordsUseCaseProvider;
+      private WordUseCaseFactory wordsUseCaseProvider;
 
       private Provider<WordPresenter> wordPresenterProvider;
 
@@ -657,7 +657,7 @@ public final class AppComponent implements ApplicationComponent {
           }
         };
         this.wordRouterProvider = DoubleCheck.provider(this.wordRouterFactory = WordRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentBBuilder.seedInstance)));
-        this.wordsUseCaseProvider = WordsUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
+        this.wordsUseCaseProvider = WordUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
         this.wordPresenterProvider = DoubleCheck.provider(WordPresenterFactory.create(wordRouterProvider, wordsUseCaseProvider));
         // The same Dimensions instance also reaches the nested GamePresenter.
         this.wordsListItemProvider = DoubleCheck.provider(DimensionsFactory.create(AppComponent.this.applicationProvider, gameActivityHelperProvider));
@@ -689,9 +689,9 @@ public final class AppComponent implements ApplicationComponent {
 
         private AutoSizeTextHelperFactory gameFragmentBehaviorProvider;
 
-        private LoadWordsUseCaseFactory loadWordsProvider;
+        private WordLayoutUseCaseFactory loadWordsProvider;
 
-        private WordClickUseCaseFactory wordClickUseCaseProvider;
+        private WordCompletableUseCaseFactory wordClickUseCaseProvider;
 
         private LetterModelMapperFactory wordsTimerCacheProvider;
 
@@ -709,7 +709,7 @@ public final class AppComponent implements ApplicationComponent {
 
         private SmashPointsViewMapperFactory resultRepositoryProvider;
 
-        private ResultUseCaseFactory resultUseCaseProvider;
+        private WordByIdUseCaseFactory resultUseCaseProvider;
 
         private Provider<WordGameFragment> seedInstanceProvider;
 
@@ -724,15 +724,15 @@ public final class AppComponent implements ApplicationComponent {
           // app-level themeModule.
           this.wordsTimerProvider = LetterLayoutFactory.create((Provider) AppComponent.this.themeModule);
           this.gameFragmentBehaviorProvider = AutoSizeTextHelperFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.themeModule);
-          this.loadWordsProvider = LoadWordsUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) wordsTimerProvider, (Provider) gameFragmentBehaviorProvider, (Provider) PostExecutionThreadFactory.create());
-          this.wordClickUseCaseProvider = WordClickUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
+          this.loadWordsProvider = WordLayoutUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) wordsTimerProvider, (Provider) gameFragmentBehaviorProvider, (Provider) PostExecutionThreadFactory.create());
+          this.wordClickUseCaseProvider = WordCompletableUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
           this.gameTimerProvider = WordViewMapperFactory.create(this.wordsTimerCacheProvider = LetterModelMapperFactory.create(FrameMapperFactory.create()));
           this.viewModelMapperProvider = SmashPointsMapperFactory.create(PointMapperFactory.create());
           this.gameSchedulerProvider = CacheSmashPointsMapperFactory.create(CachePointMapperFactory.create());
           this.scoreStorageFactory = SmashPointsLoaderFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.storageModule, gameSchedulerProvider);
           this.timeTrackerProvider = SmashPointsProviderFactory.create((Provider) (this.scoreRepositoryFactory = SmashRepositoryImplFactory.create(viewModelMapperProvider, (Provider) scoreStorageFactory)), (Provider) PostExecutionThreadFactory.create());
           this.resultRepositoryProvider = SmashPointsViewMapperFactory.create(HotspotPointMapperFactory.create());
-          this.resultUseCaseProvider = ResultUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
+          this.resultUseCaseProvider = WordByIdUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
           // Must be assigned before the two memoized providers below that read it.
           this.seedInstanceProvider = InstanceFactory.create(wordGameFragmentCBuilder.seedInstance);
           // Memoized, so the String is resolved once per injector, not on every get.
@@ -813,7 +813,7 @@ public final class AppComponent implements ApplicationComponent {
     private final class FragmentCImpl implements FragmentSubcomponentC {
       private LetterLayoutFactory layoutModuleProvider;
 
-      private GameUseCaseFactory gameUseCaseProvider;
+      private AllWordsLayoutUseCaseFactory gameUseCaseProvider;
 
       private Provider<GameFragment> seedInstanceProvider;
 
@@ -836,7 +836,7 @@ public final class AppComponent implements ApplicationComponent {
 
       private void initialize(final FragmentCBuilder fragmentCBuilder) {
         this.layoutModuleProvider = LetterLayoutFactory.create((Provider) AppComponent.this.themeModule);
-        this.gameUseCaseProvider = GameUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) layoutModuleProvider, (Provider) PostExecutionThreadFactory.create());
+        this.gameUseCaseProvider = AllWordsLayoutUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) layoutModuleProvider, (Provider) PostExecutionThreadFactory.create());
         this.wordRouterProvider = DoubleCheck.provider(this.wordGameRouterProvider = WordsRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentCBuilder.seedInstance)));
         this.provideHorizontalSpacingPixelsProvider = DoubleCheck.provider(HorizontalSpacingFactory.create());
         this.provideVerticalSpacingPixelsProvider = DoubleCheck.provider(VerticalSpacingFactory.create());

@@ -2,67 +2,54 @@ package usecase;
 
 import app.domain.repository.WordsRepository;
 import app.executor.PostExecutionThread;
-import app.fonts.WordFontSizeManager;
 import app.letters.LetterLayout;
-import app.words.usecase.WordLayoutUseCase;
+import app.words.usecase.AllWordsLayoutUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Provides a new WordLayoutUseCase over the words repository, LetterLayout and font sizes.
+ * Provides a new AllWordsLayoutUseCase over the words repository and the LetterLayout.
  */
-public final class LoadWordsUseCaseFactory implements Factory<WordLayoutUseCase> {
+public final class AllWordsLayoutUseCaseFactory implements Factory<AllWordsLayoutUseCase> {
   private final Provider<WordsRepository> wordsRepositoryProvider;
 
   private final Provider<LetterLayout> letterLayoutProvider;
 
-  private final Provider<WordFontSizeManager> wordFontSizeManagerProvider;
-
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public LoadWordsUseCaseFactory(
+  public AllWordsLayoutUseCaseFactory(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<LetterLayout> letterLayoutProvider,
-      Provider<WordFontSizeManager> wordFontSizeManagerProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.wordsRepositoryProvider = wordsRepositoryProvider;
     this.letterLayoutProvider = letterLayoutProvider;
-    this.wordFontSizeManagerProvider = wordFontSizeManagerProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static LoadWordsUseCaseFactory create(
+  public static AllWordsLayoutUseCaseFactory create(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<LetterLayout> letterLayoutProvider,
-      Provider<WordFontSizeManager> wordFontSizeManagerProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new LoadWordsUseCaseFactory(
+    return new AllWordsLayoutUseCaseFactory(
         wordsRepositoryProvider,
         letterLayoutProvider,
-        wordFontSizeManagerProvider,
         postExecutionThreadProvider);
   }
 
-  public static WordLayoutUseCase newInstance(
+  public static AllWordsLayoutUseCase newInstance(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<LetterLayout> letterLayoutProvider,
-      Provider<WordFontSizeManager> wordFontSizeManagerProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new WordLayoutUseCase(
+    return new AllWordsLayoutUseCase(
         wordsRepositoryProvider.get(),
         letterLayoutProvider.get(),
-        wordFontSizeManagerProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public WordLayoutUseCase get() {
-    return newInstance(
-        wordsRepositoryProvider,
-        letterLayoutProvider,
-        wordFontSizeManagerProvider,
-        postExecutionThreadProvider);
+  public AllWordsLayoutUseCase get() {
+    return newInstance(wordsRepositoryProvider, letterLayoutProvider, postExecutionThreadProvider);
   }
 }

@@ -2,41 +2,41 @@ package usecase;
 
 import app.domain.repository.WordsRepository;
 import app.executor.PostExecutionThread;
-import app.words.usecase.WordUseCase;
+import app.words.usecase.WordByIdUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Provides a new WordUseCase over the words repository.
+ * Provides a new WordByIdUseCase over the words repository.
  */
-public final class WordsUseCaseFactory implements Factory<WordUseCase> {
+public final class WordByIdUseCaseFactory implements Factory<WordByIdUseCase> {
   private final Provider<WordsRepository> wordsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public WordsUseCaseFactory(
+  public WordByIdUseCaseFactory(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.wordsRepositoryProvider = wordsRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static WordsUseCaseFactory create(
+  public static WordByIdUseCaseFactory create(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new WordsUseCaseFactory(wordsRepositoryProvider, postExecutionThreadProvider);
+    return new WordByIdUseCaseFactory(wordsRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public static WordUseCase newInstance(
+  public static WordByIdUseCase newInstance(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new WordUseCase(wordsRepositoryProvider.get(), postExecutionThreadProvider.get());
+    return new WordByIdUseCase(wordsRepositoryProvider.get(), postExecutionThreadProvider.get());
   }
 
   @Override
-  public WordUseCase get() {
+  public WordByIdUseCase get() {
     return newInstance(wordsRepositoryProvider, postExecutionThreadProvider);
   }
 }

@@ -11,22 +11,22 @@ import javax.inject.Provider;
 /**
  * Provides a new WordCompletableUseCase over the words repository.
  */
-public final class WordClickUseCaseFactory implements Factory<WordCompletableUseCase> {
+public final class WordCompletableUseCaseFactory implements Factory<WordCompletableUseCase> {
   private final Provider<WordsRepository> wordsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public WordClickUseCaseFactory(
+  public WordCompletableUseCaseFactory(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.wordsRepositoryProvider = wordsRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static WordClickUseCaseFactory create(
+  public static WordCompletableUseCaseFactory create(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new WordClickUseCaseFactory(wordsRepositoryProvider, postExecutionThreadProvider);
+    return new WordCompletableUseCaseFactory(wordsRepositoryProvider, postExecutionThreadProvider);
   }
 
   public static WordCompletableUseCase newInstance(

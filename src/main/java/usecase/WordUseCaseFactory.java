@@ -2,41 +2,41 @@ package usecase;
 
 import app.domain.repository.WordsRepository;
 import app.executor.PostExecutionThread;
-import app.words.usecase.WordByIdUseCase;
+import app.words.usecase.WordUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Provides a new WordByIdUseCase over the words repository.
+ * Provides a new WordUseCase over the words repository.
  */
-public final class ResultUseCaseFactory implements Factory<WordByIdUseCase> {
+public final class WordUseCaseFactory implements Factory<WordUseCase> {
   private final Provider<WordsRepository> wordsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public ResultUseCaseFactory(
+  public WordUseCaseFactory(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.wordsRepositoryProvider = wordsRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static ResultUseCaseFactory create(
+  public static WordUseCaseFactory create(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new ResultUseCaseFactory(wordsRepositoryProvider, postExecutionThreadProvider);
+    return new WordUseCaseFactory(wordsRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public static WordByIdUseCase newInstance(
+  public static WordUseCase newInstance(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new WordByIdUseCase(wordsRepositoryProvider.get(), postExecutionThreadProvider.get());
+    return new WordUseCase(wordsRepositoryProvider.get(), postExecutionThreadProvider.get());
   }
 
   @Override
-  public WordByIdUseCase get() {
+  public WordUseCase get() {
     return newInstance(wordsRepositoryProvider, postExecutionThreadProvider);
   }
 }

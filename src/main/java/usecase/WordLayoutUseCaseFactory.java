@@ -2,54 +2,67 @@ package usecase;
 
 import app.domain.repository.WordsRepository;
 import app.executor.PostExecutionThread;
+import app.fonts.WordFontSizeManager;
 import app.letters.LetterLayout;
-import app.words.usecase.AllWordsLayoutUseCase;
+import app.words.usecase.WordLayoutUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Provides a new AllWordsLayoutUseCase over the words repository and the LetterLayout.
+ * Provides a new WordLayoutUseCase over the words repository, LetterLayout and font sizes.
  */
-public final class GameUseCaseFactory implements Factory<AllWordsLayoutUseCase> {
+public final class WordLayoutUseCaseFactory implements Factory<WordLayoutUseCase> {
   private final Provider<WordsRepository> wordsRepositoryProvider;
 
   private final Provider<LetterLayout> letterLayoutProvider;
 
+  private final Provider<WordFontSizeManager> wordFontSizeManagerProvider;
+
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GameUseCaseFactory(
+  public WordLayoutUseCaseFactory(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<LetterLayout> letterLayoutProvider,
+      Provider<WordFontSizeManager> wordFontSizeManagerProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.wordsRepositoryProvider = wordsRepositoryProvider;
     this.letterLayoutProvider = letterLayoutProvider;
+    this.wordFontSizeManagerProvider = wordFontSizeManagerProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static GameUseCaseFactory create(
+  public static WordLayoutUseCaseFactory create(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<LetterLayout> letterLayoutProvider,
+      Provider<WordFontSizeManager> wordFontSizeManagerProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new GameUseCaseFactory(
+    return new WordLayoutUseCaseFactory(
         wordsRepositoryProvider,
         letterLayoutProvider,
+        wordFontSizeManagerProvider,
         postExecutionThreadProvider);
   }
 
-  public static AllWordsLayoutUseCase newInstance(
+  public static WordLayoutUseCase newInstance(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<LetterLayout> letterLayoutProvider,
+      Provider<WordFontSizeManager> wordFontSizeManagerProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new AllWordsLayoutUseCase(
+    return new WordLayoutUseCase(
         wordsRepositoryProvider.get(),
         letterLayoutProvider.get(),
+        wordFontSizeManagerProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public AllWordsLayoutUseCase get() {
-    return newInstance(wordsRepositoryProvider, letterLayoutProvider, postExecutionThreadProvider);
+  public WordLayoutUseCase get() {
+    return newInstance(
+        wordsRepositoryProvider,
+        letterLayoutProvider,
+        wordFontSizeManagerProvider,
+        postExecutionThreadProvider);
   }
 }
