@@ -171,7 +171,7 @@ import wordgame.GameFragmentMembersInjector;
 import wordgame.ui.WordsListAdapter;
 
 
-import wordlist.WordsPresenterFactory;
+import wordlist.WordsWithFinishPresenterFactory;
 import app.words.WordsRouter;
 
 import app.obvolix.WordPresenter;
@@ -840,7 +840,7 @@ public final class AppComponent implements ApplicationComponent {
         this.wordRouterProvider = DoubleCheck.provider(this.wordGameRouterProvider = WordsRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentCBuilder.seedInstance)));
         this.provideHorizontalSpacingPixelsProvider = DoubleCheck.provider(HorizontalSpacingFactory.create());
         this.provideVerticalSpacingPixelsProvider = DoubleCheck.provider(VerticalSpacingFactory.create());
-        this.contextProvider = DoubleCheck.provider(WordsPresenterFactory.create(gameUseCaseProvider, WordWithFinishedViewMapperFactory.create(), wordRouterProvider, getPreferencesUseCaseFactory, provideHorizontalSpacingPixelsProvider, provideVerticalSpacingPixelsProvider));
+        this.contextProvider = DoubleCheck.provider(WordsWithFinishPresenterFactory.create(gameUseCaseProvider, WordWithFinishedViewMapperFactory.create(), wordRouterProvider, getPreferencesUseCaseFactory, provideHorizontalSpacingPixelsProvider, provideVerticalSpacingPixelsProvider));
       }
 
       private GameFragment injectGameFragment(GameFragment instance) {

@@ -15,7 +15,7 @@ import mappers.WordWithFinishedViewMapper;
 /**
  * Provides a new WordsWithFinishPresenter, the words list presenter.
  */
-public final class WordsPresenterFactory implements Factory<WordsWithFinishPresenter> {
+public final class WordsWithFinishPresenterFactory implements Factory<WordsWithFinishPresenter> {
   private final Provider<AllWordsLayoutUseCase> allWordsLayoutUseCaseProvider;
 
   private final Provider<WordWithFinishedViewMapper> wordWithFinishedViewMapperProvider;
@@ -28,7 +28,7 @@ public final class WordsPresenterFactory implements Factory<WordsWithFinishPrese
 
   private final Provider<Integer> rightCurtainResourceProvider;
 
-  public WordsPresenterFactory(
+  public WordsWithFinishPresenterFactory(
       Provider<AllWordsLayoutUseCase> allWordsLayoutUseCaseProvider,
       Provider<WordWithFinishedViewMapper> wordWithFinishedViewMapperProvider,
       Provider<WordsRouter> wordsRouterProvider,
@@ -43,14 +43,14 @@ public final class WordsPresenterFactory implements Factory<WordsWithFinishPrese
     this.rightCurtainResourceProvider = rightCurtainResourceProvider;
   }
 
-  public static WordsPresenterFactory create(
+  public static WordsWithFinishPresenterFactory create(
       Provider<AllWordsLayoutUseCase> allWordsLayoutUseCaseProvider,
       Provider<WordWithFinishedViewMapper> wordWithFinishedViewMapperProvider,
       Provider<WordsRouter> wordsRouterProvider,
       Provider<ScaledImage> scaledImageProvider,
       Provider<Integer> leftCurtainResourceProvider,
       Provider<Integer> rightCurtainResourceProvider) {
-    return new WordsPresenterFactory(
+    return new WordsWithFinishPresenterFactory(
         allWordsLayoutUseCaseProvider,
         wordWithFinishedViewMapperProvider,
         wordsRouterProvider,
