@@ -90,15 +90,15 @@ import mapper.SoundSettingsMapperFactory;
 import app.model.Dimensions;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
-import modules.ApplicationContextFactory;
-import modules.DispatcherFactory;
-import modules.DispatcherModule;
+import modules.CachedWordsDatabaseFactory;
+import modules.DiffCallbackFactory;
+import modules.DiffCallbackModule;
 import app.injection.GameActivitySubcomponent;
 import modules.SplashActivitySubcomponent;
-import modules.StorageFactory;
+import modules.GsonFactory;
 import modules.SystemModule;
-import modules.SystemServiceFactory;
-import modules.WordsSourceFactory;
+import modules.BillingSchedulerFactory;
+import modules.VersionProviderFactory;
 
 import navigation.BoardHelper;
 import navigation.Loader;
@@ -190,7 +190,7 @@ public final class AppComponent implements ApplicationComponent {
    */
   private Application application;
 
-  private DispatcherModule dispatcherModule;
+  private DiffCallbackModule diffCallbackModule;
 
   /**
    * Each get returns a new builder, so a seed instance set for one activity never carries over to
@@ -202,11 +202,11 @@ public final class AppComponent implements ApplicationComponent {
 
   private Provider<Application> applicationProvider;
 
-  private ApplicationContextFactory contextModule;
+  private CachedWordsDatabaseFactory contextModule;
 
-  private SystemServiceFactory systemModule;
+  private BillingSchedulerFactory systemModule;
 
-  private StorageFactory storageModule;
+  private GsonFactory storageModule;
 
   private CacheWordMapperFactory settingsModule;
 
@@ -298,19 +298,19 @@ public final class AppComponent implements ApplicationComponent {
     this.application = builder.application;
     // applicationProvider is assigned inside this call. The layout, words repository and theme
     // factories below read it and must stay after this line.
-    this.contextModule = ApplicationContextFactory.create(this.applicationProvider = InstanceFactory.create(builder.application));
+    this.contextModule = CachedWordsDatabaseFactory.create(this.applicationProvider = InstanceFactory.create(builder.application));
     // builder.contextModule is the SystemModule defaulted in Builder.build, so it is never null
     // here.
-    this.systemModule = SystemServiceFactory.create(builder.contextModule);
-    this.storageModule = StorageFactory.create(builder.contextModule);
+    this.systemModule = BillingSchedulerFactory.create(builder.contextModule);
+    this.storageModule = GsonFactory.create(builder.contextModule);
     this.settingsModule = CacheWordMapperFactory.create(CacheLetterMapperFactory.create());
     this.layoutModule = ColorSelectorFactory.create((Provider) applicationProvider);
     // Reads storageModule, settingsModule and layoutModule, so the three assignments above must
     // come first.
-    this.wordsRepositoryProvider = DoubleCheck.provider(WordsRepositoryFactory.create((Provider) applicationProvider, storageModule, settingsModule, (Provider) layoutModule, WordsSourceFactory.create()));
+    this.wordsRepositoryProvider = DoubleCheck.provider(WordsRepositoryFactory.create((Provider) applicationProvider, storageModule, settingsModule, (Provider) layoutModule, VersionProviderFactory.create()));
     this.themeModule = ContextTypefaceProviderFactory.create((Provider) applicationProvider);
     // Always the default created in Builder.build, because the builder has no setter for it.
-    this.dispatcherModule = builder.dispatcherModule;
+    this.diffCallbackModule = builder.diffCallbackModule;
   }
 
   /**
@@ -348,13 +348,13 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * Only application must be provided. contextModule and dispatcherModule have no setters here and
+   * Only application must be provided. contextModule and diffCallbackModule have no setters here and
    * always get defaults.
    */
   private static final class Builder implements ApplicationComponent.Builder {
     private SystemModule contextModule;
 
-    private DispatcherModule dispatcherModule;
+    private DiffCallbackModule diffCallbackModule;
 
     private Application application;
 
@@ -363,8 +363,8 @@ public final class AppComponent implements ApplicationComponent {
       if (contextModule == null) {
         this.contextModule = new SystemModule();
       }
-      if (dispatcherModule == null) {
-        this.dispatcherModule = new DispatcherModule();
+      if (diffCallbackModule == null) {
+        this.diffCallbackModule = new DiffCallbackModule();
       }
       // Checked after the defaults are filled in. A missing application fails with an
       // IllegalStateException naming android.app.Application.
@@ -828,10 +828,10 @@ public final class AppComponent implements ApplicationComponent {
       private Provider<WordsWithFinishPresenter> contextProvider;
 
       /**
-       * A new adapter per injection. The dispatcher comes from the app-level DispatcherModule.
+       * A new adapter per injection. The callback comes from the app-level DiffCallbackModule.
        */
       private WordsListAdapter listAdapter() {
-        return new WordsListAdapter(AppComponent.this.provideRouter(), DispatcherFactory.provide(AppComponent.this.dispatcherModule));
+        return new WordsListAdapter(AppComponent.this.provideRouter(), DiffCallbackFactory.provide(AppComponent.this.diffCallbackModule));
       }
 
       private void initialize(final FragmentCBuilder fragmentCBuilder) {

@@ -7,10 +7,10 @@ import app.model.WordItem;
 /**
  * App-wide module: the diff callback of the words list.
  */
-public class DispatcherModule {
-  public DispatcherModule() {}
+public class DiffCallbackModule {
+  public DiffCallbackModule() {}
 
-  public DiffUtil.ItemCallback<WordItem> provideDispatcher() {
+  public DiffUtil.ItemCallback<WordItem> provideDiffCallback() {
     return new DiffUtil.ItemCallback<WordItem>() {
       @Override
       public boolean areItemsTheSame(WordItem oldItem, WordItem newItem) {

@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 /**
  * Provides the VersionProvider as a new WordsVersionProvider.
  */
-public final class WordsSourceFactory implements Factory<VersionProvider> {
-  private static final WordsSourceFactory INSTANCE = new WordsSourceFactory();
+public final class VersionProviderFactory implements Factory<VersionProvider> {
+  private static final VersionProviderFactory INSTANCE = new VersionProviderFactory();
 
-  public static WordsSourceFactory create() {
+  public static VersionProviderFactory create() {
     return INSTANCE;
   }
 

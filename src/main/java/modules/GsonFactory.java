@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Provides the Gson from SystemModule.provideGson.
  */
-public final class StorageFactory implements Factory<Gson> {
+public final class GsonFactory implements Factory<Gson> {
   private final SystemModule module;
 
-  public StorageFactory(SystemModule module) {
+  public GsonFactory(SystemModule module) {
     this.module = module;
   }
 
@@ -20,8 +20,8 @@ public final class StorageFactory implements Factory<Gson> {
     return provide(module);
   }
 
-  public static StorageFactory create(SystemModule module) {
-    return new StorageFactory(module);
+  public static GsonFactory create(SystemModule module) {
+    return new GsonFactory(module);
   }
 
   public static Gson provide(SystemModule module) {

@@ -11,15 +11,15 @@ import ru.brinelio.cache.db.CachedWordsDatabase;
 /**
  * Provides the app database, opened through CachedWordsDatabase.getDatabase on the application.
  */
-public final class ApplicationContextFactory implements Factory<CachedWordsDatabase> {
+public final class CachedWordsDatabaseFactory implements Factory<CachedWordsDatabase> {
   private final Provider<Application> applicationProvider;
 
-  public ApplicationContextFactory(Provider<Application> applicationProvider) {
+  public CachedWordsDatabaseFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static ApplicationContextFactory create(Provider<Application> applicationProvider) {
-    return new ApplicationContextFactory(applicationProvider);
+  public static CachedWordsDatabaseFactory create(Provider<Application> applicationProvider) {
+    return new CachedWordsDatabaseFactory(applicationProvider);
   }
 
   public static CachedWordsDatabase newInstance(Provider<Application> applicationProvider) {

@@ -8,10 +8,10 @@ import io.reactivex.Scheduler;
 /**
  * Provides the billing Scheduler from SystemModule.provideBillingScheduler.
  */
-public final class SystemServiceFactory implements Factory<Scheduler> {
+public final class BillingSchedulerFactory implements Factory<Scheduler> {
   private final SystemModule module;
 
-  public SystemServiceFactory(SystemModule module) {
+  public BillingSchedulerFactory(SystemModule module) {
     this.module = module;
   }
 
@@ -20,8 +20,8 @@ public final class SystemServiceFactory implements Factory<Scheduler> {
     return provide(module);
   }
 
-  public static SystemServiceFactory create(SystemModule module) {
-    return new SystemServiceFactory(module);
+  public static BillingSchedulerFactory create(SystemModule module) {
+    return new BillingSchedulerFactory(module);
   }
 
   public static Scheduler provide(SystemModule module) {
