@@ -500,7 +500,7 @@ public final class AppComponent implements ApplicationComponent {
       };
       // seedInstanceProvider is assigned inside this call. loaderProvider below reads it, and so
       // do the fragment injectors through gameActivityHelperProvider.
-      this.gameActivityHelperProvider = DoubleCheck.provider(GameActivityHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(gameActivityInjectorFactoryParam.seedInstance)));
+      this.gameActivityHelperProvider = DoubleCheck.provider(GameActivityBoardHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(gameActivityInjectorFactoryParam.seedInstance)));
       this.levelStorageFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
       // levelRepositoryFactory is assigned here and reused later by FragmentImpl for its
       // SaveSoundSettingsUseCaseFactory.
@@ -522,10 +522,10 @@ public final class AppComponent implements ApplicationComponent {
       // GameActivity.
       this.themeControllerFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, gameActivityHelperProvider);
       this.getPreferencesUseCaseFactory = ScaledImageFactory.create((Provider) (this.preferencesRepositoryFactory = BitmapRepositoryImplFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) PostExecutionThreadFactory.create());
-      this.integerProvider = DoubleCheck.provider(IntegerProvider.create());
+      this.integerProvider = DoubleCheck.provider(BackgroundImageFactory.create());
       // Read once from the application context and cached. A later change is only seen by a newly
       // built GameActivity injector.
-      this.providesContextBooleanProvider = DoubleCheck.provider(ContextBooleanProvider.create((Provider) AppComponent.this.applicationProvider));
+      this.providesContextBooleanProvider = DoubleCheck.provider(MemoryLowFactory.create((Provider) AppComponent.this.applicationProvider));
       // Memoized, so repeated inject calls on the activity receive the same MainPresenter.
       this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(observeSoundSettingsUseCaseFactory, getProgressUseCaseFactory, saveResultUseCaseFactory, getPreferencesUseCaseFactory, integerProvider, providesContextBooleanProvider));
       this.loaderProvider = DoubleCheck.provider(this.loaderFactory = LoaderFactory.create(seedInstanceProvider, (Provider) PostExecutionThreadFactory.create()));
@@ -736,8 +736,8 @@ public final class AppComponent implements ApplicationComponent {
           // Must be assigned before the two memoized providers below that read it.
           this.seedInstanceProvider = InstanceFactory.create(wordGameFragmentCBuilder.seedInstance);
           // Memoized, so the String is resolved once per injector, not on every get.
-          this.fragmentArgumentProvider = DoubleCheck.provider(FragmentArgumentFactory.create(wordGameFragmentCBuilder.module, seedInstanceProvider));
-          this.boardItemsProvider = DoubleCheck.provider(BoardItemsFactory.create(wordGameFragmentCBuilder.module, seedInstanceProvider));
+          this.fragmentArgumentProvider = DoubleCheck.provider(WordIdFactory.create(wordGameFragmentCBuilder.module, seedInstanceProvider));
+          this.boardItemsProvider = DoubleCheck.provider(ExcludedBoundsFactory.create(wordGameFragmentCBuilder.module, seedInstanceProvider));
           // Receives the parent picker's WordPresenter and Dimensions, not new ones.
           this.contextProvider = DoubleCheck.provider(GamePresenterFactory.create(loadWordsProvider, wordClickUseCaseProvider, gameTimerProvider, NextWordMapperFactory.create(), timeTrackerProvider, resultRepositoryProvider, resultUseCaseProvider, FragmentBImpl.this.wordPresenterProvider, fragmentArgumentProvider, FragmentBImpl.this.wordsListItemProvider, boardItemsProvider));
         }
@@ -838,8 +838,8 @@ public final class AppComponent implements ApplicationComponent {
         this.layoutModuleProvider = LetterLayoutFactory.create((Provider) AppComponent.this.themeModule);
         this.gameUseCaseProvider = AllWordsLayoutUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) layoutModuleProvider, (Provider) PostExecutionThreadFactory.create());
         this.wordRouterProvider = DoubleCheck.provider(this.wordGameRouterProvider = WordsRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentCBuilder.seedInstance)));
-        this.provideHorizontalSpacingPixelsProvider = DoubleCheck.provider(HorizontalSpacingFactory.create());
-        this.provideVerticalSpacingPixelsProvider = DoubleCheck.provider(VerticalSpacingFactory.create());
+        this.provideHorizontalSpacingPixelsProvider = DoubleCheck.provider(LeftCurtainImageFactory.create());
+        this.provideVerticalSpacingPixelsProvider = DoubleCheck.provider(RightCurtainImageFactory.create());
         this.contextProvider = DoubleCheck.provider(WordsWithFinishPresenterFactory.create(gameUseCaseProvider, WordWithFinishedViewMapperFactory.create(), wordRouterProvider, getPreferencesUseCaseFactory, provideHorizontalSpacingPixelsProvider, provideVerticalSpacingPixelsProvider));
       }
 
@@ -953,7 +953,7 @@ public final class AppComponent implements ApplicationComponent {
       this.preferencesFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // seedInstanceProvider is assigned inside this call. The router provider below reads it and
       // must stay after.
-      this.splashActivityHelperProvider = DoubleCheck.provider(SplashActivityHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(splashActivityInjectorFactoryParam.seedInstance)));
+      this.splashActivityHelperProvider = DoubleCheck.provider(SplashActivityBoardHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(splashActivityInjectorFactoryParam.seedInstance)));
       this.themeControllerFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, splashActivityHelperProvider);
       this.cacheImagesUseCaseFactory = CacheImagesUseCaseFactory.create((Provider) (this.preferencesRepositoryFactory = BitmapRepositoryImplFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) PostExecutionThreadFactory.create());
       this.routerProvider = DoubleCheck.provider(this.splashRouterFactory = SplashRouterFactory.create(seedInstanceProvider));

@@ -7,10 +7,10 @@ import ru.brinelio.R;
 /**
  * Provides the left curtain image, R.drawable.curtain_left.
  */
-public final class HorizontalSpacingFactory implements Factory<Integer> {
-  private static final HorizontalSpacingFactory INSTANCE = new HorizontalSpacingFactory();
+public final class LeftCurtainImageFactory implements Factory<Integer> {
+  private static final LeftCurtainImageFactory INSTANCE = new LeftCurtainImageFactory();
 
-  public static HorizontalSpacingFactory create() {
+  public static LeftCurtainImageFactory create() {
     return INSTANCE;
   }
 

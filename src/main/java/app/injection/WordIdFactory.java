@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Provides the word id from the WordGameFragment arguments.
  */
-public final class FragmentArgumentFactory implements Factory<String> {
+public final class WordIdFactory implements Factory<String> {
   private final WordGameFragmentModule module;
 
   private final Provider<WordGameFragment> fragmentProvider;
 
-  public FragmentArgumentFactory(
+  public WordIdFactory(
       WordGameFragmentModule module,
       Provider<WordGameFragment> fragmentProvider) {
     this.module = module;
@@ -27,10 +27,10 @@ public final class FragmentArgumentFactory implements Factory<String> {
     return provide(module, fragmentProvider);
   }
 
-  public static FragmentArgumentFactory create(
+  public static WordIdFactory create(
       WordGameFragmentModule module,
       Provider<WordGameFragment> fragmentProvider) {
-    return new FragmentArgumentFactory(module, fragmentProvider);
+    return new WordIdFactory(module, fragmentProvider);
   }
 
   public static String provide(

@@ -13,10 +13,10 @@ import ru.brinelio.view.splash.SplashActivity;
  * Resolves the activity on each get. Callers wrap it in DoubleCheck to keep one BoardHelper per
  * activity.
  */
-public final class SplashActivityHelperFactory implements Factory<BoardHelper> {
+public final class SplashActivityBoardHelperFactory implements Factory<BoardHelper> {
   private final Provider<SplashActivity> activityProvider;
 
-  public SplashActivityHelperFactory(Provider<SplashActivity> activityProvider) {
+  public SplashActivityBoardHelperFactory(Provider<SplashActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -25,8 +25,8 @@ public final class SplashActivityHelperFactory implements Factory<BoardHelper> {
     return provide(activityProvider);
   }
 
-  public static SplashActivityHelperFactory create(Provider<SplashActivity> activityProvider) {
-    return new SplashActivityHelperFactory(activityProvider);
+  public static SplashActivityBoardHelperFactory create(Provider<SplashActivity> activityProvider) {
+    return new SplashActivityBoardHelperFactory(activityProvider);
   }
 
   public static BoardHelper provide(Provider<SplashActivity> activityProvider) {

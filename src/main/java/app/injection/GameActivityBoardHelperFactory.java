@@ -13,10 +13,10 @@ import ru.brinelio.view.game.GameActivity;
  * Resolves the activity on each get. Callers wrap it in DoubleCheck to keep one BoardHelper per
  * activity.
  */
-public final class GameActivityHelperFactory implements Factory<BoardHelper> {
+public final class GameActivityBoardHelperFactory implements Factory<BoardHelper> {
   private final Provider<GameActivity> activityProvider;
 
-  public GameActivityHelperFactory(Provider<GameActivity> activityProvider) {
+  public GameActivityBoardHelperFactory(Provider<GameActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -25,8 +25,8 @@ public final class GameActivityHelperFactory implements Factory<BoardHelper> {
     return provide(activityProvider);
   }
 
-  public static GameActivityHelperFactory create(Provider<GameActivity> activityProvider) {
-    return new GameActivityHelperFactory(activityProvider);
+  public static GameActivityBoardHelperFactory create(Provider<GameActivity> activityProvider) {
+    return new GameActivityBoardHelperFactory(activityProvider);
   }
 
   public static BoardHelper provide(Provider<GameActivity> activityProvider) {

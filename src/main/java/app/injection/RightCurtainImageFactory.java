@@ -7,10 +7,10 @@ import ru.brinelio.R;
 /**
  * Provides the right curtain image, R.drawable.curtain_right.
  */
-public final class VerticalSpacingFactory implements Factory<Integer> {
-  private static final VerticalSpacingFactory INSTANCE = new VerticalSpacingFactory();
+public final class RightCurtainImageFactory implements Factory<Integer> {
+  private static final RightCurtainImageFactory INSTANCE = new RightCurtainImageFactory();
 
-  public static VerticalSpacingFactory create() {
+  public static RightCurtainImageFactory create() {
     return INSTANCE;
   }
 

@@ -10,10 +10,10 @@ import dagger.internal.Factory;
  * Recomputes the flag from the context on every get. A cached value exists only where a caller
  * memoizes it.
  */
-public final class ContextBooleanProvider implements Factory<Boolean> {
+public final class MemoryLowFactory implements Factory<Boolean> {
   private final Provider<Context> contextProvider;
 
-  public ContextBooleanProvider(Provider<Context> contextProvider) {
+  public MemoryLowFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,15 +22,15 @@ public final class ContextBooleanProvider implements Factory<Boolean> {
     return provide(contextProvider);
   }
 
-  public static ContextBooleanProvider create(Provider<Context> contextProvider) {
-    return new ContextBooleanProvider(contextProvider);
+  public static MemoryLowFactory create(Provider<Context> contextProvider) {
+    return new MemoryLowFactory(contextProvider);
   }
 
   public static Boolean provide(Provider<Context> contextProvider) {
-    return provideFlag(contextProvider.get());
+    return provideMemoryLow(contextProvider.get());
   }
 
-  public static boolean provideFlag(Context context) {
-    return GameActivityModule.provideFlag(context);
+  public static boolean provideMemoryLow(Context context) {
+    return GameActivityModule.provideMemoryLow(context);
   }
 }

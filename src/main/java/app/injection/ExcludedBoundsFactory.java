@@ -14,12 +14,12 @@ import javax.inject.Provider;
 /**
  * Provides the excluded bounds from the WordGameFragment arguments.
  */
-public final class BoardItemsFactory implements Factory<List<Bounds>> {
+public final class ExcludedBoundsFactory implements Factory<List<Bounds>> {
   private final WordGameFragmentModule module;
 
   private final Provider<WordGameFragment> fragmentProvider;
 
-  public BoardItemsFactory(
+  public ExcludedBoundsFactory(
       WordGameFragmentModule module,
       Provider<WordGameFragment> fragmentProvider) {
     this.module = module;
@@ -31,10 +31,10 @@ public final class BoardItemsFactory implements Factory<List<Bounds>> {
     return provide(module, fragmentProvider);
   }
 
-  public static BoardItemsFactory create(
+  public static ExcludedBoundsFactory create(
       WordGameFragmentModule module,
       Provider<WordGameFragment> fragmentProvider) {
-    return new BoardItemsFactory(module, fragmentProvider);
+    return new ExcludedBoundsFactory(module, fragmentProvider);
   }
 
   public static List<Bounds> provide(
