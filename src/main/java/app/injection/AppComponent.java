@@ -391,11 +391,11 @@ public final class AppComponent implements ApplicationComponent {
 
     private Provider<Loader> loaderProvider;
 
-    private Provider<FragmentSubcomponentC.Builder> fragmentCBuilderProvider;
+    private Provider<WordsListSubcomponent.Builder> wordsListInjectorFactoryProvider;
 
-    private Provider<FragmentSubcomponentB.Builder> fragmentBBuilderProvider;
+    private Provider<WordScreenSubcomponent.Builder> wordScreenInjectorFactoryProvider;
 
-    private Provider<FragmentSubcomponent.Builder> fragmentBuilderProvider;
+    private Provider<SettingsDialogSubcomponent.Builder> settingsDialogInjectorFactoryProvider;
 
     private Provider<GameActivity> seedInstanceProvider;
 
@@ -457,7 +457,7 @@ public final class AppComponent implements ApplicationComponent {
     private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> mapOfClassOfAndProviderOfFactoryOf() {
       // WordGameFragment is deliberately absent. It is keyed only in the ObvoLixFragment
       // injector's map.
-      return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(3).put(GameFragment.class, (Provider) fragmentCBuilderProvider).put(ObvoLixFragment.class, (Provider) fragmentBBuilderProvider).put(GameDialogFragment.class, (Provider) fragmentBuilderProvider).build();
+      return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(3).put(GameFragment.class, (Provider) wordsListInjectorFactoryProvider).put(ObvoLixFragment.class, (Provider) wordScreenInjectorFactoryProvider).put(GameDialogFragment.class, (Provider) settingsDialogInjectorFactoryProvider).build();
     }
 
     /**
@@ -480,36 +480,36 @@ public final class AppComponent implements ApplicationComponent {
      * gets its own seed instance.
      */
     private void initialize(final GameActivityInjectorFactory gameActivityInjectorFactoryParam) {
-      this.fragmentCBuilderProvider = new Provider<FragmentSubcomponentC.Builder>() {
+      this.wordsListInjectorFactoryProvider = new Provider<WordsListSubcomponent.Builder>() {
         @Override
-        public FragmentSubcomponentC.Builder get() {
-          return new FragmentCBuilder();
+        public WordsListSubcomponent.Builder get() {
+          return new WordsListInjectorFactory();
         }
       };
-      this.fragmentBBuilderProvider = new Provider<FragmentSubcomponentB.Builder>() {
+      this.wordScreenInjectorFactoryProvider = new Provider<WordScreenSubcomponent.Builder>() {
         @Override
-        public FragmentSubcomponentB.Builder get() {
-          return new FragmentBBuilder();
+        public WordScreenSubcomponent.Builder get() {
+          return new WordScreenInjectorFactory();
         }
       };
-      this.fragmentBuilderProvider = new Provider<FragmentSubcomponent.Builder>() {
+      this.settingsDialogInjectorFactoryProvider = new Provider<SettingsDialogSubcomponent.Builder>() {
         @Override
-        public FragmentSubcomponent.Builder get() {
-          return new FragmentBuilder();
+        public SettingsDialogSubcomponent.Builder get() {
+          return new SettingsDialogInjectorFactory();
         }
       };
       // seedInstanceProvider is assigned inside this call. loaderProvider below reads it, and so
       // do the fragment injectors through gameActivityHelperProvider.
       this.gameActivityHelperProvider = DoubleCheck.provider(GameActivityBoardHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(gameActivityInjectorFactoryParam.seedInstance)));
       this.levelStorageFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
-      // levelRepositoryFactory is assigned here and reused later by FragmentImpl for its
+      // levelRepositoryFactory is assigned here and reused later by SettingsDialogInjector for its
       // SaveSoundSettingsUseCaseFactory.
       this.observeSoundSettingsUseCaseFactory = ObserveSoundSettingsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) PostExecutionThreadFactory.create());
       this.levelMapperFactory = PurchaseResultMapperFactory.create(PurchaseStatusMapperFactory.create());
       this.systemServicesProvider = DoubleCheck.provider(this.systemServicesFactory = SystemServicesFactory.create(AppComponent.this.systemModule));
       this.progressStorageFactory = AccessibilityRepositoryFactory.create(AppComponent.this.contextModule, CacheAccessibilityMapperFactory.create());
       // progressRepositoryFactory is assigned here. saveResultUseCaseFactory below and
-      // FragmentImpl both read it.
+      // SettingsDialogInjector both read it.
       this.getProgressUseCaseFactory = CheckPurchasesUseCaseFactory.create((Provider) (this.progressRepositoryFactory = PurchaseRepositoryImplFactory.create(levelMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) progressStorageFactory)), (Provider) PostExecutionThreadFactory.create());
       this.levelResultMapperFactory = WordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
       this.resultMapperFactory = FinishedWordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
@@ -559,7 +559,7 @@ public final class AppComponent implements ApplicationComponent {
      * One per GameDialogFragment. Its DialogRouter is tied to this dialog, while the Loader is the
      * activity's shared one.
      */
-    private final class FragmentImpl implements FragmentSubcomponent {
+    private final class SettingsDialogInjector implements SettingsDialogSubcomponent {
       private SaveSoundSettingsUseCaseFactory saveSoundSettingsUseCaseFactory;
 
       private LoadPurchasesUseCaseFactory updateProgressUseCaseFactory;
@@ -572,10 +572,10 @@ public final class AppComponent implements ApplicationComponent {
 
       private Provider<DialogPresenter> presenterProvider;
 
-      private void initialize(final FragmentBuilder fragmentBuilder) {
+      private void initialize(final SettingsDialogInjectorFactory settingsDialogInjectorFactory) {
         this.saveSoundSettingsUseCaseFactory = SaveSoundSettingsUseCaseFactory.create((Provider) GameActivityInjector.this.levelRepositoryFactory, (Provider) PostExecutionThreadFactory.create());
         this.updateProgressUseCaseFactory = LoadPurchasesUseCaseFactory.create((Provider) GameActivityInjector.this.progressRepositoryFactory, (Provider) PostExecutionThreadFactory.create());
-        this.dialogRouterProvider = DoubleCheck.provider(this.dialogRouterFactory = DialogRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentBuilder.seedInstance)));
+        this.dialogRouterProvider = DoubleCheck.provider(this.dialogRouterFactory = DialogRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(settingsDialogInjectorFactory.seedInstance)));
         // Reuses the activity's observeSoundSettingsUseCaseFactory but builds its own level and progress use
         // case factories.
         this.presenterProvider = DoubleCheck.provider(DialogPresenterFactory.create(GameActivityInjector.this.observeSoundSettingsUseCaseFactory, saveSoundSettingsUseCaseFactory, updateProgressUseCaseFactory, dialogRouterProvider));
@@ -594,23 +594,23 @@ public final class AppComponent implements ApplicationComponent {
         injectGameDialogFragment(fragment);
       }
 
-      private FragmentImpl(FragmentBuilder fragmentBuilder) {
-        initialize(fragmentBuilder);
+      private SettingsDialogInjector(SettingsDialogInjectorFactory settingsDialogInjectorFactory) {
+        initialize(settingsDialogInjectorFactory);
       }
     }
 
     /**
      * build() throws unless seedInstance was set; a null seed is rejected when it is set.
      */
-    private final class FragmentBuilder extends FragmentSubcomponent.Builder {
+    private final class SettingsDialogInjectorFactory extends SettingsDialogSubcomponent.Builder {
       private GameDialogFragment seedInstance;
 
       @Override
-      public FragmentSubcomponent build() {
+      public SettingsDialogSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(GameDialogFragment.class.getCanonicalName() + " must be set");
         }
-        return new FragmentImpl(this);
+        return new SettingsDialogInjector(this);
       }
 
       @Override
@@ -623,8 +623,8 @@ public final class AppComponent implements ApplicationComponent {
      * One per ObvoLixFragment. Its WordPresenter and Dimensions are memoized here and passed to
      * every WordGameFragment nested under it.
      */
-    private final class FragmentBImpl implements FragmentSubcomponentB {
-      private Provider<FragmentSubcomponentD.Builder> wordGameFragmentCBuilderProvider;
+    private final class WordScreenInjector implements WordScreenSubcomponent {
+      private Provider<WordRoundSubcomponent.Builder> wordRoundInjectorFactoryProvider;
 
       private Provider<ObvoLixFragment> seedInstanceProvider;
 
@@ -645,25 +645,25 @@ public final class AppComponent implements ApplicationComponent {
       private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> mapOfClassOfAndProviderOfFactoryOf() {
         // Adds WordGameFragment to the activity's three entries. A WordGameFragment can be
         // injected only through this fragment's injector.
-        return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(4).put(GameFragment.class, (Provider) fragmentCBuilderProvider).put(ObvoLixFragment.class, (Provider) fragmentBBuilderProvider).put(GameDialogFragment.class, (Provider) fragmentBuilderProvider).put(WordGameFragment.class, (Provider) wordGameFragmentCBuilderProvider).build();
+        return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(4).put(GameFragment.class, (Provider) wordsListInjectorFactoryProvider).put(ObvoLixFragment.class, (Provider) wordScreenInjectorFactoryProvider).put(GameDialogFragment.class, (Provider) settingsDialogInjectorFactoryProvider).put(WordGameFragment.class, (Provider) wordRoundInjectorFactoryProvider).build();
       }
 
-      private void initialize(final FragmentBBuilder fragmentBBuilder) {
+      private void initialize(final WordScreenInjectorFactory wordScreenInjectorFactory) {
         // Returns a new builder per get, so each WordGameFragment gets its own seed and module.
-        this.wordGameFragmentCBuilderProvider = new Provider<FragmentSubcomponentD.Builder>() {
+        this.wordRoundInjectorFactoryProvider = new Provider<WordRoundSubcomponent.Builder>() {
           @Override
-          public FragmentSubcomponentD.Builder get() {
-            return new WordGameFragmentCBuilder();
+          public WordRoundSubcomponent.Builder get() {
+            return new WordRoundInjectorFactory();
           }
         };
-        this.wordRouterProvider = DoubleCheck.provider(this.wordRouterFactory = WordRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentBBuilder.seedInstance)));
+        this.wordRouterProvider = DoubleCheck.provider(this.wordRouterFactory = WordRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(wordScreenInjectorFactory.seedInstance)));
         this.wordsUseCaseProvider = WordUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
         this.wordPresenterProvider = DoubleCheck.provider(WordPresenterFactory.create(wordRouterProvider, wordsUseCaseProvider));
         // The same Dimensions instance also reaches the nested GamePresenter.
         this.wordsListItemProvider = DoubleCheck.provider(DimensionsFactory.create(AppComponent.this.applicationProvider, gameActivityHelperProvider));
       }
 
-      private ObvoLixFragment injectWordsFragment(ObvoLixFragment instance) {
+      private ObvoLixFragment injectObvoLixFragment(ObvoLixFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
         ObvoLixFragmentMembersInjector.injectBoardHelper(instance, gameActivityHelperProvider.get());
         ObvoLixFragmentMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
@@ -674,17 +674,17 @@ public final class AppComponent implements ApplicationComponent {
 
       @Override
       public void inject(ObvoLixFragment fragment) {
-        injectWordsFragment(fragment);
+        injectObvoLixFragment(fragment);
       }
 
-      private FragmentBImpl(FragmentBBuilder fragmentBBuilder) {
-        initialize(fragmentBBuilder);
+      private WordScreenInjector(WordScreenInjectorFactory wordScreenInjectorFactory) {
+        initialize(wordScreenInjectorFactory);
       }
 
       /**
        * One per WordGameFragment. Its memoized bindings last as long as this injector.
        */
-      private final class WordGameFragmentCImpl implements FragmentSubcomponentD {
+      private final class WordRoundInjector implements WordRoundSubcomponent {
         private LetterLayoutFactory wordsTimerProvider;
 
         private AutoSizeTextHelperFactory gameFragmentBehaviorProvider;
@@ -719,8 +719,8 @@ public final class AppComponent implements ApplicationComponent {
 
         private Provider<GamePresenter> contextProvider;
 
-        private void initialize(final WordGameFragmentCBuilder wordGameFragmentCBuilder) {
-          // This LetterLayoutFactory is separate from the one in FragmentCImpl; both read the
+        private void initialize(final WordRoundInjectorFactory wordRoundInjectorFactory) {
+          // This LetterLayoutFactory is separate from the one in WordsListInjector; both read the
           // app-level themeModule.
           this.wordsTimerProvider = LetterLayoutFactory.create((Provider) AppComponent.this.themeModule);
           this.gameFragmentBehaviorProvider = AutoSizeTextHelperFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.themeModule);
@@ -734,17 +734,17 @@ public final class AppComponent implements ApplicationComponent {
           this.resultRepositoryProvider = SmashPointsViewMapperFactory.create(HotspotPointMapperFactory.create());
           this.resultUseCaseProvider = WordByIdUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
           // Must be assigned before the two memoized providers below that read it.
-          this.seedInstanceProvider = InstanceFactory.create(wordGameFragmentCBuilder.seedInstance);
+          this.seedInstanceProvider = InstanceFactory.create(wordRoundInjectorFactory.seedInstance);
           // Memoized, so the String is resolved once per injector, not on every get.
-          this.fragmentArgumentProvider = DoubleCheck.provider(WordIdFactory.create(wordGameFragmentCBuilder.module, seedInstanceProvider));
-          this.boardItemsProvider = DoubleCheck.provider(ExcludedBoundsFactory.create(wordGameFragmentCBuilder.module, seedInstanceProvider));
+          this.fragmentArgumentProvider = DoubleCheck.provider(WordIdFactory.create(wordRoundInjectorFactory.module, seedInstanceProvider));
+          this.boardItemsProvider = DoubleCheck.provider(ExcludedBoundsFactory.create(wordRoundInjectorFactory.module, seedInstanceProvider));
           // Receives the parent picker's WordPresenter and Dimensions, not new ones.
-          this.contextProvider = DoubleCheck.provider(GamePresenterFactory.create(loadWordsProvider, wordClickUseCaseProvider, gameTimerProvider, NextWordMapperFactory.create(), timeTrackerProvider, resultRepositoryProvider, resultUseCaseProvider, FragmentBImpl.this.wordPresenterProvider, fragmentArgumentProvider, FragmentBImpl.this.wordsListItemProvider, boardItemsProvider));
+          this.contextProvider = DoubleCheck.provider(GamePresenterFactory.create(loadWordsProvider, wordClickUseCaseProvider, gameTimerProvider, NextWordMapperFactory.create(), timeTrackerProvider, resultRepositoryProvider, resultUseCaseProvider, WordScreenInjector.this.wordPresenterProvider, fragmentArgumentProvider, WordScreenInjector.this.wordsListItemProvider, boardItemsProvider));
         }
 
-        private WordGameFragment injectGameFragment(WordGameFragment instance) {
+        private WordGameFragment injectWordGameFragment(WordGameFragment instance) {
           // Children of this fragment resolve against the picker's four-entry map.
-          DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, FragmentBImpl.this.fragmentInjector());
+          DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, WordScreenInjector.this.fragmentInjector());
           WordGameFragmentMembersInjector.injectPresenter(instance, contextProvider.get());
           WordGameFragmentMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
           WordGameFragmentMembersInjector.injectThemeColors(instance, themeColors());
@@ -754,21 +754,21 @@ public final class AppComponent implements ApplicationComponent {
 
         @Override
         public void inject(WordGameFragment fragment) {
-          injectGameFragment(fragment);
+          injectWordGameFragment(fragment);
         }
 
-        private WordGameFragmentCImpl(WordGameFragmentCBuilder wordGameFragmentCBuilder) {
-          initialize(wordGameFragmentCBuilder);
+        private WordRoundInjector(WordRoundInjectorFactory wordRoundInjectorFactory) {
+          initialize(wordRoundInjectorFactory);
         }
       }
 
-      private final class WordGameFragmentCBuilder extends FragmentSubcomponentD.Builder {
+      private final class WordRoundInjectorFactory extends WordRoundSubcomponent.Builder {
         private WordGameFragmentModule module;
 
         private WordGameFragment seedInstance;
 
         @Override
-        public FragmentSubcomponentD build() {
+        public WordRoundSubcomponent build() {
           // The module falls back to a default, but the seed instance is mandatory.
           if (module == null) {
             this.module = new WordGameFragmentModule();
@@ -776,7 +776,7 @@ public final class AppComponent implements ApplicationComponent {
           if (seedInstance == null) {
             throw new IllegalStateException(WordGameFragment.class.getCanonicalName() + " must be set");
           }
-          return new WordGameFragmentCImpl(this);
+          return new WordRoundInjector(this);
         }
 
         @Override
@@ -789,15 +789,15 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * build() throws unless seedInstance was set.
      */
-    private final class FragmentBBuilder extends FragmentSubcomponentB.Builder {
+    private final class WordScreenInjectorFactory extends WordScreenSubcomponent.Builder {
       private ObvoLixFragment seedInstance;
 
       @Override
-      public FragmentSubcomponentB build() {
+      public WordScreenSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(ObvoLixFragment.class.getCanonicalName() + " must be set");
         }
-        return new FragmentBImpl(this);
+        return new WordScreenInjector(this);
       }
 
       @Override
@@ -810,7 +810,7 @@ public final class AppComponent implements ApplicationComponent {
      * One per GameFragment. Its router is tied to this fragment, and its presenter is memoized
      * here.
      */
-    private final class FragmentCImpl implements FragmentSubcomponentC {
+    private final class WordsListInjector implements WordsListSubcomponent {
       private LetterLayoutFactory layoutModuleProvider;
 
       private AllWordsLayoutUseCaseFactory gameUseCaseProvider;
@@ -834,10 +834,10 @@ public final class AppComponent implements ApplicationComponent {
         return new WordsListAdapter(AppComponent.this.provideRouter(), DiffCallbackFactory.provide(AppComponent.this.diffCallbackModule));
       }
 
-      private void initialize(final FragmentCBuilder fragmentCBuilder) {
+      private void initialize(final WordsListInjectorFactory wordsListInjectorFactory) {
         this.layoutModuleProvider = LetterLayoutFactory.create((Provider) AppComponent.this.themeModule);
         this.gameUseCaseProvider = AllWordsLayoutUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) layoutModuleProvider, (Provider) PostExecutionThreadFactory.create());
-        this.wordRouterProvider = DoubleCheck.provider(this.wordGameRouterProvider = WordsRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentCBuilder.seedInstance)));
+        this.wordRouterProvider = DoubleCheck.provider(this.wordGameRouterProvider = WordsRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(wordsListInjectorFactory.seedInstance)));
         this.provideHorizontalSpacingPixelsProvider = DoubleCheck.provider(LeftCurtainImageFactory.create());
         this.provideVerticalSpacingPixelsProvider = DoubleCheck.provider(RightCurtainImageFactory.create());
         this.contextProvider = DoubleCheck.provider(WordsWithFinishPresenterFactory.create(gameUseCaseProvider, WordWithFinishedViewMapperFactory.create(), wordRouterProvider, getPreferencesUseCaseFactory, provideHorizontalSpacingPixelsProvider, provideVerticalSpacingPixelsProvider));
@@ -861,23 +861,23 @@ public final class AppComponent implements ApplicationComponent {
         injectGameFragment(fragment);
       }
 
-      private FragmentCImpl(FragmentCBuilder fragmentCBuilder) {
-        initialize(fragmentCBuilder);
+      private WordsListInjector(WordsListInjectorFactory wordsListInjectorFactory) {
+        initialize(wordsListInjectorFactory);
       }
     }
 
     /**
      * build() throws unless seedInstance was set.
      */
-    private final class FragmentCBuilder extends FragmentSubcomponentC.Builder {
+    private final class WordsListInjectorFactory extends WordsListSubcomponent.Builder {
       private GameFragment seedInstance;
 
       @Override
-      public FragmentSubcomponentC build() {
+      public WordsListSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(GameFragment.class.getCanonicalName() + " must be set");
         }
-        return new FragmentCImpl(this);
+        return new WordsListInjector(this);
       }
 
       @Override

@@ -7,6 +7,6 @@ import wordpickerscreen.ObvoLixFragment;
 /**
  * Injector for ObvoLixFragment. Its Builder takes the fragment as the seed.
  */
-public interface FragmentSubcomponentB extends AndroidInjector<ObvoLixFragment> {
+public interface WordScreenSubcomponent extends AndroidInjector<ObvoLixFragment> {
   abstract class Builder extends AndroidInjector.Builder<ObvoLixFragment> {}
 }

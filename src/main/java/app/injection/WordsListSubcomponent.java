@@ -7,6 +7,6 @@ import wordgame.ui.GameFragment;
 /**
  * Injector for GameFragment. Its Builder takes the fragment as the seed.
  */
-public interface FragmentSubcomponentC extends AndroidInjector<GameFragment> {
+public interface WordsListSubcomponent extends AndroidInjector<GameFragment> {
   abstract class Builder extends AndroidInjector.Builder<GameFragment> {}
 }

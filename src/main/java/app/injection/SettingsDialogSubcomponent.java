@@ -7,6 +7,6 @@ import dialogscreen.GameDialogFragment;
 /**
  * Injector for GameDialogFragment. Its Builder takes the fragment as the seed.
  */
-public interface FragmentSubcomponent extends AndroidInjector<GameDialogFragment> {
+public interface SettingsDialogSubcomponent extends AndroidInjector<GameDialogFragment> {
   abstract class Builder extends AndroidInjector.Builder<GameDialogFragment> {}
 }

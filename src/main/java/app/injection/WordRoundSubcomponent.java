@@ -7,6 +7,6 @@ import game.ui.WordGameFragment;
 /**
  * Injector for WordGameFragment. Its Builder takes the fragment as the seed.
  */
-public interface FragmentSubcomponentD extends AndroidInjector<WordGameFragment> {
+public interface WordRoundSubcomponent extends AndroidInjector<WordGameFragment> {
   abstract class Builder extends AndroidInjector.Builder<WordGameFragment> {}
 }
