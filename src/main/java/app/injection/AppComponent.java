@@ -202,15 +202,15 @@ public final class AppComponent implements ApplicationComponent {
 
   private Provider<Application> applicationProvider;
 
-  private CachedWordsDatabaseFactory contextModule;
+  private CachedWordsDatabaseFactory cachedWordsDatabaseFactory;
 
-  private BillingSchedulerFactory systemModule;
+  private BillingSchedulerFactory billingSchedulerFactory;
 
-  private GsonFactory storageModule;
+  private GsonFactory gsonFactory;
 
-  private CacheWordMapperFactory settingsModule;
+  private CacheWordMapperFactory cacheWordMapperFactory;
 
-  private ColorSelectorFactory layoutModule;
+  private ColorSelectorFactory colorSelectorFactory;
 
   /**
    * Memoized, so one WordsRepository is shared by every activity and fragment injected through
@@ -218,7 +218,7 @@ public final class AppComponent implements ApplicationComponent {
    */
   private Provider<WordsRepository> wordsRepositoryProvider;
 
-  private ContextTypefaceProviderFactory themeModule;
+  private ContextTypefaceProviderFactory contextTypefaceProviderFactory;
 
   /**
    * Entry point: application(...) must be called before build(), or build() throws.
@@ -231,7 +231,7 @@ public final class AppComponent implements ApplicationComponent {
    * Only SplashActivity and GameActivity are keyed, so any other Activity finds no factory here.
    */
   private DispatchingAndroidInjector<Activity> activityInjector() {
-    return DispatchingAndroidInjector_Factory.newInstance((Map) activityInjectorOfObject(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance((Map) activityInjectorFactories(), Collections.emptyMap());
   }
 
   /**
@@ -264,7 +264,7 @@ public final class AppComponent implements ApplicationComponent {
     return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
   }
 
-  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorOfObject() {
+  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The builder is sized for exactly these two entries. A new activity needs both a put here and
     // its own subcomponent builder provider.
     return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(2).put(SplashActivity.class, (Provider) splashActivityInjectorFactoryProvider).put(GameActivity.class, (Provider) gameActivityInjectorFactoryProvider).build();
@@ -274,7 +274,7 @@ public final class AppComponent implements ApplicationComponent {
    * Returns a new instance on each call, so BoardLayout and every WordsListAdapter each get their
    * own.
    */
-  private ContextTypefaceProvider provideRouter() {
+  private ContextTypefaceProvider contextTypefaceProvider() {
     return new ContextTypefaceProvider(application);
   }
 
@@ -296,19 +296,19 @@ public final class AppComponent implements ApplicationComponent {
       }
     };
     this.application = builder.application;
-    // applicationProvider is assigned inside this call. The layout, words repository and theme
+    // applicationProvider is assigned inside this call. The color, words repository and typeface
     // factories below read it and must stay after this line.
-    this.contextModule = CachedWordsDatabaseFactory.create(this.applicationProvider = InstanceFactory.create(builder.application));
-    // builder.contextModule is the SystemModule defaulted in Builder.build, so it is never null
+    this.cachedWordsDatabaseFactory = CachedWordsDatabaseFactory.create(this.applicationProvider = InstanceFactory.create(builder.application));
+    // builder.systemModule is the SystemModule defaulted in Builder.build, so it is never null
     // here.
-    this.systemModule = BillingSchedulerFactory.create(builder.contextModule);
-    this.storageModule = GsonFactory.create(builder.contextModule);
-    this.settingsModule = CacheWordMapperFactory.create(CacheLetterMapperFactory.create());
-    this.layoutModule = ColorSelectorFactory.create((Provider) applicationProvider);
-    // Reads storageModule, settingsModule and layoutModule, so the three assignments above must
+    this.billingSchedulerFactory = BillingSchedulerFactory.create(builder.systemModule);
+    this.gsonFactory = GsonFactory.create(builder.systemModule);
+    this.cacheWordMapperFactory = CacheWordMapperFactory.create(CacheLetterMapperFactory.create());
+    this.colorSelectorFactory = ColorSelectorFactory.create((Provider) applicationProvider);
+    // Reads gsonFactory, cacheWordMapperFactory and colorSelectorFactory, so the three assignments above must
     // come first.
-    this.wordsRepositoryProvider = DoubleCheck.provider(WordsRepositoryFactory.create((Provider) applicationProvider, storageModule, settingsModule, (Provider) layoutModule, VersionProviderFactory.create()));
-    this.themeModule = ContextTypefaceProviderFactory.create((Provider) applicationProvider);
+    this.wordsRepositoryProvider = DoubleCheck.provider(WordsRepositoryFactory.create((Provider) applicationProvider, gsonFactory, cacheWordMapperFactory, (Provider) colorSelectorFactory, VersionProviderFactory.create()));
+    this.contextTypefaceProviderFactory = ContextTypefaceProviderFactory.create((Provider) applicationProvider);
     // Always the default created in Builder.build, because the builder has no setter for it.
     this.diffCallbackModule = builder.diffCallbackModule;
   }
@@ -329,13 +329,13 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   private BoardLayout injectBoardLayout(BoardLayout instance) {
-    BoardLayoutMembersInjector.injectTypefaceProvider(instance, provideRouter());
+    BoardLayoutMembersInjector.injectTypefaceProvider(instance, contextTypefaceProvider());
     return instance;
   }
 
   @Override
-  public void inject(BoardLayout stage) {
-    injectBoardLayout(stage);
+  public void inject(BoardLayout boardLayout) {
+    injectBoardLayout(boardLayout);
   }
 
   @Override
@@ -348,11 +348,11 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * Only application must be provided. contextModule and diffCallbackModule have no setters here and
+   * Only application must be provided. systemModule and diffCallbackModule have no setters here and
    * always get defaults.
    */
   private static final class Builder implements ApplicationComponent.Builder {
-    private SystemModule contextModule;
+    private SystemModule systemModule;
 
     private DiffCallbackModule diffCallbackModule;
 
@@ -360,8 +360,8 @@ public final class AppComponent implements ApplicationComponent {
 
     @Override
     public ApplicationComponent build() {
-      if (contextModule == null) {
-        this.contextModule = new SystemModule();
+      if (systemModule == null) {
+        this.systemModule = new SystemModule();
       }
       if (diffCallbackModule == null) {
         this.diffCallbackModule = new DiffCallbackModule();
@@ -399,50 +399,50 @@ public final class AppComponent implements ApplicationComponent {
 
     private Provider<GameActivity> seedInstanceProvider;
 
-    private Provider<BoardHelper> gameActivityHelperProvider;
+    private Provider<BoardHelper> boardHelperProvider;
 
-    private SoundSettingsRepositoryFactory levelStorageFactory;
+    private SoundSettingsRepositoryFactory soundSettingsRepositoryFactory;
 
-    private SoundSettingsRepositoryImplFactory levelRepositoryFactory;
+    private SoundSettingsRepositoryImplFactory soundSettingsRepositoryImplFactory;
 
     private ObserveSoundSettingsUseCaseFactory observeSoundSettingsUseCaseFactory;
 
-    private PurchaseResultMapperFactory levelMapperFactory;
+    private PurchaseResultMapperFactory purchaseResultMapperFactory;
 
     private SystemServicesFactory systemServicesFactory;
 
     private Provider<SystemServices> systemServicesProvider;
 
-    private AccessibilityRepositoryFactory progressStorageFactory;
+    private AccessibilityRepositoryFactory accessibilityRepositoryFactory;
 
-    private PurchaseRepositoryImplFactory progressRepositoryFactory;
+    private PurchaseRepositoryImplFactory purchaseRepositoryImplFactory;
 
-    private CheckPurchasesUseCaseFactory getProgressUseCaseFactory;
+    private CheckPurchasesUseCaseFactory checkPurchasesUseCaseFactory;
 
-    private WordMapperFactory levelResultMapperFactory;
+    private WordMapperFactory wordMapperFactory;
 
-    private FinishedWordMapperFactory resultMapperFactory;
+    private FinishedWordMapperFactory finishedWordMapperFactory;
 
-    private FinishedWordsRepositoryFactory resultStorageFactory;
+    private FinishedWordsRepositoryFactory finishedWordsRepositoryFactory;
 
-    private WordRepositoryImplFactory provideWordsRepositoryProvider;
+    private WordRepositoryImplFactory wordRepositoryImplFactory;
 
-    private BuyWordUseCaseFactory saveResultUseCaseFactory;
+    private BuyWordUseCaseFactory buyWordUseCaseFactory;
 
-    private BitmapCacheFactory preferencesFactory;
+    private BitmapCacheFactory bitmapCacheFactory;
 
-    private SizeProviderFactory themeControllerFactory;
+    private SizeProviderFactory sizeProviderFactory;
 
-    private BitmapRepositoryImplFactory preferencesRepositoryFactory;
+    private BitmapRepositoryImplFactory bitmapRepositoryImplFactory;
 
-    private ScaledImageFactory getPreferencesUseCaseFactory;
+    private ScaledImageFactory scaledImageFactory;
 
     /**
      * Both values are computed on first use and then fixed for the lifetime of this injector.
      */
-    private Provider<Integer> integerProvider;
+    private Provider<Integer> backgroundImageProvider;
 
-    private Provider<Boolean> providesContextBooleanProvider;
+    private Provider<Boolean> memoryLowProvider;
 
     private Provider<MainPresenter> mainPresenterProvider;
 
@@ -499,35 +499,35 @@ public final class AppComponent implements ApplicationComponent {
         }
       };
       // seedInstanceProvider is assigned inside this call. loaderProvider below reads it, and so
-      // do the fragment injectors through gameActivityHelperProvider.
-      this.gameActivityHelperProvider = DoubleCheck.provider(GameActivityBoardHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(gameActivityInjectorFactoryParam.seedInstance)));
-      this.levelStorageFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
-      // levelRepositoryFactory is assigned here and reused later by SettingsDialogInjector for its
+      // do the fragment injectors through boardHelperProvider.
+      this.boardHelperProvider = DoubleCheck.provider(GameActivityBoardHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(gameActivityInjectorFactoryParam.seedInstance)));
+      this.soundSettingsRepositoryFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
+      // soundSettingsRepositoryImplFactory is assigned here and reused later by SettingsDialogInjector for its
       // SaveSoundSettingsUseCaseFactory.
-      this.observeSoundSettingsUseCaseFactory = ObserveSoundSettingsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) PostExecutionThreadFactory.create());
-      this.levelMapperFactory = PurchaseResultMapperFactory.create(PurchaseStatusMapperFactory.create());
-      this.systemServicesProvider = DoubleCheck.provider(this.systemServicesFactory = SystemServicesFactory.create(AppComponent.this.systemModule));
-      this.progressStorageFactory = AccessibilityRepositoryFactory.create(AppComponent.this.contextModule, CacheAccessibilityMapperFactory.create());
-      // progressRepositoryFactory is assigned here. saveResultUseCaseFactory below and
+      this.observeSoundSettingsUseCaseFactory = ObserveSoundSettingsUseCaseFactory.create((Provider) (this.soundSettingsRepositoryImplFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) soundSettingsRepositoryFactory)), (Provider) PostExecutionThreadFactory.create());
+      this.purchaseResultMapperFactory = PurchaseResultMapperFactory.create(PurchaseStatusMapperFactory.create());
+      this.systemServicesProvider = DoubleCheck.provider(this.systemServicesFactory = SystemServicesFactory.create(AppComponent.this.billingSchedulerFactory));
+      this.accessibilityRepositoryFactory = AccessibilityRepositoryFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheAccessibilityMapperFactory.create());
+      // purchaseRepositoryImplFactory is assigned here. buyWordUseCaseFactory below and
       // SettingsDialogInjector both read it.
-      this.getProgressUseCaseFactory = CheckPurchasesUseCaseFactory.create((Provider) (this.progressRepositoryFactory = PurchaseRepositoryImplFactory.create(levelMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) progressStorageFactory)), (Provider) PostExecutionThreadFactory.create());
-      this.levelResultMapperFactory = WordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
-      this.resultMapperFactory = FinishedWordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
-      this.resultStorageFactory = FinishedWordsRepositoryFactory.create(AppComponent.this.contextModule, CacheFinishedWordMapperFactory.create());
+      this.checkPurchasesUseCaseFactory = CheckPurchasesUseCaseFactory.create((Provider) (this.purchaseRepositoryImplFactory = PurchaseRepositoryImplFactory.create(purchaseResultMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) accessibilityRepositoryFactory)), (Provider) PostExecutionThreadFactory.create());
+      this.wordMapperFactory = WordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
+      this.finishedWordMapperFactory = FinishedWordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
+      this.finishedWordsRepositoryFactory = FinishedWordsRepositoryFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheFinishedWordMapperFactory.create());
       // Not memoized here. The WordsRepository passed in is the app-wide shared one.
-      this.provideWordsRepositoryProvider = WordRepositoryImplFactory.create(levelResultMapperFactory, AppComponent.this.wordsRepositoryProvider, resultMapperFactory, (Provider) resultStorageFactory, (Provider) progressStorageFactory);
-      this.saveResultUseCaseFactory = BuyWordUseCaseFactory.create((Provider) progressRepositoryFactory, (Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
-      this.preferencesFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
-      // Built on this activity's BoardHelper, so the theme controller belongs to this
+      this.wordRepositoryImplFactory = WordRepositoryImplFactory.create(wordMapperFactory, AppComponent.this.wordsRepositoryProvider, finishedWordMapperFactory, (Provider) finishedWordsRepositoryFactory, (Provider) accessibilityRepositoryFactory);
+      this.buyWordUseCaseFactory = BuyWordUseCaseFactory.create((Provider) purchaseRepositoryImplFactory, (Provider) wordRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
+      this.bitmapCacheFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
+      // Built on this activity's BoardHelper, so the size provider belongs to this
       // GameActivity.
-      this.themeControllerFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, gameActivityHelperProvider);
-      this.getPreferencesUseCaseFactory = ScaledImageFactory.create((Provider) (this.preferencesRepositoryFactory = BitmapRepositoryImplFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) PostExecutionThreadFactory.create());
-      this.integerProvider = DoubleCheck.provider(BackgroundImageFactory.create());
+      this.sizeProviderFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, boardHelperProvider);
+      this.scaledImageFactory = ScaledImageFactory.create((Provider) (this.bitmapRepositoryImplFactory = BitmapRepositoryImplFactory.create((Provider) bitmapCacheFactory, (Provider) sizeProviderFactory)), (Provider) PostExecutionThreadFactory.create());
+      this.backgroundImageProvider = DoubleCheck.provider(BackgroundImageFactory.create());
       // Read once from the application context and cached. A later change is only seen by a newly
       // built GameActivity injector.
-      this.providesContextBooleanProvider = DoubleCheck.provider(MemoryLowFactory.create((Provider) AppComponent.this.applicationProvider));
+      this.memoryLowProvider = DoubleCheck.provider(MemoryLowFactory.create((Provider) AppComponent.this.applicationProvider));
       // Memoized, so repeated inject calls on the activity receive the same MainPresenter.
-      this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(observeSoundSettingsUseCaseFactory, getProgressUseCaseFactory, saveResultUseCaseFactory, getPreferencesUseCaseFactory, integerProvider, providesContextBooleanProvider));
+      this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(observeSoundSettingsUseCaseFactory, checkPurchasesUseCaseFactory, buyWordUseCaseFactory, scaledImageFactory, backgroundImageProvider, memoryLowProvider));
       this.loaderProvider = DoubleCheck.provider(this.loaderFactory = LoaderFactory.create(seedInstanceProvider, (Provider) PostExecutionThreadFactory.create()));
     }
 
@@ -538,7 +538,7 @@ public final class AppComponent implements ApplicationComponent {
     private GameActivity injectGameActivity(GameActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
-      GameActivityMembersInjector.injectBoardHelper(instance, gameActivityHelperProvider.get());
+      GameActivityMembersInjector.injectBoardHelper(instance, boardHelperProvider.get());
       GameActivityMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
       GameActivityMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
       GameActivityMembersInjector.injectThemeColors(instance, themeColors());
@@ -562,7 +562,7 @@ public final class AppComponent implements ApplicationComponent {
     private final class SettingsDialogInjector implements SettingsDialogSubcomponent {
       private SaveSoundSettingsUseCaseFactory saveSoundSettingsUseCaseFactory;
 
-      private LoadPurchasesUseCaseFactory updateProgressUseCaseFactory;
+      private LoadPurchasesUseCaseFactory loadPurchasesUseCaseFactory;
 
       private Provider<GameDialogFragment> seedInstanceProvider;
 
@@ -573,12 +573,12 @@ public final class AppComponent implements ApplicationComponent {
       private Provider<DialogPresenter> presenterProvider;
 
       private void initialize(final SettingsDialogInjectorFactory settingsDialogInjectorFactory) {
-        this.saveSoundSettingsUseCaseFactory = SaveSoundSettingsUseCaseFactory.create((Provider) GameActivityInjector.this.levelRepositoryFactory, (Provider) PostExecutionThreadFactory.create());
-        this.updateProgressUseCaseFactory = LoadPurchasesUseCaseFactory.create((Provider) GameActivityInjector.this.progressRepositoryFactory, (Provider) PostExecutionThreadFactory.create());
+        this.saveSoundSettingsUseCaseFactory = SaveSoundSettingsUseCaseFactory.create((Provider) GameActivityInjector.this.soundSettingsRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
+        this.loadPurchasesUseCaseFactory = LoadPurchasesUseCaseFactory.create((Provider) GameActivityInjector.this.purchaseRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
         this.dialogRouterProvider = DoubleCheck.provider(this.dialogRouterFactory = DialogRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(settingsDialogInjectorFactory.seedInstance)));
-        // Reuses the activity's observeSoundSettingsUseCaseFactory but builds its own level and progress use
+        // Reuses the activity's observeSoundSettingsUseCaseFactory but builds its own save and purchase use
         // case factories.
-        this.presenterProvider = DoubleCheck.provider(DialogPresenterFactory.create(GameActivityInjector.this.observeSoundSettingsUseCaseFactory, saveSoundSettingsUseCaseFactory, updateProgressUseCaseFactory, dialogRouterProvider));
+        this.presenterProvider = DoubleCheck.provider(DialogPresenterFactory.create(GameActivityInjector.this.observeSoundSettingsUseCaseFactory, saveSoundSettingsUseCaseFactory, loadPurchasesUseCaseFactory, dialogRouterProvider));
       }
 
       private GameDialogFragment injectGameDialogFragment(GameDialogFragment instance) {
@@ -632,11 +632,11 @@ public final class AppComponent implements ApplicationComponent {
 
       private Provider<WordRouter> wordRouterProvider;
 
-      private WordUseCaseFactory wordsUseCaseProvider;
+      private WordUseCaseFactory wordUseCaseFactory;
 
       private Provider<WordPresenter> wordPresenterProvider;
 
-      private Provider<Dimensions> wordsListItemProvider;
+      private Provider<Dimensions> dimensionsProvider;
 
       private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
         return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
@@ -657,15 +657,15 @@ public final class AppComponent implements ApplicationComponent {
           }
         };
         this.wordRouterProvider = DoubleCheck.provider(this.wordRouterFactory = WordRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(wordScreenInjectorFactory.seedInstance)));
-        this.wordsUseCaseProvider = WordUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
-        this.wordPresenterProvider = DoubleCheck.provider(WordPresenterFactory.create(wordRouterProvider, wordsUseCaseProvider));
+        this.wordUseCaseFactory = WordUseCaseFactory.create((Provider) wordRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
+        this.wordPresenterProvider = DoubleCheck.provider(WordPresenterFactory.create(wordRouterProvider, wordUseCaseFactory));
         // The same Dimensions instance also reaches the nested GamePresenter.
-        this.wordsListItemProvider = DoubleCheck.provider(DimensionsFactory.create(AppComponent.this.applicationProvider, gameActivityHelperProvider));
+        this.dimensionsProvider = DoubleCheck.provider(DimensionsFactory.create(AppComponent.this.applicationProvider, boardHelperProvider));
       }
 
       private ObvoLixFragment injectObvoLixFragment(ObvoLixFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
-        ObvoLixFragmentMembersInjector.injectBoardHelper(instance, gameActivityHelperProvider.get());
+        ObvoLixFragmentMembersInjector.injectBoardHelper(instance, boardHelperProvider.get());
         ObvoLixFragmentMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
         ObvoLixFragmentMembersInjector.injectThemeColors(instance, themeColors());
         ObvoLixFragmentMembersInjector.injectPresenter(instance, wordPresenterProvider.get());
@@ -685,70 +685,70 @@ public final class AppComponent implements ApplicationComponent {
        * One per WordGameFragment. Its memoized bindings last as long as this injector.
        */
       private final class WordRoundInjector implements WordRoundSubcomponent {
-        private LetterLayoutFactory wordsTimerProvider;
+        private LetterLayoutFactory letterLayoutFactory;
 
-        private AutoSizeTextHelperFactory gameFragmentBehaviorProvider;
+        private AutoSizeTextHelperFactory autoSizeTextHelperFactory;
 
-        private WordLayoutUseCaseFactory loadWordsProvider;
+        private WordLayoutUseCaseFactory wordLayoutUseCaseFactory;
 
-        private WordCompletableUseCaseFactory wordClickUseCaseProvider;
+        private WordCompletableUseCaseFactory wordCompletableUseCaseFactory;
 
-        private LetterModelMapperFactory wordsTimerCacheProvider;
+        private LetterModelMapperFactory letterModelMapperFactory;
 
-        private WordViewMapperFactory gameTimerProvider;
+        private WordViewMapperFactory wordViewMapperFactory;
 
-        private SmashPointsMapperFactory viewModelMapperProvider;
+        private SmashPointsMapperFactory smashPointsMapperFactory;
 
-        private CacheSmashPointsMapperFactory gameSchedulerProvider;
+        private CacheSmashPointsMapperFactory cacheSmashPointsMapperFactory;
 
-        private SmashPointsLoaderFactory scoreStorageFactory;
+        private SmashPointsLoaderFactory smashPointsLoaderFactory;
 
-        private SmashRepositoryImplFactory scoreRepositoryFactory;
+        private SmashRepositoryImplFactory smashRepositoryImplFactory;
 
-        private SmashPointsProviderFactory timeTrackerProvider;
+        private SmashPointsProviderFactory smashPointsProviderFactory;
 
-        private SmashPointsViewMapperFactory resultRepositoryProvider;
+        private SmashPointsViewMapperFactory smashPointsViewMapperFactory;
 
-        private WordByIdUseCaseFactory resultUseCaseProvider;
+        private WordByIdUseCaseFactory wordByIdUseCaseFactory;
 
         private Provider<WordGameFragment> seedInstanceProvider;
 
-        private Provider<String> fragmentArgumentProvider;
+        private Provider<String> wordIdProvider;
 
-        private Provider<List<Bounds>> boardItemsProvider;
+        private Provider<List<Bounds>> excludedBoundsProvider;
 
-        private Provider<GamePresenter> contextProvider;
+        private Provider<GamePresenter> presenterProvider;
 
         private void initialize(final WordRoundInjectorFactory wordRoundInjectorFactory) {
           // This LetterLayoutFactory is separate from the one in WordsListInjector; both read the
-          // app-level themeModule.
-          this.wordsTimerProvider = LetterLayoutFactory.create((Provider) AppComponent.this.themeModule);
-          this.gameFragmentBehaviorProvider = AutoSizeTextHelperFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.themeModule);
-          this.loadWordsProvider = WordLayoutUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) wordsTimerProvider, (Provider) gameFragmentBehaviorProvider, (Provider) PostExecutionThreadFactory.create());
-          this.wordClickUseCaseProvider = WordCompletableUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
-          this.gameTimerProvider = WordViewMapperFactory.create(this.wordsTimerCacheProvider = LetterModelMapperFactory.create(FrameMapperFactory.create()));
-          this.viewModelMapperProvider = SmashPointsMapperFactory.create(PointMapperFactory.create());
-          this.gameSchedulerProvider = CacheSmashPointsMapperFactory.create(CachePointMapperFactory.create());
-          this.scoreStorageFactory = SmashPointsLoaderFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.storageModule, gameSchedulerProvider);
-          this.timeTrackerProvider = SmashPointsProviderFactory.create((Provider) (this.scoreRepositoryFactory = SmashRepositoryImplFactory.create(viewModelMapperProvider, (Provider) scoreStorageFactory)), (Provider) PostExecutionThreadFactory.create());
-          this.resultRepositoryProvider = SmashPointsViewMapperFactory.create(HotspotPointMapperFactory.create());
-          this.resultUseCaseProvider = WordByIdUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) PostExecutionThreadFactory.create());
+          // app-level contextTypefaceProviderFactory.
+          this.letterLayoutFactory = LetterLayoutFactory.create((Provider) AppComponent.this.contextTypefaceProviderFactory);
+          this.autoSizeTextHelperFactory = AutoSizeTextHelperFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.contextTypefaceProviderFactory);
+          this.wordLayoutUseCaseFactory = WordLayoutUseCaseFactory.create((Provider) wordRepositoryImplFactory, (Provider) letterLayoutFactory, (Provider) autoSizeTextHelperFactory, (Provider) PostExecutionThreadFactory.create());
+          this.wordCompletableUseCaseFactory = WordCompletableUseCaseFactory.create((Provider) wordRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
+          this.wordViewMapperFactory = WordViewMapperFactory.create(this.letterModelMapperFactory = LetterModelMapperFactory.create(FrameMapperFactory.create()));
+          this.smashPointsMapperFactory = SmashPointsMapperFactory.create(PointMapperFactory.create());
+          this.cacheSmashPointsMapperFactory = CacheSmashPointsMapperFactory.create(CachePointMapperFactory.create());
+          this.smashPointsLoaderFactory = SmashPointsLoaderFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.gsonFactory, cacheSmashPointsMapperFactory);
+          this.smashPointsProviderFactory = SmashPointsProviderFactory.create((Provider) (this.smashRepositoryImplFactory = SmashRepositoryImplFactory.create(smashPointsMapperFactory, (Provider) smashPointsLoaderFactory)), (Provider) PostExecutionThreadFactory.create());
+          this.smashPointsViewMapperFactory = SmashPointsViewMapperFactory.create(HotspotPointMapperFactory.create());
+          this.wordByIdUseCaseFactory = WordByIdUseCaseFactory.create((Provider) wordRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
           // Must be assigned before the two memoized providers below that read it.
           this.seedInstanceProvider = InstanceFactory.create(wordRoundInjectorFactory.seedInstance);
           // Memoized, so the String is resolved once per injector, not on every get.
-          this.fragmentArgumentProvider = DoubleCheck.provider(WordIdFactory.create(wordRoundInjectorFactory.module, seedInstanceProvider));
-          this.boardItemsProvider = DoubleCheck.provider(ExcludedBoundsFactory.create(wordRoundInjectorFactory.module, seedInstanceProvider));
+          this.wordIdProvider = DoubleCheck.provider(WordIdFactory.create(wordRoundInjectorFactory.module, seedInstanceProvider));
+          this.excludedBoundsProvider = DoubleCheck.provider(ExcludedBoundsFactory.create(wordRoundInjectorFactory.module, seedInstanceProvider));
           // Receives the parent picker's WordPresenter and Dimensions, not new ones.
-          this.contextProvider = DoubleCheck.provider(GamePresenterFactory.create(loadWordsProvider, wordClickUseCaseProvider, gameTimerProvider, NextWordMapperFactory.create(), timeTrackerProvider, resultRepositoryProvider, resultUseCaseProvider, WordScreenInjector.this.wordPresenterProvider, fragmentArgumentProvider, WordScreenInjector.this.wordsListItemProvider, boardItemsProvider));
+          this.presenterProvider = DoubleCheck.provider(GamePresenterFactory.create(wordLayoutUseCaseFactory, wordCompletableUseCaseFactory, wordViewMapperFactory, NextWordMapperFactory.create(), smashPointsProviderFactory, smashPointsViewMapperFactory, wordByIdUseCaseFactory, WordScreenInjector.this.wordPresenterProvider, wordIdProvider, WordScreenInjector.this.dimensionsProvider, excludedBoundsProvider));
         }
 
         private WordGameFragment injectWordGameFragment(WordGameFragment instance) {
           // Children of this fragment resolve against the picker's four-entry map.
           DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, WordScreenInjector.this.fragmentInjector());
-          WordGameFragmentMembersInjector.injectPresenter(instance, contextProvider.get());
+          WordGameFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
           WordGameFragmentMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
           WordGameFragmentMembersInjector.injectThemeColors(instance, themeColors());
-          WordGameFragmentMembersInjector.injectBoardHelper(instance, gameActivityHelperProvider.get());
+          WordGameFragmentMembersInjector.injectBoardHelper(instance, boardHelperProvider.get());
           return instance;
         }
 
@@ -811,48 +811,48 @@ public final class AppComponent implements ApplicationComponent {
      * here.
      */
     private final class WordsListInjector implements WordsListSubcomponent {
-      private LetterLayoutFactory layoutModuleProvider;
+      private LetterLayoutFactory letterLayoutFactory;
 
-      private AllWordsLayoutUseCaseFactory gameUseCaseProvider;
+      private AllWordsLayoutUseCaseFactory allWordsLayoutUseCaseFactory;
 
       private Provider<GameFragment> seedInstanceProvider;
 
-      private WordsRouterFactory wordGameRouterProvider;
+      private WordsRouterFactory wordsRouterFactory;
 
-      private Provider<WordsRouter> wordRouterProvider;
+      private Provider<WordsRouter> wordsRouterProvider;
 
-      private Provider<Integer> provideHorizontalSpacingPixelsProvider;
+      private Provider<Integer> leftCurtainImageProvider;
 
-      private Provider<Integer> provideVerticalSpacingPixelsProvider;
+      private Provider<Integer> rightCurtainImageProvider;
 
-      private Provider<WordsWithFinishPresenter> contextProvider;
+      private Provider<WordsWithFinishPresenter> presenterProvider;
 
       /**
        * A new adapter per injection. The callback comes from the app-level DiffCallbackModule.
        */
       private WordsListAdapter listAdapter() {
-        return new WordsListAdapter(AppComponent.this.provideRouter(), DiffCallbackFactory.provide(AppComponent.this.diffCallbackModule));
+        return new WordsListAdapter(AppComponent.this.contextTypefaceProvider(), DiffCallbackFactory.provide(AppComponent.this.diffCallbackModule));
       }
 
       private void initialize(final WordsListInjectorFactory wordsListInjectorFactory) {
-        this.layoutModuleProvider = LetterLayoutFactory.create((Provider) AppComponent.this.themeModule);
-        this.gameUseCaseProvider = AllWordsLayoutUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) layoutModuleProvider, (Provider) PostExecutionThreadFactory.create());
-        this.wordRouterProvider = DoubleCheck.provider(this.wordGameRouterProvider = WordsRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(wordsListInjectorFactory.seedInstance)));
-        this.provideHorizontalSpacingPixelsProvider = DoubleCheck.provider(LeftCurtainImageFactory.create());
-        this.provideVerticalSpacingPixelsProvider = DoubleCheck.provider(RightCurtainImageFactory.create());
-        this.contextProvider = DoubleCheck.provider(WordsWithFinishPresenterFactory.create(gameUseCaseProvider, WordWithFinishedViewMapperFactory.create(), wordRouterProvider, getPreferencesUseCaseFactory, provideHorizontalSpacingPixelsProvider, provideVerticalSpacingPixelsProvider));
+        this.letterLayoutFactory = LetterLayoutFactory.create((Provider) AppComponent.this.contextTypefaceProviderFactory);
+        this.allWordsLayoutUseCaseFactory = AllWordsLayoutUseCaseFactory.create((Provider) wordRepositoryImplFactory, (Provider) letterLayoutFactory, (Provider) PostExecutionThreadFactory.create());
+        this.wordsRouterProvider = DoubleCheck.provider(this.wordsRouterFactory = WordsRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(wordsListInjectorFactory.seedInstance)));
+        this.leftCurtainImageProvider = DoubleCheck.provider(LeftCurtainImageFactory.create());
+        this.rightCurtainImageProvider = DoubleCheck.provider(RightCurtainImageFactory.create());
+        this.presenterProvider = DoubleCheck.provider(WordsWithFinishPresenterFactory.create(allWordsLayoutUseCaseFactory, WordWithFinishedViewMapperFactory.create(), wordsRouterProvider, scaledImageFactory, leftCurtainImageProvider, rightCurtainImageProvider));
       }
 
       private GameFragment injectGameFragment(GameFragment instance) {
         // Uses the activity's three-entry map, so a WordGameFragment placed under GameFragment
         // finds no factory.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, GameActivityInjector.this.supportFragmentInjector());
-        GameFragmentMembersInjector.injectPresenter(instance, contextProvider.get());
+        GameFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
         GameFragmentMembersInjector.injectAdapter(instance, listAdapter());
         GameFragmentMembersInjector.injectAnimator(instance, new ListItemAnimator());
         GameFragmentMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
         GameFragmentMembersInjector.injectThemeColors(instance, themeColors());
-        GameFragmentMembersInjector.injectBoardHelper(instance, gameActivityHelperProvider.get());
+        GameFragmentMembersInjector.injectBoardHelper(instance, boardHelperProvider.get());
         return instance;
       }
 
@@ -912,29 +912,29 @@ public final class AppComponent implements ApplicationComponent {
    * fields with the GameActivity injector.
    */
   private final class SplashActivityInjector implements SplashActivitySubcomponent {
-    private AccessibilityRepositoryFactory progressStorageFactory;
+    private AccessibilityRepositoryFactory accessibilityRepositoryFactory;
 
-    private AccessibilityRepositoryImplFactory progressSummaryRepositoryFactory;
+    private AccessibilityRepositoryImplFactory accessibilityRepositoryImplFactory;
 
     private SeedAccessibilitiesUseCaseFactory seedAccessibilitiesUseCaseFactory;
 
     private ObserveAccessibilitiesUseCaseFactory observeAccessibilitiesUseCaseFactory;
 
-    private SoundSettingsRepositoryFactory levelStorageFactory;
+    private SoundSettingsRepositoryFactory soundSettingsRepositoryFactory;
 
-    private SoundSettingsRepositoryImplFactory levelRepositoryFactory;
+    private SoundSettingsRepositoryImplFactory soundSettingsRepositoryImplFactory;
 
     private RunVersionActionsUseCaseFactory runVersionActionsUseCaseFactory;
 
-    private BitmapCacheFactory preferencesFactory;
+    private BitmapCacheFactory bitmapCacheFactory;
 
     private Provider<SplashActivity> seedInstanceProvider;
 
-    private Provider<BoardHelper> splashActivityHelperProvider;
+    private Provider<BoardHelper> boardHelperProvider;
 
-    private SizeProviderFactory themeControllerFactory;
+    private SizeProviderFactory sizeProviderFactory;
 
-    private BitmapRepositoryImplFactory preferencesRepositoryFactory;
+    private BitmapRepositoryImplFactory bitmapRepositoryImplFactory;
 
     private CacheImagesUseCaseFactory cacheImagesUseCaseFactory;
 
@@ -945,17 +945,17 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<SplashPresenter> presenterProvider;
 
     private void initialize(final SplashActivityInjectorFactory splashActivityInjectorFactoryParam) {
-      this.progressStorageFactory = AccessibilityRepositoryFactory.create(AppComponent.this.contextModule, CacheAccessibilityMapperFactory.create());
-      this.seedAccessibilitiesUseCaseFactory = SeedAccessibilitiesUseCaseFactory.create((Provider) (this.progressSummaryRepositoryFactory = AccessibilityRepositoryImplFactory.create(AccessibilityMapperFactory.create(), (Provider) progressStorageFactory)), (Provider) PostExecutionThreadFactory.create());
-      this.observeAccessibilitiesUseCaseFactory = ObserveAccessibilitiesUseCaseFactory.create((Provider) progressSummaryRepositoryFactory, (Provider) PostExecutionThreadFactory.create());
-      this.levelStorageFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
-      this.runVersionActionsUseCaseFactory = RunVersionActionsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) PostExecutionThreadFactory.create());
-      this.preferencesFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
+      this.accessibilityRepositoryFactory = AccessibilityRepositoryFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheAccessibilityMapperFactory.create());
+      this.seedAccessibilitiesUseCaseFactory = SeedAccessibilitiesUseCaseFactory.create((Provider) (this.accessibilityRepositoryImplFactory = AccessibilityRepositoryImplFactory.create(AccessibilityMapperFactory.create(), (Provider) accessibilityRepositoryFactory)), (Provider) PostExecutionThreadFactory.create());
+      this.observeAccessibilitiesUseCaseFactory = ObserveAccessibilitiesUseCaseFactory.create((Provider) accessibilityRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
+      this.soundSettingsRepositoryFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
+      this.runVersionActionsUseCaseFactory = RunVersionActionsUseCaseFactory.create((Provider) (this.soundSettingsRepositoryImplFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) soundSettingsRepositoryFactory)), (Provider) PostExecutionThreadFactory.create());
+      this.bitmapCacheFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // seedInstanceProvider is assigned inside this call. The router provider below reads it and
       // must stay after.
-      this.splashActivityHelperProvider = DoubleCheck.provider(SplashActivityBoardHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(splashActivityInjectorFactoryParam.seedInstance)));
-      this.themeControllerFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, splashActivityHelperProvider);
-      this.cacheImagesUseCaseFactory = CacheImagesUseCaseFactory.create((Provider) (this.preferencesRepositoryFactory = BitmapRepositoryImplFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) PostExecutionThreadFactory.create());
+      this.boardHelperProvider = DoubleCheck.provider(SplashActivityBoardHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(splashActivityInjectorFactoryParam.seedInstance)));
+      this.sizeProviderFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, boardHelperProvider);
+      this.cacheImagesUseCaseFactory = CacheImagesUseCaseFactory.create((Provider) (this.bitmapRepositoryImplFactory = BitmapRepositoryImplFactory.create((Provider) bitmapCacheFactory, (Provider) sizeProviderFactory)), (Provider) PostExecutionThreadFactory.create());
       this.routerProvider = DoubleCheck.provider(this.splashRouterFactory = SplashRouterFactory.create(seedInstanceProvider));
       this.presenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(seedAccessibilitiesUseCaseFactory, observeAccessibilitiesUseCaseFactory, runVersionActionsUseCaseFactory, cacheImagesUseCaseFactory, routerProvider));
     }

@@ -11,7 +11,7 @@ import ru.brinelio.widget.BoardLayout;
  * Root injector of BrinelioApplication; also injects BoardLayout views.
  */
 public interface ApplicationComponent extends AndroidInjector<BrinelioApplication> {
-  void inject(BoardLayout stage);
+  void inject(BoardLayout boardLayout);
 
   interface Builder {
     Builder application(Application application);
