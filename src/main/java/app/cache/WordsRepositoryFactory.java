@@ -2,73 +2,41 @@ package app.cache;
 
 import javax.inject.Provider;
 
-import app.mapper.WordMapper;
-
-import android.content.Context;
-
-import com.google.gson.Gson;
+import app.mapper.FinishedWordMapper;
 
 import dagger.internal.Factory;
 
+import ru.brinelio.cache.db.CachedWordsDatabase;
+
 /**
- * Factory for creating instances of WordsRepository with injected dependencies.
+ * Factory for creating instances of FinishedWordsRepository with injected dependencies.
  */
-public final class WordsRepositoryFactory implements Factory<WordsRepository> {
-    /**
-     * The five providers are passed on in declaration order, the same order the WordsRepository
-     * constructor takes them.
-     */
-    private final Provider<Context> contextProvider;
-    private final Provider<Gson> networkProvider;
-    private final Provider<WordMapper> settingsProvider;
-    private final Provider<ColorSelector> localProvider;
-    private final Provider<VersionProvider> remoteProvider;
+public final class WordsRepositoryFactory implements Factory<FinishedWordsRepository> {
+    private final Provider<CachedWordsDatabase> databaseProvider;
+    private final Provider<FinishedWordMapper> settingsProvider;
 
-    public WordsRepositoryFactory(Provider<Context> contextProvider,
-                               Provider<Gson> networkProvider,
-                               Provider<WordMapper> settingsProvider,
-                               Provider<ColorSelector> localProvider,
-                               Provider<VersionProvider> remoteProvider) {
-        this.contextProvider = contextProvider;
-        this.networkProvider = networkProvider;
+    public WordsRepositoryFactory(Provider<CachedWordsDatabase> databaseProvider,
+                                Provider<FinishedWordMapper> settingsProvider) {
+        this.databaseProvider = databaseProvider;
         this.settingsProvider = settingsProvider;
-        this.localProvider = localProvider;
-        this.remoteProvider = remoteProvider;
+    }
+
+    public static WordsRepositoryFactory create(Provider<CachedWordsDatabase> databaseProvider,
+                                             Provider<FinishedWordMapper> settingsProvider) {
+        return new WordsRepositoryFactory(databaseProvider, settingsProvider);
     }
 
     /**
-     * Only wraps the providers; none of them is read until get() is called.
+     * Resolves both providers on every call, so each result is a new repository with freshly
+     * obtained dependencies.
      */
-    public static WordsRepositoryFactory create(Provider<Context> contextProvider,
-                                                             Provider<Gson> networkProvider,
-                                                             Provider<WordMapper> settingsProvider,
-                                                             Provider<ColorSelector> localProvider,
-                                                             Provider<VersionProvider> remoteProvider) {
-        return new WordsRepositoryFactory(contextProvider, networkProvider, settingsProvider, localProvider, remoteProvider);
-    }
-
-    /**
-     * Calls get() on all five providers every time, so each WordsRepository is built from
-     * dependencies obtained at that moment; if one provider throws, no repository is created.
-     */
-    public static WordsRepository newInstance(Provider<Context> contextProvider,
-                                                          Provider<Gson> networkProvider,
-                                                          Provider<WordMapper> settingsProvider,
-                                                          Provider<ColorSelector> localProvider,
-                                                          Provider<VersionProvider> remoteProvider) {
-        return new WordsRepository(contextProvider.get(),
-                networkProvider.get(),
-                settingsProvider.get(),
-                localProvider.get(),
-                remoteProvider.get());
+    public static FinishedWordsRepository newInstance(Provider<CachedWordsDatabase> databaseProvider,
+                                                      Provider<FinishedWordMapper> settingsProvider) {
+        return new FinishedWordsRepository(databaseProvider.get(), settingsProvider.get());
     }
 
     @Override
-    public WordsRepository get() {
-        return newInstance(contextProvider,
-                networkProvider,
-                settingsProvider,
-                localProvider,
-                remoteProvider);
+    public FinishedWordsRepository get() {
+        return newInstance(databaseProvider, settingsProvider);
     }
 }

@@ -17,14 +17,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import app.cache.SmashPointsLoaderFactory;
+import app.cache.SyncManagerFactory;
 import app.cache.BitmapCacheFactory;
-import app.cache.AccessibilityRepositoryFactory;
+import app.cache.WordsStoreFactory;
 import app.model.Bounds;
 import app.words.WordsWithFinishPresenter;
 import app.cache.WordsRepository;
-import app.cache.FinishedWordsRepositoryFactory;
 import app.cache.WordsRepositoryFactory;
+import app.cache.WordsManagerFactory;
 
 import dialog.DialogPresenter;
 import dialog.DialogPresenterFactory;
@@ -141,7 +141,7 @@ import source.CachePointMapperFactory;
 import source.CacheSmashPointsMapperFactory;
 import source.CacheLetterMapperFactory;
 import source.CacheWordMapperFactory;
-import app.cache.SoundSettingsRepositoryFactory;
+import app.cache.SettingsStoreFactory;
 
 import splash.SplashPresenter;
 import splash.SplashPresenterFactory;
@@ -307,7 +307,7 @@ public final class AppComponent implements ApplicationComponent {
     this.colorSelectorFactory = ColorSelectorFactory.create((Provider) applicationProvider);
     // Reads gsonFactory, cacheWordMapperFactory and colorSelectorFactory, so the three assignments above must
     // come first.
-    this.wordsRepositoryProvider = DoubleCheck.provider(WordsRepositoryFactory.create((Provider) applicationProvider, gsonFactory, cacheWordMapperFactory, (Provider) colorSelectorFactory, VersionProviderFactory.create()));
+    this.wordsRepositoryProvider = DoubleCheck.provider(WordsManagerFactory.create((Provider) applicationProvider, gsonFactory, cacheWordMapperFactory, (Provider) colorSelectorFactory, VersionProviderFactory.create()));
     this.contextTypefaceProviderFactory = ContextTypefaceProviderFactory.create((Provider) applicationProvider);
     // Always the default created in Builder.build, because the builder has no setter for it.
     this.diffCallbackModule = builder.diffCallbackModule;
@@ -401,7 +401,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private Provider<BoardHelper> boardHelperProvider;
 
-    private SoundSettingsRepositoryFactory soundSettingsRepositoryFactory;
+    private SettingsStoreFactory soundSettingsRepositoryFactory;
 
     private SoundSettingsRepositoryImplFactory soundSettingsRepositoryImplFactory;
 
@@ -413,7 +413,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private Provider<SystemServices> systemServicesProvider;
 
-    private AccessibilityRepositoryFactory accessibilityRepositoryFactory;
+    private WordsStoreFactory accessibilityRepositoryFactory;
 
     private PurchaseRepositoryImplFactory purchaseRepositoryImplFactory;
 
@@ -423,7 +423,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private FinishedWordMapperFactory finishedWordMapperFactory;
 
-    private FinishedWordsRepositoryFactory finishedWordsRepositoryFactory;
+    private WordsRepositoryFactory finishedWordsRepositoryFactory;
 
     private WordRepositoryImplFactory wordRepositoryImplFactory;
 
@@ -501,19 +501,19 @@ public final class AppComponent implements ApplicationComponent {
       // seedInstanceProvider is assigned inside this call. loaderProvider below reads it, and so
       // do the fragment injectors through boardHelperProvider.
       this.boardHelperProvider = DoubleCheck.provider(GameActivityBoardHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(gameActivityInjectorFactoryParam.seedInstance)));
-      this.soundSettingsRepositoryFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
+      this.soundSettingsRepositoryFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
       // soundSettingsRepositoryImplFactory is assigned here and reused later by SettingsDialogInjector for its
       // SaveSoundSettingsUseCaseFactory.
       this.observeSoundSettingsUseCaseFactory = ObserveSoundSettingsUseCaseFactory.create((Provider) (this.soundSettingsRepositoryImplFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) soundSettingsRepositoryFactory)), (Provider) PostExecutionThreadFactory.create());
       this.purchaseResultMapperFactory = PurchaseResultMapperFactory.create(PurchaseStatusMapperFactory.create());
       this.systemServicesProvider = DoubleCheck.provider(this.systemServicesFactory = SystemServicesFactory.create(AppComponent.this.billingSchedulerFactory));
-      this.accessibilityRepositoryFactory = AccessibilityRepositoryFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheAccessibilityMapperFactory.create());
+      this.accessibilityRepositoryFactory = WordsStoreFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheAccessibilityMapperFactory.create());
       // purchaseRepositoryImplFactory is assigned here. buyWordUseCaseFactory below and
       // SettingsDialogInjector both read it.
       this.checkPurchasesUseCaseFactory = CheckPurchasesUseCaseFactory.create((Provider) (this.purchaseRepositoryImplFactory = PurchaseRepositoryImplFactory.create(purchaseResultMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) accessibilityRepositoryFactory)), (Provider) PostExecutionThreadFactory.create());
       this.wordMapperFactory = WordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
       this.finishedWordMapperFactory = FinishedWordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
-      this.finishedWordsRepositoryFactory = FinishedWordsRepositoryFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheFinishedWordMapperFactory.create());
+      this.finishedWordsRepositoryFactory = WordsRepositoryFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheFinishedWordMapperFactory.create());
       // Not memoized here. The WordsRepository passed in is the app-wide shared one.
       this.wordRepositoryImplFactory = WordRepositoryImplFactory.create(wordMapperFactory, AppComponent.this.wordsRepositoryProvider, finishedWordMapperFactory, (Provider) finishedWordsRepositoryFactory, (Provider) accessibilityRepositoryFactory);
       this.buyWordUseCaseFactory = BuyWordUseCaseFactory.create((Provider) purchaseRepositoryImplFactory, (Provider) wordRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
@@ -701,7 +701,7 @@ public final class AppComponent implements ApplicationComponent {
 
         private CacheSmashPointsMapperFactory cacheSmashPointsMapperFactory;
 
-        private SmashPointsLoaderFactory smashPointsLoaderFactory;
+        private SyncManagerFactory smashPointsLoaderFactory;
 
         private SmashRepositoryImplFactory smashRepositoryImplFactory;
 
@@ -729,7 +729,7 @@ public final class AppComponent implements ApplicationComponent {
           this.wordViewMapperFactory = WordViewMapperFactory.create(this.letterModelMapperFactory = LetterModelMapperFactory.create(FrameMapperFactory.create()));
           this.smashPointsMapperFactory = SmashPointsMapperFactory.create(PointMapperFactory.create());
           this.cacheSmashPointsMapperFactory = CacheSmashPointsMapperFactory.create(CachePointMapperFactory.create());
-          this.smashPointsLoaderFactory = SmashPointsLoaderFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.gsonFactory, cacheSmashPointsMapperFactory);
+          this.smashPointsLoaderFactory = SyncManagerFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.gsonFactory, cacheSmashPointsMapperFactory);
           this.smashPointsProviderFactory = SmashPointsProviderFactory.create((Provider) (this.smashRepositoryImplFactory = SmashRepositoryImplFactory.create(smashPointsMapperFactory, (Provider) smashPointsLoaderFactory)), (Provider) PostExecutionThreadFactory.create());
           this.smashPointsViewMapperFactory = SmashPointsViewMapperFactory.create(HotspotPointMapperFactory.create());
           this.wordByIdUseCaseFactory = WordByIdUseCaseFactory.create((Provider) wordRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
@@ -912,7 +912,7 @@ public final class AppComponent implements ApplicationComponent {
    * fields with the GameActivity injector.
    */
   private final class SplashActivityInjector implements SplashActivitySubcomponent {
-    private AccessibilityRepositoryFactory accessibilityRepositoryFactory;
+    private WordsStoreFactory accessibilityRepositoryFactory;
 
     private AccessibilityRepositoryImplFactory accessibilityRepositoryImplFactory;
 
@@ -920,7 +920,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private ObserveAccessibilitiesUseCaseFactory observeAccessibilitiesUseCaseFactory;
 
-    private SoundSettingsRepositoryFactory soundSettingsRepositoryFactory;
+    private SettingsStoreFactory soundSettingsRepositoryFactory;
 
     private SoundSettingsRepositoryImplFactory soundSettingsRepositoryImplFactory;
 
@@ -945,10 +945,10 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<SplashPresenter> presenterProvider;
 
     private void initialize(final SplashActivityInjectorFactory splashActivityInjectorFactoryParam) {
-      this.accessibilityRepositoryFactory = AccessibilityRepositoryFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheAccessibilityMapperFactory.create());
+      this.accessibilityRepositoryFactory = WordsStoreFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheAccessibilityMapperFactory.create());
       this.seedAccessibilitiesUseCaseFactory = SeedAccessibilitiesUseCaseFactory.create((Provider) (this.accessibilityRepositoryImplFactory = AccessibilityRepositoryImplFactory.create(AccessibilityMapperFactory.create(), (Provider) accessibilityRepositoryFactory)), (Provider) PostExecutionThreadFactory.create());
       this.observeAccessibilitiesUseCaseFactory = ObserveAccessibilitiesUseCaseFactory.create((Provider) accessibilityRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
-      this.soundSettingsRepositoryFactory = SoundSettingsRepositoryFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
+      this.soundSettingsRepositoryFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
       this.runVersionActionsUseCaseFactory = RunVersionActionsUseCaseFactory.create((Provider) (this.soundSettingsRepositoryImplFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) soundSettingsRepositoryFactory)), (Provider) PostExecutionThreadFactory.create());
       this.bitmapCacheFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // seedInstanceProvider is assigned inside this call. The router provider below reads it and

@@ -18,10 +18,10 @@ public final class BackgroundImageFactory implements Factory<Integer> {
   }
 
   public static Integer provide() {
-    return provideBackgroundImage();
+    return provideInteger();
   }
 
-  public static int provideBackgroundImage() {
-    return GameActivityModule.provideBackgroundImage();
+  public static int provideInteger() {
+    return GameActivityModule.provideInteger();
   }
 }

@@ -18,14 +18,14 @@ public final class GameActivityModule {
     return new BoardHelper(activity);
   }
 
-  public static int provideBackgroundImage() {
+  public static int provideInteger() {
     return R.drawable.background;
   }
 
   /**
    * The context is the application.
    */
-  public static boolean provideMemoryLow(Context context) {
+  public static boolean provideFlag(Context context) {
     return ((BrinelioApplication) context).isMemoryLow();
   }
 }

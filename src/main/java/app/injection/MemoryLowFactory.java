@@ -27,10 +27,10 @@ public final class MemoryLowFactory implements Factory<Boolean> {
   }
 
   public static Boolean provide(Provider<Context> contextProvider) {
-    return provideMemoryLow(contextProvider.get());
+    return provideFlag(contextProvider.get());
   }
 
-  public static boolean provideMemoryLow(Context context) {
-    return GameActivityModule.provideMemoryLow(context);
+  public static boolean provideFlag(Context context) {
+    return GameActivityModule.provideFlag(context);
   }
 }

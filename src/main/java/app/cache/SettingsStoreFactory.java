@@ -11,11 +11,11 @@ import dagger.internal.Factory;
 /**
  * Factory for creating instances of SoundSettingsRepository with injected dependencies.
  */
-public final class SoundSettingsRepositoryFactory implements Factory<SoundSettingsRepository> {
+public final class SettingsStoreFactory implements Factory<SoundSettingsRepository> {
     private final Provider<Context> contextProvider;
     private final Provider<SoundSettingsMapper> settingsProvider;
 
-    public SoundSettingsRepositoryFactory(Provider<Context> contextProvider,
+    public SettingsStoreFactory(Provider<Context> contextProvider,
                               Provider<SoundSettingsMapper> settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
@@ -24,9 +24,9 @@ public final class SoundSettingsRepositoryFactory implements Factory<SoundSettin
     /**
      * Only wraps the providers; no dependency is resolved until get() runs.
      */
-    public static SoundSettingsRepositoryFactory create(Provider<Context> contextProvider,
+    public static SettingsStoreFactory create(Provider<Context> contextProvider,
                                            Provider<SoundSettingsMapper> settingsProvider) {
-        return new SoundSettingsRepositoryFactory(contextProvider, settingsProvider);
+        return new SettingsStoreFactory(contextProvider, settingsProvider);
     }
 
     /**

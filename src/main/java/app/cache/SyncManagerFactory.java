@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 /**
  * Builds SmashPointsLoader from a context, an Gson and a SmashPointsMapper supplied by providers.
  */
-public final class SmashPointsLoaderFactory implements Factory<SmashPointsLoader> {
+public final class SyncManagerFactory implements Factory<SmashPointsLoader> {
     private final Provider<Context> contextProvider;
     private final Provider<Gson> versionProvider;
     /**
@@ -21,7 +21,7 @@ public final class SmashPointsLoaderFactory implements Factory<SmashPointsLoader
      */
     private final Provider<SmashPointsMapper> clockProvider;
 
-    public SmashPointsLoaderFactory(Provider<Context> contextProvider,
+    public SyncManagerFactory(Provider<Context> contextProvider,
                               Provider<Gson> versionProvider,
                               Provider<SmashPointsMapper> clockProvider) {
         this.contextProvider = contextProvider;
@@ -29,10 +29,10 @@ public final class SmashPointsLoaderFactory implements Factory<SmashPointsLoader
         this.clockProvider = clockProvider;
     }
 
-    public static SmashPointsLoaderFactory create(Provider<Context> contextProvider,
+    public static SyncManagerFactory create(Provider<Context> contextProvider,
                                             Provider<Gson> versionProvider,
                                             Provider<SmashPointsMapper> clockProvider) {
-        return new SmashPointsLoaderFactory(contextProvider, versionProvider, clockProvider);
+        return new SyncManagerFactory(contextProvider, versionProvider, clockProvider);
     }
 
     /**

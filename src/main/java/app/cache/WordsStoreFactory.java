@@ -11,11 +11,11 @@ import ru.brinelio.cache.db.CachedWordsDatabase;
 /**
  * Factory for creating instances of AccessibilityRepository with injected dependencies.
  */
-public final class AccessibilityRepositoryFactory implements Factory<AccessibilityRepository> {
+public final class WordsStoreFactory implements Factory<AccessibilityRepository> {
     private final Provider<CachedWordsDatabase> databaseProvider;
     private final Provider<AccessibilityMapper> settingsProvider;
 
-    public AccessibilityRepositoryFactory(Provider<CachedWordsDatabase> databaseProvider,
+    public WordsStoreFactory(Provider<CachedWordsDatabase> databaseProvider,
                                          Provider<AccessibilityMapper> settingsProvider) {
         this.databaseProvider = databaseProvider;
         this.settingsProvider = settingsProvider;
@@ -24,9 +24,9 @@ public final class AccessibilityRepositoryFactory implements Factory<Accessibili
     /**
      * Only stores the providers; nothing is resolved until get() or newInstance runs.
      */
-    public static AccessibilityRepositoryFactory create(Provider<CachedWordsDatabase> databaseProvider,
+    public static WordsStoreFactory create(Provider<CachedWordsDatabase> databaseProvider,
                                                        Provider<AccessibilityMapper> settingsProvider) {
-        return new AccessibilityRepositoryFactory(databaseProvider, settingsProvider);
+        return new WordsStoreFactory(databaseProvider, settingsProvider);
     }
 
     /**
