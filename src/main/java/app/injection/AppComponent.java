@@ -307,7 +307,7 @@ public final class AppComponent implements ApplicationComponent {
     this.colorSelectorFactory = ColorSelectorFactory.create((Provider) applicationProvider);
     // Reads gsonFactory, cacheWordMapperFactory and colorSelectorFactory, so the three assignments above must
     // come first.
-    this.wordsRepositoryProvider = DoubleCheck.provider(WordsManagerFactory.create((Provider) applicationProvider, gsonFactory, cacheWordMapperFactory, (Provider) colorSelectorFactory, VersionProviderFactory.create()));
+    this.wordsRepositoryProvider = DoubleCheck.provider(WordsManagerFactory.create((Provider) applicationProvider, gsonFactory, cacheWordMapperFactory, colorSelectorFactory, VersionProviderFactory.create()));
     this.contextTypefaceProviderFactory = ContextTypefaceProviderFactory.create((Provider) applicationProvider);
     // Always the default created in Builder.build, because the builder has no setter for it.
     this.diffCallbackModule = builder.diffCallbackModule;
@@ -504,31 +504,31 @@ public final class AppComponent implements ApplicationComponent {
       this.soundSettingsRepositoryFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
       // soundSettingsRepositoryImplFactory is assigned here and reused later by SettingsDialogInjector for its
       // SaveSoundSettingsUseCaseFactory.
-      this.observeSoundSettingsUseCaseFactory = ObserveSoundSettingsUseCaseFactory.create((Provider) (this.soundSettingsRepositoryImplFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) soundSettingsRepositoryFactory)), (Provider) PostExecutionThreadFactory.create());
+      this.observeSoundSettingsUseCaseFactory = ObserveSoundSettingsUseCaseFactory.create((Provider) (this.soundSettingsRepositoryImplFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) soundSettingsRepositoryFactory)), PostExecutionThreadFactory.create());
       this.purchaseResultMapperFactory = PurchaseResultMapperFactory.create(PurchaseStatusMapperFactory.create());
       this.systemServicesProvider = DoubleCheck.provider(this.systemServicesFactory = SystemServicesFactory.create(AppComponent.this.billingSchedulerFactory));
       this.accessibilityRepositoryFactory = WordsStoreFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheAccessibilityMapperFactory.create());
       // purchaseRepositoryImplFactory is assigned here. buyWordUseCaseFactory below and
       // SettingsDialogInjector both read it.
-      this.checkPurchasesUseCaseFactory = CheckPurchasesUseCaseFactory.create((Provider) (this.purchaseRepositoryImplFactory = PurchaseRepositoryImplFactory.create(purchaseResultMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) accessibilityRepositoryFactory)), (Provider) PostExecutionThreadFactory.create());
+      this.checkPurchasesUseCaseFactory = CheckPurchasesUseCaseFactory.create((Provider) (this.purchaseRepositoryImplFactory = PurchaseRepositoryImplFactory.create(purchaseResultMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) accessibilityRepositoryFactory)), PostExecutionThreadFactory.create());
       this.wordMapperFactory = WordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
       this.finishedWordMapperFactory = FinishedWordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
       this.finishedWordsRepositoryFactory = WordsRepositoryFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheFinishedWordMapperFactory.create());
       // Not memoized here. The WordsRepository passed in is the app-wide shared one.
       this.wordRepositoryImplFactory = WordRepositoryImplFactory.create(wordMapperFactory, AppComponent.this.wordsRepositoryProvider, finishedWordMapperFactory, (Provider) finishedWordsRepositoryFactory, (Provider) accessibilityRepositoryFactory);
-      this.buyWordUseCaseFactory = BuyWordUseCaseFactory.create((Provider) purchaseRepositoryImplFactory, (Provider) wordRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
+      this.buyWordUseCaseFactory = BuyWordUseCaseFactory.create((Provider) purchaseRepositoryImplFactory, (Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
       this.bitmapCacheFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // Built on this activity's BoardHelper, so the size provider belongs to this
       // GameActivity.
       this.sizeProviderFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, boardHelperProvider);
-      this.scaledImageFactory = ScaledImageFactory.create((Provider) (this.bitmapRepositoryImplFactory = BitmapRepositoryImplFactory.create((Provider) bitmapCacheFactory, (Provider) sizeProviderFactory)), (Provider) PostExecutionThreadFactory.create());
+      this.scaledImageFactory = ScaledImageFactory.create((Provider) (this.bitmapRepositoryImplFactory = BitmapRepositoryImplFactory.create((Provider) bitmapCacheFactory, sizeProviderFactory)), PostExecutionThreadFactory.create());
       this.backgroundImageProvider = DoubleCheck.provider(BackgroundImageFactory.create());
       // Read once from the application context and cached. A later change is only seen by a newly
       // built GameActivity injector.
       this.memoryLowProvider = DoubleCheck.provider(MemoryLowFactory.create((Provider) AppComponent.this.applicationProvider));
       // Memoized, so repeated inject calls on the activity receive the same MainPresenter.
       this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(observeSoundSettingsUseCaseFactory, checkPurchasesUseCaseFactory, buyWordUseCaseFactory, scaledImageFactory, backgroundImageProvider, memoryLowProvider));
-      this.loaderProvider = DoubleCheck.provider(this.loaderFactory = LoaderFactory.create(seedInstanceProvider, (Provider) PostExecutionThreadFactory.create()));
+      this.loaderProvider = DoubleCheck.provider(this.loaderFactory = LoaderFactory.create(seedInstanceProvider, PostExecutionThreadFactory.create()));
     }
 
     /**
@@ -573,8 +573,8 @@ public final class AppComponent implements ApplicationComponent {
       private Provider<DialogPresenter> presenterProvider;
 
       private void initialize(final SettingsDialogInjectorFactory settingsDialogInjectorFactory) {
-        this.saveSoundSettingsUseCaseFactory = SaveSoundSettingsUseCaseFactory.create((Provider) GameActivityInjector.this.soundSettingsRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
-        this.loadPurchasesUseCaseFactory = LoadPurchasesUseCaseFactory.create((Provider) GameActivityInjector.this.purchaseRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
+        this.saveSoundSettingsUseCaseFactory = SaveSoundSettingsUseCaseFactory.create((Provider) GameActivityInjector.this.soundSettingsRepositoryImplFactory, PostExecutionThreadFactory.create());
+        this.loadPurchasesUseCaseFactory = LoadPurchasesUseCaseFactory.create((Provider) GameActivityInjector.this.purchaseRepositoryImplFactory, PostExecutionThreadFactory.create());
         this.dialogRouterProvider = DoubleCheck.provider(this.dialogRouterFactory = DialogRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(settingsDialogInjectorFactory.seedInstance)));
         // Reuses the activity's observeSoundSettingsUseCaseFactory but builds its own save and purchase use
         // case factories.
@@ -657,7 +657,7 @@ public final class AppComponent implements ApplicationComponent {
           }
         };
         this.wordRouterProvider = DoubleCheck.provider(this.wordRouterFactory = WordRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(wordScreenInjectorFactory.seedInstance)));
-        this.wordUseCaseFactory = WordUseCaseFactory.create((Provider) wordRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
+        this.wordUseCaseFactory = WordUseCaseFactory.create((Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
         this.wordPresenterProvider = DoubleCheck.provider(WordPresenterFactory.create(wordRouterProvider, wordUseCaseFactory));
         // The same Dimensions instance also reaches the nested GamePresenter.
         this.dimensionsProvider = DoubleCheck.provider(DimensionsFactory.create(AppComponent.this.applicationProvider, boardHelperProvider));
@@ -724,15 +724,15 @@ public final class AppComponent implements ApplicationComponent {
           // app-level contextTypefaceProviderFactory.
           this.letterLayoutFactory = LetterLayoutFactory.create((Provider) AppComponent.this.contextTypefaceProviderFactory);
           this.autoSizeTextHelperFactory = AutoSizeTextHelperFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.contextTypefaceProviderFactory);
-          this.wordLayoutUseCaseFactory = WordLayoutUseCaseFactory.create((Provider) wordRepositoryImplFactory, (Provider) letterLayoutFactory, (Provider) autoSizeTextHelperFactory, (Provider) PostExecutionThreadFactory.create());
-          this.wordCompletableUseCaseFactory = WordCompletableUseCaseFactory.create((Provider) wordRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
+          this.wordLayoutUseCaseFactory = WordLayoutUseCaseFactory.create((Provider) wordRepositoryImplFactory, letterLayoutFactory, (Provider) autoSizeTextHelperFactory, PostExecutionThreadFactory.create());
+          this.wordCompletableUseCaseFactory = WordCompletableUseCaseFactory.create((Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
           this.wordViewMapperFactory = WordViewMapperFactory.create(this.letterModelMapperFactory = LetterModelMapperFactory.create(FrameMapperFactory.create()));
           this.smashPointsMapperFactory = SmashPointsMapperFactory.create(PointMapperFactory.create());
           this.cacheSmashPointsMapperFactory = CacheSmashPointsMapperFactory.create(CachePointMapperFactory.create());
           this.smashPointsLoaderFactory = SyncManagerFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.gsonFactory, cacheSmashPointsMapperFactory);
-          this.smashPointsProviderFactory = SmashPointsProviderFactory.create((Provider) (this.smashRepositoryImplFactory = SmashRepositoryImplFactory.create(smashPointsMapperFactory, (Provider) smashPointsLoaderFactory)), (Provider) PostExecutionThreadFactory.create());
+          this.smashPointsProviderFactory = SmashPointsProviderFactory.create((Provider) (this.smashRepositoryImplFactory = SmashRepositoryImplFactory.create(smashPointsMapperFactory, (Provider) smashPointsLoaderFactory)), PostExecutionThreadFactory.create());
           this.smashPointsViewMapperFactory = SmashPointsViewMapperFactory.create(HotspotPointMapperFactory.create());
-          this.wordByIdUseCaseFactory = WordByIdUseCaseFactory.create((Provider) wordRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
+          this.wordByIdUseCaseFactory = WordByIdUseCaseFactory.create((Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
           // Must be assigned before the two memoized providers below that read it.
           this.seedInstanceProvider = InstanceFactory.create(wordRoundInjectorFactory.seedInstance);
           // Memoized, so the String is resolved once per injector, not on every get.
@@ -836,7 +836,7 @@ public final class AppComponent implements ApplicationComponent {
 
       private void initialize(final WordsListInjectorFactory wordsListInjectorFactory) {
         this.letterLayoutFactory = LetterLayoutFactory.create((Provider) AppComponent.this.contextTypefaceProviderFactory);
-        this.allWordsLayoutUseCaseFactory = AllWordsLayoutUseCaseFactory.create((Provider) wordRepositoryImplFactory, (Provider) letterLayoutFactory, (Provider) PostExecutionThreadFactory.create());
+        this.allWordsLayoutUseCaseFactory = AllWordsLayoutUseCaseFactory.create((Provider) wordRepositoryImplFactory, letterLayoutFactory, PostExecutionThreadFactory.create());
         this.wordsRouterProvider = DoubleCheck.provider(this.wordsRouterFactory = WordsRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(wordsListInjectorFactory.seedInstance)));
         this.leftCurtainImageProvider = DoubleCheck.provider(LeftCurtainImageFactory.create());
         this.rightCurtainImageProvider = DoubleCheck.provider(RightCurtainImageFactory.create());
@@ -946,16 +946,16 @@ public final class AppComponent implements ApplicationComponent {
 
     private void initialize(final SplashActivityInjectorFactory splashActivityInjectorFactoryParam) {
       this.accessibilityRepositoryFactory = WordsStoreFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheAccessibilityMapperFactory.create());
-      this.seedAccessibilitiesUseCaseFactory = SeedAccessibilitiesUseCaseFactory.create((Provider) (this.accessibilityRepositoryImplFactory = AccessibilityRepositoryImplFactory.create(AccessibilityMapperFactory.create(), (Provider) accessibilityRepositoryFactory)), (Provider) PostExecutionThreadFactory.create());
-      this.observeAccessibilitiesUseCaseFactory = ObserveAccessibilitiesUseCaseFactory.create((Provider) accessibilityRepositoryImplFactory, (Provider) PostExecutionThreadFactory.create());
+      this.seedAccessibilitiesUseCaseFactory = SeedAccessibilitiesUseCaseFactory.create((Provider) (this.accessibilityRepositoryImplFactory = AccessibilityRepositoryImplFactory.create(AccessibilityMapperFactory.create(), (Provider) accessibilityRepositoryFactory)), PostExecutionThreadFactory.create());
+      this.observeAccessibilitiesUseCaseFactory = ObserveAccessibilitiesUseCaseFactory.create((Provider) accessibilityRepositoryImplFactory, PostExecutionThreadFactory.create());
       this.soundSettingsRepositoryFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
-      this.runVersionActionsUseCaseFactory = RunVersionActionsUseCaseFactory.create((Provider) (this.soundSettingsRepositoryImplFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) soundSettingsRepositoryFactory)), (Provider) PostExecutionThreadFactory.create());
+      this.runVersionActionsUseCaseFactory = RunVersionActionsUseCaseFactory.create((Provider) (this.soundSettingsRepositoryImplFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) soundSettingsRepositoryFactory)), PostExecutionThreadFactory.create());
       this.bitmapCacheFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // seedInstanceProvider is assigned inside this call. The router provider below reads it and
       // must stay after.
       this.boardHelperProvider = DoubleCheck.provider(SplashActivityBoardHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(splashActivityInjectorFactoryParam.seedInstance)));
       this.sizeProviderFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, boardHelperProvider);
-      this.cacheImagesUseCaseFactory = CacheImagesUseCaseFactory.create((Provider) (this.bitmapRepositoryImplFactory = BitmapRepositoryImplFactory.create((Provider) bitmapCacheFactory, (Provider) sizeProviderFactory)), (Provider) PostExecutionThreadFactory.create());
+      this.cacheImagesUseCaseFactory = CacheImagesUseCaseFactory.create((Provider) (this.bitmapRepositoryImplFactory = BitmapRepositoryImplFactory.create((Provider) bitmapCacheFactory, sizeProviderFactory)), PostExecutionThreadFactory.create());
       this.routerProvider = DoubleCheck.provider(this.splashRouterFactory = SplashRouterFactory.create(seedInstanceProvider));
       this.presenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(seedAccessibilitiesUseCaseFactory, observeAccessibilitiesUseCaseFactory, runVersionActionsUseCaseFactory, cacheImagesUseCaseFactory, routerProvider));
     }
