@@ -50,8 +50,8 @@ public final class WordGameFragmentMembersInjector implements MembersInjector<Wo
   @Override
   public void injectMembers(WordGameFragment instance) {
     injectPresenter(instance, presenterProvider.get());
-    injectSoundPlayerManager(instance, soundPlayerProvider.get());
-    injectThemeColors(instance, soundManagerProvider.get());
+    injectSoundPlayer(instance, soundPlayerProvider.get());
+    injectSoundManager(instance, soundManagerProvider.get());
     injectBoardHelper(instance, boardHelperProvider.get());
   }
 
@@ -59,11 +59,11 @@ public final class WordGameFragmentMembersInjector implements MembersInjector<Wo
     instance.setPresenter(presenter);
   }
 
-  public static void injectSoundPlayerManager(WordGameFragment instance, SoundPlayer soundPlayer) {
+  public static void injectSoundPlayer(WordGameFragment instance, SoundPlayer soundPlayer) {
     instance.setSoundPlayer(soundPlayer);
   }
 
-  public static void injectThemeColors(WordGameFragment instance, SoundManager soundManager) {
+  public static void injectSoundManager(WordGameFragment instance, SoundManager soundManager) {
     instance.setSoundManager(soundManager);
   }
 

@@ -59,8 +59,8 @@ public final class GameActivityMembersInjector implements MembersInjector<GameAc
   public void injectMembers(GameActivity instance) {
     injectBoardHelper(instance, boardHelperProvider.get());
     injectPresenter(instance, presenterProvider.get());
-    injectSoundPlayerManager(instance, soundPlayerProvider.get());
-    injectThemeColors(instance, soundManagerProvider.get());
+    injectSoundPlayer(instance, soundPlayerProvider.get());
+    injectSoundManager(instance, soundManagerProvider.get());
     injectLoader(instance, loaderProvider.get());
   }
 
@@ -72,11 +72,11 @@ public final class GameActivityMembersInjector implements MembersInjector<GameAc
     instance.setPresenter(presenter);
   }
 
-  public static void injectSoundPlayerManager(GameActivity instance, SoundPlayer soundPlayer) {
+  public static void injectSoundPlayer(GameActivity instance, SoundPlayer soundPlayer) {
     instance.setSoundPlayer(soundPlayer);
   }
 
-  public static void injectThemeColors(GameActivity instance, SoundManager soundManager) {
+  public static void injectSoundManager(GameActivity instance, SoundManager soundManager) {
     instance.setSoundManager(soundManager);
   }
 

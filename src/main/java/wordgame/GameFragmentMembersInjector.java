@@ -67,8 +67,8 @@ public final class GameFragmentMembersInjector implements MembersInjector<GameFr
     injectPresenter(instance, presenterProvider.get());
     injectAdapter(instance, wordsListAdapterProvider.get());
     injectAnimator(instance, wordsListAnimatorProvider.get());
-    injectSoundPlayerManager(instance, soundPlayerProvider.get());
-    injectThemeColors(instance, soundManagerProvider.get());
+    injectSoundPlayer(instance, soundPlayerProvider.get());
+    injectSoundManager(instance, soundManagerProvider.get());
     injectBoardHelper(instance, displayManagerProvider.get());
   }
 
@@ -84,11 +84,11 @@ public final class GameFragmentMembersInjector implements MembersInjector<GameFr
     instance.setWordsListAnimator(wordsListAnimator);
   }
 
-  public static void injectSoundPlayerManager(GameFragment instance, SoundPlayer soundPlayer) {
+  public static void injectSoundPlayer(GameFragment instance, SoundPlayer soundPlayer) {
     instance.setSoundPlayer(soundPlayer);
   }
 
-  public static void injectThemeColors(GameFragment instance, SoundManager soundManager) {
+  public static void injectSoundManager(GameFragment instance, SoundManager soundManager) {
     instance.setSoundManager(soundManager);
   }
 

@@ -48,8 +48,8 @@ public final class ObvoLixFragmentMembersInjector implements MembersInjector<Obv
   @Override
   public void injectMembers(ObvoLixFragment instance) {
     injectBoardHelper(instance, boardHelperProvider.get());
-    injectSoundPlayerManager(instance, soundPlayerProvider.get());
-    injectThemeColors(instance, soundManagerProvider.get());
+    injectSoundPlayer(instance, soundPlayerProvider.get());
+    injectSoundManager(instance, soundManagerProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
@@ -57,11 +57,11 @@ public final class ObvoLixFragmentMembersInjector implements MembersInjector<Obv
     instance.setBoardHelper(boardHelper);
   }
 
-  public static void injectSoundPlayerManager(ObvoLixFragment instance, SoundPlayer soundPlayer) {
+  public static void injectSoundPlayer(ObvoLixFragment instance, SoundPlayer soundPlayer) {
     instance.setSoundPlayer(soundPlayer);
   }
 
-  public static void injectThemeColors(ObvoLixFragment instance, SoundManager soundManager) {
+  public static void injectSoundManager(ObvoLixFragment instance, SoundManager soundManager) {
     instance.setSoundManager(soundManager);
   }
 

@@ -540,8 +540,8 @@ public final class AppComponent implements ApplicationComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
       GameActivityMembersInjector.injectBoardHelper(instance, boardHelperProvider.get());
       GameActivityMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
-      GameActivityMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
-      GameActivityMembersInjector.injectThemeColors(instance, themeColors());
+      GameActivityMembersInjector.injectSoundPlayer(instance, soundPlayerManager());
+      GameActivityMembersInjector.injectSoundManager(instance, themeColors());
       GameActivityMembersInjector.injectLoader(instance, loaderProvider.get());
       return instance;
     }
@@ -666,8 +666,8 @@ public final class AppComponent implements ApplicationComponent {
       private ObvoLixFragment injectObvoLixFragment(ObvoLixFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
         ObvoLixFragmentMembersInjector.injectBoardHelper(instance, boardHelperProvider.get());
-        ObvoLixFragmentMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
-        ObvoLixFragmentMembersInjector.injectThemeColors(instance, themeColors());
+        ObvoLixFragmentMembersInjector.injectSoundPlayer(instance, soundPlayerManager());
+        ObvoLixFragmentMembersInjector.injectSoundManager(instance, themeColors());
         ObvoLixFragmentMembersInjector.injectPresenter(instance, wordPresenterProvider.get());
         return instance;
       }
@@ -746,8 +746,8 @@ public final class AppComponent implements ApplicationComponent {
           // Children of this fragment resolve against the picker's four-entry map.
           DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, WordScreenInjector.this.fragmentInjector());
           WordGameFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
-          WordGameFragmentMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
-          WordGameFragmentMembersInjector.injectThemeColors(instance, themeColors());
+          WordGameFragmentMembersInjector.injectSoundPlayer(instance, soundPlayerManager());
+          WordGameFragmentMembersInjector.injectSoundManager(instance, themeColors());
           WordGameFragmentMembersInjector.injectBoardHelper(instance, boardHelperProvider.get());
           return instance;
         }
@@ -850,8 +850,8 @@ public final class AppComponent implements ApplicationComponent {
         GameFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
         GameFragmentMembersInjector.injectAdapter(instance, listAdapter());
         GameFragmentMembersInjector.injectAnimator(instance, new ListItemAnimator());
-        GameFragmentMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
-        GameFragmentMembersInjector.injectThemeColors(instance, themeColors());
+        GameFragmentMembersInjector.injectSoundPlayer(instance, soundPlayerManager());
+        GameFragmentMembersInjector.injectSoundManager(instance, themeColors());
         GameFragmentMembersInjector.injectBoardHelper(instance, boardHelperProvider.get());
         return instance;
       }
