@@ -13,20 +13,20 @@ import dagger.internal.Factory;
  */
 public final class SettingsStoreFactory implements Factory<SoundSettingsRepository> {
     private final Provider<Context> contextProvider;
-    private final Provider<SoundSettingsMapper> settingsProvider;
+    private final Provider<SoundSettingsMapper> soundSettingsMapperProvider;
 
     public SettingsStoreFactory(Provider<Context> contextProvider,
-                              Provider<SoundSettingsMapper> settingsProvider) {
+                              Provider<SoundSettingsMapper> soundSettingsMapperProvider) {
         this.contextProvider = contextProvider;
-        this.settingsProvider = settingsProvider;
+        this.soundSettingsMapperProvider = soundSettingsMapperProvider;
     }
 
     /**
      * Only wraps the providers; no dependency is resolved until get() runs.
      */
     public static SettingsStoreFactory create(Provider<Context> contextProvider,
-                                           Provider<SoundSettingsMapper> settingsProvider) {
-        return new SettingsStoreFactory(contextProvider, settingsProvider);
+                                           Provider<SoundSettingsMapper> soundSettingsMapperProvider) {
+        return new SettingsStoreFactory(contextProvider, soundSettingsMapperProvider);
     }
 
     /**
@@ -34,12 +34,12 @@ public final class SettingsStoreFactory implements Factory<SoundSettingsReposito
      * providers supply now.
      */
     public static SoundSettingsRepository newInstance(Provider<Context> contextProvider,
-                                                      Provider<SoundSettingsMapper> settingsProvider) {
-        return new SoundSettingsRepository(contextProvider.get(), settingsProvider.get());
+                                                      Provider<SoundSettingsMapper> soundSettingsMapperProvider) {
+        return new SoundSettingsRepository(contextProvider.get(), soundSettingsMapperProvider.get());
     }
 
     @Override
     public SoundSettingsRepository get() {
-        return newInstance(contextProvider, settingsProvider);
+        return newInstance(contextProvider, soundSettingsMapperProvider);
     }
 }

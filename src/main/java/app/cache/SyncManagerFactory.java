@@ -15,37 +15,37 @@ import dagger.internal.Factory;
  */
 public final class SyncManagerFactory implements Factory<SmashPointsLoader> {
     private final Provider<Context> contextProvider;
-    private final Provider<Gson> versionProvider;
+    private final Provider<Gson> gsonProvider;
     /**
      * Supplies the SmashPointsMapper passed third to the loader.
      */
-    private final Provider<SmashPointsMapper> clockProvider;
+    private final Provider<SmashPointsMapper> smashPointsMapperProvider;
 
     public SyncManagerFactory(Provider<Context> contextProvider,
-                              Provider<Gson> versionProvider,
-                              Provider<SmashPointsMapper> clockProvider) {
+                              Provider<Gson> gsonProvider,
+                              Provider<SmashPointsMapper> smashPointsMapperProvider) {
         this.contextProvider = contextProvider;
-        this.versionProvider = versionProvider;
-        this.clockProvider = clockProvider;
+        this.gsonProvider = gsonProvider;
+        this.smashPointsMapperProvider = smashPointsMapperProvider;
     }
 
     public static SyncManagerFactory create(Provider<Context> contextProvider,
-                                            Provider<Gson> versionProvider,
-                                            Provider<SmashPointsMapper> clockProvider) {
-        return new SyncManagerFactory(contextProvider, versionProvider, clockProvider);
+                                            Provider<Gson> gsonProvider,
+                                            Provider<SmashPointsMapper> smashPointsMapperProvider) {
+        return new SyncManagerFactory(contextProvider, gsonProvider, smashPointsMapperProvider);
     }
 
     /**
      * Argument order must match the SmashPointsLoader constructor: context, then Gson, then mapper.
      */
     public static SmashPointsLoader newInstance(Provider<Context> contextProvider,
-                                                Provider<Gson> versionProvider,
-                                                Provider<SmashPointsMapper> clockProvider) {
-        return new SmashPointsLoader(contextProvider.get(), versionProvider.get(), clockProvider.get());
+                                                Provider<Gson> gsonProvider,
+                                                Provider<SmashPointsMapper> smashPointsMapperProvider) {
+        return new SmashPointsLoader(contextProvider.get(), gsonProvider.get(), smashPointsMapperProvider.get());
     }
 
     @Override
     public SmashPointsLoader get() {
-        return newInstance(contextProvider, versionProvider, clockProvider);
+        return newInstance(contextProvider, gsonProvider, smashPointsMapperProvider);
     }
 }

@@ -19,32 +19,32 @@ public final class WordsManagerFactory implements Factory<WordsRepository> {
      * constructor takes them.
      */
     private final Provider<Context> contextProvider;
-    private final Provider<Gson> networkProvider;
-    private final Provider<WordMapper> settingsProvider;
-    private final Provider<ColorSelector> localProvider;
-    private final Provider<VersionProvider> remoteProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<WordMapper> wordMapperProvider;
+    private final Provider<ColorSelector> colorSelectorProvider;
+    private final Provider<VersionProvider> versionProviderProvider;
 
     public WordsManagerFactory(Provider<Context> contextProvider,
-                               Provider<Gson> networkProvider,
-                               Provider<WordMapper> settingsProvider,
-                               Provider<ColorSelector> localProvider,
-                               Provider<VersionProvider> remoteProvider) {
+                               Provider<Gson> gsonProvider,
+                               Provider<WordMapper> wordMapperProvider,
+                               Provider<ColorSelector> colorSelectorProvider,
+                               Provider<VersionProvider> versionProviderProvider) {
         this.contextProvider = contextProvider;
-        this.networkProvider = networkProvider;
-        this.settingsProvider = settingsProvider;
-        this.localProvider = localProvider;
-        this.remoteProvider = remoteProvider;
+        this.gsonProvider = gsonProvider;
+        this.wordMapperProvider = wordMapperProvider;
+        this.colorSelectorProvider = colorSelectorProvider;
+        this.versionProviderProvider = versionProviderProvider;
     }
 
     /**
      * Only wraps the providers; none of them is read until get() is called.
      */
     public static WordsManagerFactory create(Provider<Context> contextProvider,
-                                                             Provider<Gson> networkProvider,
-                                                             Provider<WordMapper> settingsProvider,
-                                                             Provider<ColorSelector> localProvider,
-                                                             Provider<VersionProvider> remoteProvider) {
-        return new WordsManagerFactory(contextProvider, networkProvider, settingsProvider, localProvider, remoteProvider);
+                                                             Provider<Gson> gsonProvider,
+                                                             Provider<WordMapper> wordMapperProvider,
+                                                             Provider<ColorSelector> colorSelectorProvider,
+                                                             Provider<VersionProvider> versionProviderProvider) {
+        return new WordsManagerFactory(contextProvider, gsonProvider, wordMapperProvider, colorSelectorProvider, versionProviderProvider);
     }
 
     /**
@@ -52,23 +52,23 @@ public final class WordsManagerFactory implements Factory<WordsRepository> {
      * dependencies obtained at that moment; if one provider throws, no repository is created.
      */
     public static WordsRepository newInstance(Provider<Context> contextProvider,
-                                                          Provider<Gson> networkProvider,
-                                                          Provider<WordMapper> settingsProvider,
-                                                          Provider<ColorSelector> localProvider,
-                                                          Provider<VersionProvider> remoteProvider) {
+                                                          Provider<Gson> gsonProvider,
+                                                          Provider<WordMapper> wordMapperProvider,
+                                                          Provider<ColorSelector> colorSelectorProvider,
+                                                          Provider<VersionProvider> versionProviderProvider) {
         return new WordsRepository(contextProvider.get(),
-                networkProvider.get(),
-                settingsProvider.get(),
-                localProvider.get(),
-                remoteProvider.get());
+                gsonProvider.get(),
+                wordMapperProvider.get(),
+                colorSelectorProvider.get(),
+                versionProviderProvider.get());
     }
 
     @Override
     public WordsRepository get() {
         return newInstance(contextProvider,
-                networkProvider,
-                settingsProvider,
-                localProvider,
-                remoteProvider);
+                gsonProvider,
+                wordMapperProvider,
+                colorSelectorProvider,
+                versionProviderProvider);
     }
 }

@@ -13,17 +13,17 @@ import ru.brinelio.cache.db.CachedWordsDatabase;
  */
 public final class WordsRepositoryFactory implements Factory<FinishedWordsRepository> {
     private final Provider<CachedWordsDatabase> databaseProvider;
-    private final Provider<FinishedWordMapper> settingsProvider;
+    private final Provider<FinishedWordMapper> finishedWordMapperProvider;
 
     public WordsRepositoryFactory(Provider<CachedWordsDatabase> databaseProvider,
-                                Provider<FinishedWordMapper> settingsProvider) {
+                                Provider<FinishedWordMapper> finishedWordMapperProvider) {
         this.databaseProvider = databaseProvider;
-        this.settingsProvider = settingsProvider;
+        this.finishedWordMapperProvider = finishedWordMapperProvider;
     }
 
     public static WordsRepositoryFactory create(Provider<CachedWordsDatabase> databaseProvider,
-                                             Provider<FinishedWordMapper> settingsProvider) {
-        return new WordsRepositoryFactory(databaseProvider, settingsProvider);
+                                             Provider<FinishedWordMapper> finishedWordMapperProvider) {
+        return new WordsRepositoryFactory(databaseProvider, finishedWordMapperProvider);
     }
 
     /**
@@ -31,12 +31,12 @@ public final class WordsRepositoryFactory implements Factory<FinishedWordsReposi
      * obtained dependencies.
      */
     public static FinishedWordsRepository newInstance(Provider<CachedWordsDatabase> databaseProvider,
-                                                      Provider<FinishedWordMapper> settingsProvider) {
-        return new FinishedWordsRepository(databaseProvider.get(), settingsProvider.get());
+                                                      Provider<FinishedWordMapper> finishedWordMapperProvider) {
+        return new FinishedWordsRepository(databaseProvider.get(), finishedWordMapperProvider.get());
     }
 
     @Override
     public FinishedWordsRepository get() {
-        return newInstance(databaseProvider, settingsProvider);
+        return newInstance(databaseProvider, finishedWordMapperProvider);
     }
 }

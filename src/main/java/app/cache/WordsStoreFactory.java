@@ -13,20 +13,20 @@ import ru.brinelio.cache.db.CachedWordsDatabase;
  */
 public final class WordsStoreFactory implements Factory<AccessibilityRepository> {
     private final Provider<CachedWordsDatabase> databaseProvider;
-    private final Provider<AccessibilityMapper> settingsProvider;
+    private final Provider<AccessibilityMapper> accessibilityMapperProvider;
 
     public WordsStoreFactory(Provider<CachedWordsDatabase> databaseProvider,
-                                         Provider<AccessibilityMapper> settingsProvider) {
+                                         Provider<AccessibilityMapper> accessibilityMapperProvider) {
         this.databaseProvider = databaseProvider;
-        this.settingsProvider = settingsProvider;
+        this.accessibilityMapperProvider = accessibilityMapperProvider;
     }
 
     /**
      * Only stores the providers; nothing is resolved until get() or newInstance runs.
      */
     public static WordsStoreFactory create(Provider<CachedWordsDatabase> databaseProvider,
-                                                       Provider<AccessibilityMapper> settingsProvider) {
-        return new WordsStoreFactory(databaseProvider, settingsProvider);
+                                                       Provider<AccessibilityMapper> accessibilityMapperProvider) {
+        return new WordsStoreFactory(databaseProvider, accessibilityMapperProvider);
     }
 
     /**
@@ -34,12 +34,12 @@ public final class WordsStoreFactory implements Factory<AccessibilityRepository>
      * moment.
      */
     public static AccessibilityRepository newInstance(Provider<CachedWordsDatabase> databaseProvider,
-                                                      Provider<AccessibilityMapper> settingsProvider) {
-        return new AccessibilityRepository(databaseProvider.get(), settingsProvider.get());
+                                                      Provider<AccessibilityMapper> accessibilityMapperProvider) {
+        return new AccessibilityRepository(databaseProvider.get(), accessibilityMapperProvider.get());
     }
 
     @Override
     public AccessibilityRepository get() {
-        return newInstance(databaseProvider, settingsProvider);
+        return newInstance(databaseProvider, accessibilityMapperProvider);
     }
 }
