@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 
 /**
- * Builds SmashPointsLoader from a context, an Gson and a SmashPointsMapper supplied by providers.
+ * Builds SmashPointsLoader from a context, a Gson and a SmashPointsMapper supplied by providers.
  */
 public final class SyncManagerFactory implements Factory<SmashPointsLoader> {
     private final Provider<Context> contextProvider;
