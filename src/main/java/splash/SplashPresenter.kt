@@ -5,21 +5,21 @@ import app.presenter.BasePresenter
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.observers.DisposableSingleObserver
-import levels.CheckLevelsUseCase
-import preferences.InitPreferencesUseCase
+import levels.RunVersionActionsUseCase
+import preferences.CacheImagesUseCase
 import presenter.SplashView
-import startup.CheckProgressUseCase
-import startup.LoadProgressUseCase
+import startup.ObserveAccessibilitiesUseCase
+import startup.SeedAccessibilitiesUseCase
 
 /**
  * Prepares the data before the game opens: seeds the accessibilities when there are none, runs the
  * version-update actions, caches the images and has the view preload them.
  */
 class SplashPresenter(
-    private val seedAccessibilities: LoadProgressUseCase,
-    private val checkAccessibilities: CheckProgressUseCase,
-    private val runVersionActions: CheckLevelsUseCase,
-    private val cacheImages: InitPreferencesUseCase,
+    private val seedAccessibilities: SeedAccessibilitiesUseCase,
+    private val checkAccessibilities: ObserveAccessibilitiesUseCase,
+    private val runVersionActions: RunVersionActionsUseCase,
+    private val cacheImages: CacheImagesUseCase,
     private val router: SplashRouter
 ) : BasePresenter<SplashView>() {
 

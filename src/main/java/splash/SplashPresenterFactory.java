@@ -4,75 +4,75 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import levels.CheckLevelsUseCase;
+import levels.RunVersionActionsUseCase;
 
-import preferences.InitPreferencesUseCase;
+import preferences.CacheImagesUseCase;
 
-import startup.CheckProgressUseCase;
-import startup.LoadProgressUseCase;
+import startup.ObserveAccessibilitiesUseCase;
+import startup.SeedAccessibilitiesUseCase;
 
 /**
  * Provides a new SplashPresenter over the four startup use cases and the router.
  */
 public final class SplashPresenterFactory implements Factory<SplashPresenter> {
-  private final Provider<LoadProgressUseCase> loadProgressUseCaseProvider;
+  private final Provider<SeedAccessibilitiesUseCase> seedAccessibilitiesUseCaseProvider;
 
-  private final Provider<CheckProgressUseCase> checkProgressUseCaseProvider;
+  private final Provider<ObserveAccessibilitiesUseCase> observeAccessibilitiesUseCaseProvider;
 
-  private final Provider<CheckLevelsUseCase> checkLevelsUseCaseProvider;
+  private final Provider<RunVersionActionsUseCase> runVersionActionsUseCaseProvider;
 
-  private final Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider;
+  private final Provider<CacheImagesUseCase> cacheImagesUseCaseProvider;
 
   private final Provider<SplashRouter> splashRouterProvider;
 
   public SplashPresenterFactory(
-      Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
-      Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
-      Provider<CheckLevelsUseCase> checkLevelsUseCaseProvider,
-      Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
+      Provider<SeedAccessibilitiesUseCase> seedAccessibilitiesUseCaseProvider,
+      Provider<ObserveAccessibilitiesUseCase> observeAccessibilitiesUseCaseProvider,
+      Provider<RunVersionActionsUseCase> runVersionActionsUseCaseProvider,
+      Provider<CacheImagesUseCase> cacheImagesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
-    this.loadProgressUseCaseProvider = loadProgressUseCaseProvider;
-    this.checkProgressUseCaseProvider = checkProgressUseCaseProvider;
-    this.checkLevelsUseCaseProvider = checkLevelsUseCaseProvider;
-    this.initPreferencesUseCaseProvider = initPreferencesUseCaseProvider;
+    this.seedAccessibilitiesUseCaseProvider = seedAccessibilitiesUseCaseProvider;
+    this.observeAccessibilitiesUseCaseProvider = observeAccessibilitiesUseCaseProvider;
+    this.runVersionActionsUseCaseProvider = runVersionActionsUseCaseProvider;
+    this.cacheImagesUseCaseProvider = cacheImagesUseCaseProvider;
     this.splashRouterProvider = splashRouterProvider;
   }
 
   public static SplashPresenterFactory create(
-      Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
-      Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
-      Provider<CheckLevelsUseCase> checkLevelsUseCaseProvider,
-      Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
+      Provider<SeedAccessibilitiesUseCase> seedAccessibilitiesUseCaseProvider,
+      Provider<ObserveAccessibilitiesUseCase> observeAccessibilitiesUseCaseProvider,
+      Provider<RunVersionActionsUseCase> runVersionActionsUseCaseProvider,
+      Provider<CacheImagesUseCase> cacheImagesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
     return new SplashPresenterFactory(
-        loadProgressUseCaseProvider,
-        checkProgressUseCaseProvider,
-        checkLevelsUseCaseProvider,
-        initPreferencesUseCaseProvider,
+        seedAccessibilitiesUseCaseProvider,
+        observeAccessibilitiesUseCaseProvider,
+        runVersionActionsUseCaseProvider,
+        cacheImagesUseCaseProvider,
         splashRouterProvider);
   }
 
   public static SplashPresenter newInstance(
-      Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
-      Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
-      Provider<CheckLevelsUseCase> checkLevelsUseCaseProvider,
-      Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
+      Provider<SeedAccessibilitiesUseCase> seedAccessibilitiesUseCaseProvider,
+      Provider<ObserveAccessibilitiesUseCase> observeAccessibilitiesUseCaseProvider,
+      Provider<RunVersionActionsUseCase> runVersionActionsUseCaseProvider,
+      Provider<CacheImagesUseCase> cacheImagesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
     return new SplashPresenter(
-        loadProgressUseCaseProvider.get(),
-        checkProgressUseCaseProvider.get(),
-        checkLevelsUseCaseProvider.get(),
-        initPreferencesUseCaseProvider.get(),
+        seedAccessibilitiesUseCaseProvider.get(),
+        observeAccessibilitiesUseCaseProvider.get(),
+        runVersionActionsUseCaseProvider.get(),
+        cacheImagesUseCaseProvider.get(),
         splashRouterProvider.get());
   }
 
   @Override
   public SplashPresenter get() {
     return newInstance(
-        loadProgressUseCaseProvider,
-        checkProgressUseCaseProvider,
-        checkLevelsUseCaseProvider,
-        initPreferencesUseCaseProvider,
+        seedAccessibilitiesUseCaseProvider,
+        observeAccessibilitiesUseCaseProvider,
+        runVersionActionsUseCaseProvider,
+        cacheImagesUseCaseProvider,
         splashRouterProvider);
   }
 }

@@ -18,12 +18,13 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
 import app.cache.SyncManagerFactory;
-import app.cache.ResourceProviderFactory;
+import app.cache.BitmapCacheFactory;
 import app.cache.WordsStoreFactory;
 import app.model.Bounds;
 import app.words.WordsWithFinishPresenter;
 import app.cache.WordsRepository;
 import app.cache.WordsRepositoryFactory;
+import app.cache.WordsManagerFactory;
 
 import dialog.DialogPresenter;
 import dialog.DialogPresenterFactory;
@@ -32,13 +33,13 @@ import dialog.DialogRouter;
 import dialogscreen.GameDialogFragment;
 import dialogscreen.GameDialogFragmentMembersInjector;
 
-import engine.ClockFactory;
-import engine.GameTimerFactory;
-import engine.GridCalculatorFactory;
-import engine.ResultDaoFactory;
-import engine.ResultRepositoryFactory;
-import engine.TickerFactory;
-import engine.WordsTimerCacheFactory;
+import engine.NextWordMapperFactory;
+import engine.WordViewMapperFactory;
+import engine.WordWithFinishedViewMapperFactory;
+import engine.HotspotPointMapperFactory;
+import engine.SmashPointsViewMapperFactory;
+import engine.FrameMapperFactory;
+import engine.LetterModelMapperFactory;
 
 import game.ui.WordGameFragment;
 import game.WordGameFragmentMembersInjector;
@@ -59,17 +60,17 @@ import java.util.List;
 import java.util.Map;
 
 import app.layout.ContextTypefaceProvider;
-import layout.LayoutSettingsFactory;
+import layout.ColorSelectorFactory;
 import app.layout.SoundPlayerManager;
 import app.layout.ThemeColors;
-import layout.ThemeControllerFactory;
-import layout.ThemePaletteFactory;
-import layout.ThemeResourcesFactory;
-import layout.ThemeSettingsFactory;
+import layout.SizeProviderFactory;
+import layout.LetterLayoutFactory;
+import layout.AutoSizeTextHelperFactory;
+import layout.ContextTypefaceProviderFactory;
 
-import levels.CheckLevelsUseCaseFactory;
-import levels.GetLevelUseCaseFactory;
-import levels.GetLevelsUseCaseFactory;
+import levels.RunVersionActionsUseCaseFactory;
+import levels.SaveSoundSettingsUseCaseFactory;
+import levels.ObserveSoundSettingsUseCaseFactory;
 
 import main.MainPresenter;
 import main.MainPresenterFactory;
@@ -77,45 +78,45 @@ import main.MainPresenterFactory;
 import mainscreen.GameActivityMembersInjector;
 
 import mapper.LetterMapperFactory;
-import mapper.LevelItemMapperFactory;
-import mapper.LevelMapperFactory;
-import mapper.LevelResultMapperFactory;
-import mapper.ProgressMapperFactory;
-import mapper.ResultMapperFactory;
-import mapper.ScoreMapperFactory;
-import mapper.ScoreResultMapperFactory;
-import mapper.SettingsMapperFactory;
+import mapper.PurchaseStatusMapperFactory;
+import mapper.PurchaseResultMapperFactory;
+import mapper.WordMapperFactory;
+import mapper.AccessibilityMapperFactory;
+import mapper.FinishedWordMapperFactory;
+import mapper.PointMapperFactory;
+import mapper.SmashPointsMapperFactory;
+import mapper.SoundSettingsMapperFactory;
 
 import app.model.Dimensions;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
-import modules.ApplicationContextFactory;
-import modules.DispatcherFactory;
-import modules.DispatcherModule;
+import modules.CachedWordsDatabaseFactory;
+import modules.DiffCallbackFactory;
+import modules.DiffCallbackModule;
 import app.injection.GameActivitySubcomponent;
 import modules.SplashActivitySubcomponent;
-import modules.StorageFactory;
+import modules.GsonFactory;
 import modules.SystemModule;
-import modules.SystemServiceFactory;
-import modules.WordsSourceFactory;
+import modules.BillingSchedulerFactory;
+import modules.VersionProviderFactory;
 
 import navigation.BoardHelper;
 import navigation.Loader;
 import navigation.LoaderFactory;
 
-import preferences.GetPreferencesUseCaseFactory;
-import preferences.InitPreferencesUseCaseFactory;
+import preferences.ScaledImageFactory;
+import preferences.CacheImagesUseCaseFactory;
 
-import progress.GetProgressUseCaseFactory;
-import progress.SaveResultUseCaseFactory;
-import progress.UpdateProgressUseCaseFactory;
+import progress.CheckPurchasesUseCaseFactory;
+import progress.BuyWordUseCaseFactory;
+import progress.LoadPurchasesUseCaseFactory;
 
-import repository.GameRepositoryFactory;
-import repository.LevelRepositoryFactory;
-import repository.PreferencesRepositoryFactory;
-import repository.ProgressRepositoryFactory;
-import repository.ProgressSummaryRepositoryFactory;
-import repository.ScoreRepositoryFactory;
+import repository.WordRepositoryImplFactory;
+import repository.SoundSettingsRepositoryImplFactory;
+import repository.BitmapRepositoryImplFactory;
+import repository.PurchaseRepositoryImplFactory;
+import repository.AccessibilityRepositoryImplFactory;
+import repository.SmashRepositoryImplFactory;
 
 import routing.DialogRouterFactory;
 import routing.SplashRouterFactory;
@@ -127,18 +128,19 @@ import ru.brinelio.view.game.GameActivity;
 import ru.brinelio.view.splash.SplashActivity;
 import ru.brinelio.widget.BoardLayout;
 
-import schedulers.SchedulersFactory;
+import schedulers.PostExecutionThreadFactory;
 
-import score.SaveScoreUseCaseFactory;
+import score.SmashPointsProviderFactory;
 
 import service.SystemServicesFactory;
 
-import source.LevelSourceFactory;
-import source.ProgressSourceFactory;
-import source.ResultSourceFactory;
-import source.ScoreSourceFactory;
-import source.ScoreStoreFactory;
-import source.SettingsSourceFactory;
+import source.CacheSoundSettingsMapperFactory;
+import source.CacheAccessibilityMapperFactory;
+import source.CacheFinishedWordMapperFactory;
+import source.CachePointMapperFactory;
+import source.CacheSmashPointsMapperFactory;
+import source.CacheLetterMapperFactory;
+import source.CacheWordMapperFactory;
 import app.cache.SettingsStoreFactory;
 
 import splash.SplashPresenter;
@@ -147,8 +149,8 @@ import splash.SplashRouter;
 
 import splashscreen.SplashActivityMembersInjector;
 
-import startup.CheckProgressUseCaseFactory;
-import startup.LoadProgressUseCaseFactory;
+import startup.ObserveAccessibilitiesUseCaseFactory;
+import startup.SeedAccessibilitiesUseCaseFactory;
 
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
@@ -158,18 +160,18 @@ import system.SystemServices;
 
 import ui.ListItemAnimator;
 
-import usecase.GameUseCaseFactory;
-import usecase.LoadWordsUseCaseFactory;
-import usecase.ResultUseCaseFactory;
-import usecase.WordClickUseCaseFactory;
-import usecase.WordsUseCaseFactory;
+import usecase.AllWordsLayoutUseCaseFactory;
+import usecase.WordLayoutUseCaseFactory;
+import usecase.WordByIdUseCaseFactory;
+import usecase.WordCompletableUseCaseFactory;
+import usecase.WordUseCaseFactory;
 
 import wordgame.ui.GameFragment;
 import wordgame.GameFragmentMembersInjector;
 import wordgame.ui.WordsListAdapter;
 
 
-import wordlist.WordsPresenterFactory;
+import wordlist.WordsWithFinishPresenterFactory;
 import app.words.WordsRouter;
 
 import app.obvolix.WordPresenter;
@@ -188,7 +190,7 @@ public final class AppComponent implements ApplicationComponent {
    */
   private Application application;
 
-  private DispatcherModule dispatcherModule;
+  private DiffCallbackModule diffCallbackModule;
 
   /**
    * Each get returns a new builder, so a seed instance set for one activity never carries over to
@@ -200,15 +202,15 @@ public final class AppComponent implements ApplicationComponent {
 
   private Provider<Application> applicationProvider;
 
-  private ApplicationContextFactory contextModule;
+  private CachedWordsDatabaseFactory cachedWordsDatabaseFactory;
 
-  private SystemServiceFactory systemModule;
+  private BillingSchedulerFactory billingSchedulerFactory;
 
-  private StorageFactory storageModule;
+  private GsonFactory gsonFactory;
 
-  private source.SettingsStoreFactory settingsModule;
+  private CacheWordMapperFactory cacheWordMapperFactory;
 
-  private LayoutSettingsFactory layoutModule;
+  private ColorSelectorFactory colorSelectorFactory;
 
   /**
    * Memoized, so one WordsRepository is shared by every activity and fragment injected through
@@ -216,7 +218,7 @@ public final class AppComponent implements ApplicationComponent {
    */
   private Provider<WordsRepository> wordsRepositoryProvider;
 
-  private ThemeSettingsFactory themeModule;
+  private ContextTypefaceProviderFactory contextTypefaceProviderFactory;
 
   /**
    * Entry point: application(...) must be called before build(), or build() throws.
@@ -229,7 +231,7 @@ public final class AppComponent implements ApplicationComponent {
    * Only SplashActivity and GameActivity are keyed, so any other Activity finds no factory here.
    */
   private DispatchingAndroidInjector<Activity> activityInjector() {
-    return DispatchingAndroidInjector_Factory.newInstance((Map) activityInjectorOfObject(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance((Map) activityInjectorFactories(), Collections.emptyMap());
   }
 
   /**
@@ -262,7 +264,7 @@ public final class AppComponent implements ApplicationComponent {
     return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
   }
 
-  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorOfObject() {
+  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
     // The builder is sized for exactly these two entries. A new activity needs both a put here and
     // its own subcomponent builder provider.
     return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(2).put(SplashActivity.class, (Provider) splashActivityInjectorFactoryProvider).put(GameActivity.class, (Provider) gameActivityInjectorFactoryProvider).build();
@@ -272,7 +274,7 @@ public final class AppComponent implements ApplicationComponent {
    * Returns a new instance on each call, so BoardLayout and every WordsListAdapter each get their
    * own.
    */
-  private ContextTypefaceProvider provideRouter() {
+  private ContextTypefaceProvider contextTypefaceProvider() {
     return new ContextTypefaceProvider(application);
   }
 
@@ -294,21 +296,21 @@ public final class AppComponent implements ApplicationComponent {
       }
     };
     this.application = builder.application;
-    // applicationProvider is assigned inside this call. The layout, words repository and theme
+    // applicationProvider is assigned inside this call. The color, words repository and typeface
     // factories below read it and must stay after this line.
-    this.contextModule = ApplicationContextFactory.create(this.applicationProvider = InstanceFactory.create(builder.application));
-    // builder.contextModule is the SystemModule defaulted in Builder.build, so it is never null
+    this.cachedWordsDatabaseFactory = CachedWordsDatabaseFactory.create(this.applicationProvider = InstanceFactory.create(builder.application));
+    // builder.systemModule is the SystemModule defaulted in Builder.build, so it is never null
     // here.
-    this.systemModule = SystemServiceFactory.create(builder.contextModule);
-    this.storageModule = StorageFactory.create(builder.contextModule);
-    this.settingsModule = source.SettingsStoreFactory.create(SettingsSourceFactory.create());
-    this.layoutModule = LayoutSettingsFactory.create((Provider) applicationProvider);
-    // Reads storageModule, settingsModule and layoutModule, so the three assignments above must
+    this.billingSchedulerFactory = BillingSchedulerFactory.create(builder.systemModule);
+    this.gsonFactory = GsonFactory.create(builder.systemModule);
+    this.cacheWordMapperFactory = CacheWordMapperFactory.create(CacheLetterMapperFactory.create());
+    this.colorSelectorFactory = ColorSelectorFactory.create((Provider) applicationProvider);
+    // Reads gsonFactory, cacheWordMapperFactory and colorSelectorFactory, so the three assignments above must
     // come first.
-    this.wordsRepositoryProvider = DoubleCheck.provider(app.cache.WordsManagerFactory.create((Provider) applicationProvider, storageModule, settingsModule, (Provider) layoutModule, WordsSourceFactory.create()));
-    this.themeModule = ThemeSettingsFactory.create((Provider) applicationProvider);
+    this.wordsRepositoryProvider = DoubleCheck.provider(WordsManagerFactory.create((Provider) applicationProvider, gsonFactory, cacheWordMapperFactory, colorSelectorFactory, VersionProviderFactory.create()));
+    this.contextTypefaceProviderFactory = ContextTypefaceProviderFactory.create((Provider) applicationProvider);
     // Always the default created in Builder.build, because the builder has no setter for it.
-    this.dispatcherModule = builder.dispatcherModule;
+    this.diffCallbackModule = builder.diffCallbackModule;
   }
 
   /**
@@ -327,13 +329,13 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   private BoardLayout injectBoardLayout(BoardLayout instance) {
-    BoardLayoutMembersInjector.injectTypefaceProvider(instance, provideRouter());
+    BoardLayoutMembersInjector.injectTypefaceProvider(instance, contextTypefaceProvider());
     return instance;
   }
 
   @Override
-  public void inject(BoardLayout stage) {
-    injectBoardLayout(stage);
+  public void inject(BoardLayout boardLayout) {
+    injectBoardLayout(boardLayout);
   }
 
   @Override
@@ -346,23 +348,23 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * Only application must be provided. contextModule and dispatcherModule have no setters here and
+   * Only application must be provided. systemModule and diffCallbackModule have no setters here and
    * always get defaults.
    */
   private static final class Builder implements ApplicationComponent.Builder {
-    private SystemModule contextModule;
+    private SystemModule systemModule;
 
-    private DispatcherModule dispatcherModule;
+    private DiffCallbackModule diffCallbackModule;
 
     private Application application;
 
     @Override
     public ApplicationComponent build() {
-      if (contextModule == null) {
-        this.contextModule = new SystemModule();
+      if (systemModule == null) {
+        this.systemModule = new SystemModule();
       }
-      if (dispatcherModule == null) {
-        this.dispatcherModule = new DispatcherModule();
+      if (diffCallbackModule == null) {
+        this.diffCallbackModule = new DiffCallbackModule();
       }
       // Checked after the defaults are filled in. A missing application fails with an
       // IllegalStateException naming android.app.Application.
@@ -389,58 +391,58 @@ public final class AppComponent implements ApplicationComponent {
 
     private Provider<Loader> loaderProvider;
 
-    private Provider<FragmentSubcomponentC.Builder> fragmentCBuilderProvider;
+    private Provider<WordsListSubcomponent.Builder> wordsListInjectorFactoryProvider;
 
-    private Provider<FragmentSubcomponentB.Builder> fragmentBBuilderProvider;
+    private Provider<WordScreenSubcomponent.Builder> wordScreenInjectorFactoryProvider;
 
-    private Provider<FragmentSubcomponent.Builder> fragmentBuilderProvider;
+    private Provider<SettingsDialogSubcomponent.Builder> settingsDialogInjectorFactoryProvider;
 
     private Provider<GameActivity> seedInstanceProvider;
 
-    private Provider<BoardHelper> gameActivityHelperProvider;
+    private Provider<BoardHelper> boardHelperProvider;
 
-    private SettingsStoreFactory levelStorageFactory;
+    private SettingsStoreFactory soundSettingsRepositoryFactory;
 
-    private LevelRepositoryFactory levelRepositoryFactory;
+    private SoundSettingsRepositoryImplFactory soundSettingsRepositoryImplFactory;
 
-    private GetLevelsUseCaseFactory getLevelsUseCaseFactory;
+    private ObserveSoundSettingsUseCaseFactory observeSoundSettingsUseCaseFactory;
 
-    private LevelMapperFactory levelMapperFactory;
+    private PurchaseResultMapperFactory purchaseResultMapperFactory;
 
     private SystemServicesFactory systemServicesFactory;
 
     private Provider<SystemServices> systemServicesProvider;
 
-    private WordsStoreFactory progressStorageFactory;
+    private WordsStoreFactory accessibilityRepositoryFactory;
 
-    private ProgressRepositoryFactory progressRepositoryFactory;
+    private PurchaseRepositoryImplFactory purchaseRepositoryImplFactory;
 
-    private GetProgressUseCaseFactory getProgressUseCaseFactory;
+    private CheckPurchasesUseCaseFactory checkPurchasesUseCaseFactory;
 
-    private LevelResultMapperFactory levelResultMapperFactory;
+    private WordMapperFactory wordMapperFactory;
 
-    private ResultMapperFactory resultMapperFactory;
+    private FinishedWordMapperFactory finishedWordMapperFactory;
 
-    private WordsRepositoryFactory resultStorageFactory;
+    private WordsRepositoryFactory finishedWordsRepositoryFactory;
 
-    private GameRepositoryFactory provideWordsRepositoryProvider;
+    private WordRepositoryImplFactory wordRepositoryImplFactory;
 
-    private SaveResultUseCaseFactory saveResultUseCaseFactory;
+    private BuyWordUseCaseFactory buyWordUseCaseFactory;
 
-    private ResourceProviderFactory preferencesFactory;
+    private BitmapCacheFactory bitmapCacheFactory;
 
-    private ThemeControllerFactory themeControllerFactory;
+    private SizeProviderFactory sizeProviderFactory;
 
-    private PreferencesRepositoryFactory preferencesRepositoryFactory;
+    private BitmapRepositoryImplFactory bitmapRepositoryImplFactory;
 
-    private GetPreferencesUseCaseFactory getPreferencesUseCaseFactory;
+    private ScaledImageFactory scaledImageFactory;
 
     /**
      * Both values are computed on first use and then fixed for the lifetime of this injector.
      */
-    private Provider<Integer> integerProvider;
+    private Provider<Integer> backgroundImageProvider;
 
-    private Provider<Boolean> providesContextBooleanProvider;
+    private Provider<Boolean> memoryLowProvider;
 
     private Provider<MainPresenter> mainPresenterProvider;
 
@@ -455,7 +457,7 @@ public final class AppComponent implements ApplicationComponent {
     private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> mapOfClassOfAndProviderOfFactoryOf() {
       // WordGameFragment is deliberately absent. It is keyed only in the ObvoLixFragment
       // injector's map.
-      return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(3).put(GameFragment.class, (Provider) fragmentCBuilderProvider).put(ObvoLixFragment.class, (Provider) fragmentBBuilderProvider).put(GameDialogFragment.class, (Provider) fragmentBuilderProvider).build();
+      return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(3).put(GameFragment.class, (Provider) wordsListInjectorFactoryProvider).put(ObvoLixFragment.class, (Provider) wordScreenInjectorFactoryProvider).put(GameDialogFragment.class, (Provider) settingsDialogInjectorFactoryProvider).build();
     }
 
     /**
@@ -478,55 +480,55 @@ public final class AppComponent implements ApplicationComponent {
      * gets its own seed instance.
      */
     private void initialize(final GameActivityInjectorFactory gameActivityInjectorFactoryParam) {
-      this.fragmentCBuilderProvider = new Provider<FragmentSubcomponentC.Builder>() {
+      this.wordsListInjectorFactoryProvider = new Provider<WordsListSubcomponent.Builder>() {
         @Override
-        public FragmentSubcomponentC.Builder get() {
-          return new FragmentCBuilder();
+        public WordsListSubcomponent.Builder get() {
+          return new WordsListInjectorFactory();
         }
       };
-      this.fragmentBBuilderProvider = new Provider<FragmentSubcomponentB.Builder>() {
+      this.wordScreenInjectorFactoryProvider = new Provider<WordScreenSubcomponent.Builder>() {
         @Override
-        public FragmentSubcomponentB.Builder get() {
-          return new FragmentBBuilder();
+        public WordScreenSubcomponent.Builder get() {
+          return new WordScreenInjectorFactory();
         }
       };
-      this.fragmentBuilderProvider = new Provider<FragmentSubcomponent.Builder>() {
+      this.settingsDialogInjectorFactoryProvider = new Provider<SettingsDialogSubcomponent.Builder>() {
         @Override
-        public FragmentSubcomponent.Builder get() {
-          return new FragmentBuilder();
+        public SettingsDialogSubcomponent.Builder get() {
+          return new SettingsDialogInjectorFactory();
         }
       };
       // seedInstanceProvider is assigned inside this call. loaderProvider below reads it, and so
-      // do the fragment injectors through gameActivityHelperProvider.
-      this.gameActivityHelperProvider = DoubleCheck.provider(GameActivityHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(gameActivityInjectorFactoryParam.seedInstance)));
-      this.levelStorageFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, LevelSourceFactory.create());
-      // levelRepositoryFactory is assigned here and reused later by FragmentImpl for its
-      // GetLevelUseCaseFactory.
-      this.getLevelsUseCaseFactory = GetLevelsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
-      this.levelMapperFactory = LevelMapperFactory.create(LevelItemMapperFactory.create());
-      this.systemServicesProvider = DoubleCheck.provider(this.systemServicesFactory = SystemServicesFactory.create(AppComponent.this.systemModule));
-      this.progressStorageFactory = WordsStoreFactory.create(AppComponent.this.contextModule, ProgressSourceFactory.create());
-      // progressRepositoryFactory is assigned here. saveResultUseCaseFactory below and
-      // FragmentImpl both read it.
-      this.getProgressUseCaseFactory = GetProgressUseCaseFactory.create((Provider) (this.progressRepositoryFactory = ProgressRepositoryFactory.create(levelMapperFactory, ProgressMapperFactory.create(), systemServicesProvider, (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
-      this.levelResultMapperFactory = LevelResultMapperFactory.create(LetterMapperFactory.create(), ProgressMapperFactory.create());
-      this.resultMapperFactory = ResultMapperFactory.create(LetterMapperFactory.create(), ProgressMapperFactory.create());
-      this.resultStorageFactory = WordsRepositoryFactory.create(AppComponent.this.contextModule, ResultSourceFactory.create());
+      // do the fragment injectors through boardHelperProvider.
+      this.boardHelperProvider = DoubleCheck.provider(GameActivityBoardHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(gameActivityInjectorFactoryParam.seedInstance)));
+      this.soundSettingsRepositoryFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
+      // soundSettingsRepositoryImplFactory is assigned here and reused later by SettingsDialogInjector for its
+      // SaveSoundSettingsUseCaseFactory.
+      this.observeSoundSettingsUseCaseFactory = ObserveSoundSettingsUseCaseFactory.create((Provider) (this.soundSettingsRepositoryImplFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) soundSettingsRepositoryFactory)), PostExecutionThreadFactory.create());
+      this.purchaseResultMapperFactory = PurchaseResultMapperFactory.create(PurchaseStatusMapperFactory.create());
+      this.systemServicesProvider = DoubleCheck.provider(this.systemServicesFactory = SystemServicesFactory.create(AppComponent.this.billingSchedulerFactory));
+      this.accessibilityRepositoryFactory = WordsStoreFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheAccessibilityMapperFactory.create());
+      // purchaseRepositoryImplFactory is assigned here. buyWordUseCaseFactory below and
+      // SettingsDialogInjector both read it.
+      this.checkPurchasesUseCaseFactory = CheckPurchasesUseCaseFactory.create((Provider) (this.purchaseRepositoryImplFactory = PurchaseRepositoryImplFactory.create(purchaseResultMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) accessibilityRepositoryFactory)), PostExecutionThreadFactory.create());
+      this.wordMapperFactory = WordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
+      this.finishedWordMapperFactory = FinishedWordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
+      this.finishedWordsRepositoryFactory = WordsRepositoryFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheFinishedWordMapperFactory.create());
       // Not memoized here. The WordsRepository passed in is the app-wide shared one.
-      this.provideWordsRepositoryProvider = GameRepositoryFactory.create(levelResultMapperFactory, AppComponent.this.wordsRepositoryProvider, resultMapperFactory, (Provider) resultStorageFactory, (Provider) progressStorageFactory);
-      this.saveResultUseCaseFactory = SaveResultUseCaseFactory.create((Provider) progressRepositoryFactory, (Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
-      this.preferencesFactory = ResourceProviderFactory.create((Provider) AppComponent.this.applicationProvider);
-      // Built on this activity's BoardHelper, so the theme controller belongs to this
+      this.wordRepositoryImplFactory = WordRepositoryImplFactory.create(wordMapperFactory, AppComponent.this.wordsRepositoryProvider, finishedWordMapperFactory, (Provider) finishedWordsRepositoryFactory, (Provider) accessibilityRepositoryFactory);
+      this.buyWordUseCaseFactory = BuyWordUseCaseFactory.create((Provider) purchaseRepositoryImplFactory, (Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
+      this.bitmapCacheFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
+      // Built on this activity's BoardHelper, so the size provider belongs to this
       // GameActivity.
-      this.themeControllerFactory = ThemeControllerFactory.create(AppComponent.this.applicationProvider, gameActivityHelperProvider);
-      this.getPreferencesUseCaseFactory = GetPreferencesUseCaseFactory.create((Provider) (this.preferencesRepositoryFactory = PreferencesRepositoryFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) SchedulersFactory.create());
-      this.integerProvider = DoubleCheck.provider(IntegerProvider.create());
+      this.sizeProviderFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, boardHelperProvider);
+      this.scaledImageFactory = ScaledImageFactory.create((Provider) (this.bitmapRepositoryImplFactory = BitmapRepositoryImplFactory.create((Provider) bitmapCacheFactory, sizeProviderFactory)), PostExecutionThreadFactory.create());
+      this.backgroundImageProvider = DoubleCheck.provider(BackgroundImageFactory.create());
       // Read once from the application context and cached. A later change is only seen by a newly
       // built GameActivity injector.
-      this.providesContextBooleanProvider = DoubleCheck.provider(ContextBooleanProvider.create((Provider) AppComponent.this.applicationProvider));
+      this.memoryLowProvider = DoubleCheck.provider(MemoryLowFactory.create((Provider) AppComponent.this.applicationProvider));
       // Memoized, so repeated inject calls on the activity receive the same MainPresenter.
-      this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(getLevelsUseCaseFactory, getProgressUseCaseFactory, saveResultUseCaseFactory, getPreferencesUseCaseFactory, integerProvider, providesContextBooleanProvider));
-      this.loaderProvider = DoubleCheck.provider(this.loaderFactory = LoaderFactory.create(seedInstanceProvider, (Provider) SchedulersFactory.create()));
+      this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(observeSoundSettingsUseCaseFactory, checkPurchasesUseCaseFactory, buyWordUseCaseFactory, scaledImageFactory, backgroundImageProvider, memoryLowProvider));
+      this.loaderProvider = DoubleCheck.provider(this.loaderFactory = LoaderFactory.create(seedInstanceProvider, PostExecutionThreadFactory.create()));
     }
 
     /**
@@ -536,10 +538,10 @@ public final class AppComponent implements ApplicationComponent {
     private GameActivity injectGameActivity(GameActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, AppComponent.this.fragmentInjector());
-      GameActivityMembersInjector.injectBoardHelper(instance, gameActivityHelperProvider.get());
+      GameActivityMembersInjector.injectBoardHelper(instance, boardHelperProvider.get());
       GameActivityMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
-      GameActivityMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
-      GameActivityMembersInjector.injectThemeColors(instance, themeColors());
+      GameActivityMembersInjector.injectSoundPlayer(instance, soundPlayerManager());
+      GameActivityMembersInjector.injectSoundManager(instance, themeColors());
       GameActivityMembersInjector.injectLoader(instance, loaderProvider.get());
       return instance;
     }
@@ -557,10 +559,10 @@ public final class AppComponent implements ApplicationComponent {
      * One per GameDialogFragment. Its DialogRouter is tied to this dialog, while the Loader is the
      * activity's shared one.
      */
-    private final class FragmentImpl implements FragmentSubcomponent {
-      private GetLevelUseCaseFactory getLevelUseCaseFactory;
+    private final class SettingsDialogInjector implements SettingsDialogSubcomponent {
+      private SaveSoundSettingsUseCaseFactory saveSoundSettingsUseCaseFactory;
 
-      private UpdateProgressUseCaseFactory updateProgressUseCaseFactory;
+      private LoadPurchasesUseCaseFactory loadPurchasesUseCaseFactory;
 
       private Provider<GameDialogFragment> seedInstanceProvider;
 
@@ -570,13 +572,13 @@ public final class AppComponent implements ApplicationComponent {
 
       private Provider<DialogPresenter> presenterProvider;
 
-      private void initialize(final FragmentBuilder fragmentBuilder) {
-        this.getLevelUseCaseFactory = GetLevelUseCaseFactory.create((Provider) GameActivityInjector.this.levelRepositoryFactory, (Provider) SchedulersFactory.create());
-        this.updateProgressUseCaseFactory = UpdateProgressUseCaseFactory.create((Provider) GameActivityInjector.this.progressRepositoryFactory, (Provider) SchedulersFactory.create());
-        this.dialogRouterProvider = DoubleCheck.provider(this.dialogRouterFactory = DialogRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentBuilder.seedInstance)));
-        // Reuses the activity's getLevelsUseCaseFactory but builds its own level and progress use
+      private void initialize(final SettingsDialogInjectorFactory settingsDialogInjectorFactory) {
+        this.saveSoundSettingsUseCaseFactory = SaveSoundSettingsUseCaseFactory.create((Provider) GameActivityInjector.this.soundSettingsRepositoryImplFactory, PostExecutionThreadFactory.create());
+        this.loadPurchasesUseCaseFactory = LoadPurchasesUseCaseFactory.create((Provider) GameActivityInjector.this.purchaseRepositoryImplFactory, PostExecutionThreadFactory.create());
+        this.dialogRouterProvider = DoubleCheck.provider(this.dialogRouterFactory = DialogRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(settingsDialogInjectorFactory.seedInstance)));
+        // Reuses the activity's observeSoundSettingsUseCaseFactory but builds its own save and purchase use
         // case factories.
-        this.presenterProvider = DoubleCheck.provider(DialogPresenterFactory.create(GameActivityInjector.this.getLevelsUseCaseFactory, getLevelUseCaseFactory, updateProgressUseCaseFactory, dialogRouterProvider));
+        this.presenterProvider = DoubleCheck.provider(DialogPresenterFactory.create(GameActivityInjector.this.observeSoundSettingsUseCaseFactory, saveSoundSettingsUseCaseFactory, loadPurchasesUseCaseFactory, dialogRouterProvider));
       }
 
       private GameDialogFragment injectGameDialogFragment(GameDialogFragment instance) {
@@ -592,23 +594,23 @@ public final class AppComponent implements ApplicationComponent {
         injectGameDialogFragment(fragment);
       }
 
-      private FragmentImpl(FragmentBuilder fragmentBuilder) {
-        initialize(fragmentBuilder);
+      private SettingsDialogInjector(SettingsDialogInjectorFactory settingsDialogInjectorFactory) {
+        initialize(settingsDialogInjectorFactory);
       }
     }
 
     /**
      * build() throws unless seedInstance was set; a null seed is rejected when it is set.
      */
-    private final class FragmentBuilder extends FragmentSubcomponent.Builder {
+    private final class SettingsDialogInjectorFactory extends SettingsDialogSubcomponent.Builder {
       private GameDialogFragment seedInstance;
 
       @Override
-      public FragmentSubcomponent build() {
+      public SettingsDialogSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(GameDialogFragment.class.getCanonicalName() + " must be set");
         }
-        return new FragmentImpl(this);
+        return new SettingsDialogInjector(this);
       }
 
       @Override
@@ -621,8 +623,8 @@ public final class AppComponent implements ApplicationComponent {
      * One per ObvoLixFragment. Its WordPresenter and Dimensions are memoized here and passed to
      * every WordGameFragment nested under it.
      */
-    private final class FragmentBImpl implements FragmentSubcomponentB {
-      private Provider<FragmentSubcomponentD.Builder> wordGameFragmentCBuilderProvider;
+    private final class WordScreenInjector implements WordScreenSubcomponent {
+      private Provider<WordRoundSubcomponent.Builder> wordRoundInjectorFactoryProvider;
 
       private Provider<ObvoLixFragment> seedInstanceProvider;
 
@@ -630,11 +632,11 @@ public final class AppComponent implements ApplicationComponent {
 
       private Provider<WordRouter> wordRouterProvider;
 
-      private WordsUseCaseFactory wordsUseCaseProvider;
+      private WordUseCaseFactory wordUseCaseFactory;
 
       private Provider<WordPresenter> wordPresenterProvider;
 
-      private Provider<Dimensions> wordsListItemProvider;
+      private Provider<Dimensions> dimensionsProvider;
 
       private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
         return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
@@ -643,130 +645,130 @@ public final class AppComponent implements ApplicationComponent {
       private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> mapOfClassOfAndProviderOfFactoryOf() {
         // Adds WordGameFragment to the activity's three entries. A WordGameFragment can be
         // injected only through this fragment's injector.
-        return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(4).put(GameFragment.class, (Provider) fragmentCBuilderProvider).put(ObvoLixFragment.class, (Provider) fragmentBBuilderProvider).put(GameDialogFragment.class, (Provider) fragmentBuilderProvider).put(WordGameFragment.class, (Provider) wordGameFragmentCBuilderProvider).build();
+        return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(4).put(GameFragment.class, (Provider) wordsListInjectorFactoryProvider).put(ObvoLixFragment.class, (Provider) wordScreenInjectorFactoryProvider).put(GameDialogFragment.class, (Provider) settingsDialogInjectorFactoryProvider).put(WordGameFragment.class, (Provider) wordRoundInjectorFactoryProvider).build();
       }
 
-      private void initialize(final FragmentBBuilder fragmentBBuilder) {
+      private void initialize(final WordScreenInjectorFactory wordScreenInjectorFactory) {
         // Returns a new builder per get, so each WordGameFragment gets its own seed and module.
-        this.wordGameFragmentCBuilderProvider = new Provider<FragmentSubcomponentD.Builder>() {
+        this.wordRoundInjectorFactoryProvider = new Provider<WordRoundSubcomponent.Builder>() {
           @Override
-          public FragmentSubcomponentD.Builder get() {
-            return new WordGameFragmentCBuilder();
+          public WordRoundSubcomponent.Builder get() {
+            return new WordRoundInjectorFactory();
           }
         };
-        this.wordRouterProvider = DoubleCheck.provider(this.wordRouterFactory = WordRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentBBuilder.seedInstance)));
-        this.wordsUseCaseProvider = WordsUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
-        this.wordPresenterProvider = DoubleCheck.provider(WordPresenterFactory.create(wordRouterProvider, wordsUseCaseProvider));
+        this.wordRouterProvider = DoubleCheck.provider(this.wordRouterFactory = WordRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(wordScreenInjectorFactory.seedInstance)));
+        this.wordUseCaseFactory = WordUseCaseFactory.create((Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
+        this.wordPresenterProvider = DoubleCheck.provider(WordPresenterFactory.create(wordRouterProvider, wordUseCaseFactory));
         // The same Dimensions instance also reaches the nested GamePresenter.
-        this.wordsListItemProvider = DoubleCheck.provider(DimensionsFactory.create(AppComponent.this.applicationProvider, gameActivityHelperProvider));
+        this.dimensionsProvider = DoubleCheck.provider(DimensionsFactory.create(AppComponent.this.applicationProvider, boardHelperProvider));
       }
 
-      private ObvoLixFragment injectWordsFragment(ObvoLixFragment instance) {
+      private ObvoLixFragment injectObvoLixFragment(ObvoLixFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
-        ObvoLixFragmentMembersInjector.injectBoardHelper(instance, gameActivityHelperProvider.get());
-        ObvoLixFragmentMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
-        ObvoLixFragmentMembersInjector.injectThemeColors(instance, themeColors());
+        ObvoLixFragmentMembersInjector.injectBoardHelper(instance, boardHelperProvider.get());
+        ObvoLixFragmentMembersInjector.injectSoundPlayer(instance, soundPlayerManager());
+        ObvoLixFragmentMembersInjector.injectSoundManager(instance, themeColors());
         ObvoLixFragmentMembersInjector.injectPresenter(instance, wordPresenterProvider.get());
         return instance;
       }
 
       @Override
       public void inject(ObvoLixFragment fragment) {
-        injectWordsFragment(fragment);
+        injectObvoLixFragment(fragment);
       }
 
-      private FragmentBImpl(FragmentBBuilder fragmentBBuilder) {
-        initialize(fragmentBBuilder);
+      private WordScreenInjector(WordScreenInjectorFactory wordScreenInjectorFactory) {
+        initialize(wordScreenInjectorFactory);
       }
 
       /**
        * One per WordGameFragment. Its memoized bindings last as long as this injector.
        */
-      private final class WordGameFragmentCImpl implements FragmentSubcomponentD {
-        private ThemePaletteFactory wordsTimerProvider;
+      private final class WordRoundInjector implements WordRoundSubcomponent {
+        private LetterLayoutFactory letterLayoutFactory;
 
-        private ThemeResourcesFactory gameFragmentBehaviorProvider;
+        private AutoSizeTextHelperFactory autoSizeTextHelperFactory;
 
-        private LoadWordsUseCaseFactory loadWordsProvider;
+        private WordLayoutUseCaseFactory wordLayoutUseCaseFactory;
 
-        private WordClickUseCaseFactory wordClickUseCaseProvider;
+        private WordCompletableUseCaseFactory wordCompletableUseCaseFactory;
 
-        private WordsTimerCacheFactory wordsTimerCacheProvider;
+        private LetterModelMapperFactory letterModelMapperFactory;
 
-        private GameTimerFactory gameTimerProvider;
+        private WordViewMapperFactory wordViewMapperFactory;
 
-        private ScoreResultMapperFactory viewModelMapperProvider;
+        private SmashPointsMapperFactory smashPointsMapperFactory;
 
-        private ScoreStoreFactory gameSchedulerProvider;
+        private CacheSmashPointsMapperFactory cacheSmashPointsMapperFactory;
 
-        private SyncManagerFactory scoreStorageFactory;
+        private SyncManagerFactory smashPointsLoaderFactory;
 
-        private ScoreRepositoryFactory scoreRepositoryFactory;
+        private SmashRepositoryImplFactory smashRepositoryImplFactory;
 
-        private SaveScoreUseCaseFactory timeTrackerProvider;
+        private SmashPointsProviderFactory smashPointsProviderFactory;
 
-        private ResultRepositoryFactory resultRepositoryProvider;
+        private SmashPointsViewMapperFactory smashPointsViewMapperFactory;
 
-        private ResultUseCaseFactory resultUseCaseProvider;
+        private WordByIdUseCaseFactory wordByIdUseCaseFactory;
 
         private Provider<WordGameFragment> seedInstanceProvider;
 
-        private Provider<String> fragmentArgumentProvider;
+        private Provider<String> wordIdProvider;
 
-        private Provider<List<Bounds>> boardItemsProvider;
+        private Provider<List<Bounds>> excludedBoundsProvider;
 
-        private Provider<GamePresenter> contextProvider;
+        private Provider<GamePresenter> presenterProvider;
 
-        private void initialize(final WordGameFragmentCBuilder wordGameFragmentCBuilder) {
-          // This ThemePaletteFactory is separate from the one in FragmentCImpl; both read the
-          // app-level themeModule.
-          this.wordsTimerProvider = ThemePaletteFactory.create((Provider) AppComponent.this.themeModule);
-          this.gameFragmentBehaviorProvider = ThemeResourcesFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.themeModule);
-          this.loadWordsProvider = LoadWordsUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) wordsTimerProvider, (Provider) gameFragmentBehaviorProvider, (Provider) SchedulersFactory.create());
-          this.wordClickUseCaseProvider = WordClickUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
-          this.gameTimerProvider = GameTimerFactory.create(this.wordsTimerCacheProvider = WordsTimerCacheFactory.create(TickerFactory.create()));
-          this.viewModelMapperProvider = ScoreResultMapperFactory.create(ScoreMapperFactory.create());
-          this.gameSchedulerProvider = ScoreStoreFactory.create(ScoreSourceFactory.create());
-          this.scoreStorageFactory = SyncManagerFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.storageModule, gameSchedulerProvider);
-          this.timeTrackerProvider = SaveScoreUseCaseFactory.create((Provider) (this.scoreRepositoryFactory = ScoreRepositoryFactory.create(viewModelMapperProvider, (Provider) scoreStorageFactory)), (Provider) SchedulersFactory.create());
-          this.resultRepositoryProvider = ResultRepositoryFactory.create(ResultDaoFactory.create());
-          this.resultUseCaseProvider = ResultUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) SchedulersFactory.create());
+        private void initialize(final WordRoundInjectorFactory wordRoundInjectorFactory) {
+          // This LetterLayoutFactory is separate from the one in WordsListInjector; both read the
+          // app-level contextTypefaceProviderFactory.
+          this.letterLayoutFactory = LetterLayoutFactory.create((Provider) AppComponent.this.contextTypefaceProviderFactory);
+          this.autoSizeTextHelperFactory = AutoSizeTextHelperFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.contextTypefaceProviderFactory);
+          this.wordLayoutUseCaseFactory = WordLayoutUseCaseFactory.create((Provider) wordRepositoryImplFactory, letterLayoutFactory, (Provider) autoSizeTextHelperFactory, PostExecutionThreadFactory.create());
+          this.wordCompletableUseCaseFactory = WordCompletableUseCaseFactory.create((Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
+          this.wordViewMapperFactory = WordViewMapperFactory.create(this.letterModelMapperFactory = LetterModelMapperFactory.create(FrameMapperFactory.create()));
+          this.smashPointsMapperFactory = SmashPointsMapperFactory.create(PointMapperFactory.create());
+          this.cacheSmashPointsMapperFactory = CacheSmashPointsMapperFactory.create(CachePointMapperFactory.create());
+          this.smashPointsLoaderFactory = SyncManagerFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.gsonFactory, cacheSmashPointsMapperFactory);
+          this.smashPointsProviderFactory = SmashPointsProviderFactory.create((Provider) (this.smashRepositoryImplFactory = SmashRepositoryImplFactory.create(smashPointsMapperFactory, (Provider) smashPointsLoaderFactory)), PostExecutionThreadFactory.create());
+          this.smashPointsViewMapperFactory = SmashPointsViewMapperFactory.create(HotspotPointMapperFactory.create());
+          this.wordByIdUseCaseFactory = WordByIdUseCaseFactory.create((Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
           // Must be assigned before the two memoized providers below that read it.
-          this.seedInstanceProvider = InstanceFactory.create(wordGameFragmentCBuilder.seedInstance);
+          this.seedInstanceProvider = InstanceFactory.create(wordRoundInjectorFactory.seedInstance);
           // Memoized, so the String is resolved once per injector, not on every get.
-          this.fragmentArgumentProvider = DoubleCheck.provider(FragmentArgumentFactory.create(wordGameFragmentCBuilder.module, seedInstanceProvider));
-          this.boardItemsProvider = DoubleCheck.provider(BoardItemsFactory.create(wordGameFragmentCBuilder.module, seedInstanceProvider));
+          this.wordIdProvider = DoubleCheck.provider(WordIdFactory.create(wordRoundInjectorFactory.module, seedInstanceProvider));
+          this.excludedBoundsProvider = DoubleCheck.provider(ExcludedBoundsFactory.create(wordRoundInjectorFactory.module, seedInstanceProvider));
           // Receives the parent picker's WordPresenter and Dimensions, not new ones.
-          this.contextProvider = DoubleCheck.provider(GamePresenterFactory.create(loadWordsProvider, wordClickUseCaseProvider, gameTimerProvider, ClockFactory.create(), timeTrackerProvider, resultRepositoryProvider, resultUseCaseProvider, FragmentBImpl.this.wordPresenterProvider, fragmentArgumentProvider, FragmentBImpl.this.wordsListItemProvider, boardItemsProvider));
+          this.presenterProvider = DoubleCheck.provider(GamePresenterFactory.create(wordLayoutUseCaseFactory, wordCompletableUseCaseFactory, wordViewMapperFactory, NextWordMapperFactory.create(), smashPointsProviderFactory, smashPointsViewMapperFactory, wordByIdUseCaseFactory, WordScreenInjector.this.wordPresenterProvider, wordIdProvider, WordScreenInjector.this.dimensionsProvider, excludedBoundsProvider));
         }
 
-        private WordGameFragment injectGameFragment(WordGameFragment instance) {
+        private WordGameFragment injectWordGameFragment(WordGameFragment instance) {
           // Children of this fragment resolve against the picker's four-entry map.
-          DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, FragmentBImpl.this.fragmentInjector());
-          WordGameFragmentMembersInjector.injectPresenter(instance, contextProvider.get());
-          WordGameFragmentMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
-          WordGameFragmentMembersInjector.injectThemeColors(instance, themeColors());
-          WordGameFragmentMembersInjector.injectBoardHelper(instance, gameActivityHelperProvider.get());
+          DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, WordScreenInjector.this.fragmentInjector());
+          WordGameFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+          WordGameFragmentMembersInjector.injectSoundPlayer(instance, soundPlayerManager());
+          WordGameFragmentMembersInjector.injectSoundManager(instance, themeColors());
+          WordGameFragmentMembersInjector.injectBoardHelper(instance, boardHelperProvider.get());
           return instance;
         }
 
         @Override
         public void inject(WordGameFragment fragment) {
-          injectGameFragment(fragment);
+          injectWordGameFragment(fragment);
         }
 
-        private WordGameFragmentCImpl(WordGameFragmentCBuilder wordGameFragmentCBuilder) {
-          initialize(wordGameFragmentCBuilder);
+        private WordRoundInjector(WordRoundInjectorFactory wordRoundInjectorFactory) {
+          initialize(wordRoundInjectorFactory);
         }
       }
 
-      private final class WordGameFragmentCBuilder extends FragmentSubcomponentD.Builder {
+      private final class WordRoundInjectorFactory extends WordRoundSubcomponent.Builder {
         private WordGameFragmentModule module;
 
         private WordGameFragment seedInstance;
 
         @Override
-        public FragmentSubcomponentD build() {
+        public WordRoundSubcomponent build() {
           // The module falls back to a default, but the seed instance is mandatory.
           if (module == null) {
             this.module = new WordGameFragmentModule();
@@ -774,7 +776,7 @@ public final class AppComponent implements ApplicationComponent {
           if (seedInstance == null) {
             throw new IllegalStateException(WordGameFragment.class.getCanonicalName() + " must be set");
           }
-          return new WordGameFragmentCImpl(this);
+          return new WordRoundInjector(this);
         }
 
         @Override
@@ -787,15 +789,15 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * build() throws unless seedInstance was set.
      */
-    private final class FragmentBBuilder extends FragmentSubcomponentB.Builder {
+    private final class WordScreenInjectorFactory extends WordScreenSubcomponent.Builder {
       private ObvoLixFragment seedInstance;
 
       @Override
-      public FragmentSubcomponentB build() {
+      public WordScreenSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(ObvoLixFragment.class.getCanonicalName() + " must be set");
         }
-        return new FragmentBImpl(this);
+        return new WordScreenInjector(this);
       }
 
       @Override
@@ -808,49 +810,49 @@ public final class AppComponent implements ApplicationComponent {
      * One per GameFragment. Its router is tied to this fragment, and its presenter is memoized
      * here.
      */
-    private final class FragmentCImpl implements FragmentSubcomponentC {
-      private ThemePaletteFactory layoutModuleProvider;
+    private final class WordsListInjector implements WordsListSubcomponent {
+      private LetterLayoutFactory letterLayoutFactory;
 
-      private GameUseCaseFactory gameUseCaseProvider;
+      private AllWordsLayoutUseCaseFactory allWordsLayoutUseCaseFactory;
 
       private Provider<GameFragment> seedInstanceProvider;
 
-      private WordsRouterFactory wordGameRouterProvider;
+      private WordsRouterFactory wordsRouterFactory;
 
-      private Provider<WordsRouter> wordRouterProvider;
+      private Provider<WordsRouter> wordsRouterProvider;
 
-      private Provider<Integer> provideHorizontalSpacingPixelsProvider;
+      private Provider<Integer> leftCurtainImageProvider;
 
-      private Provider<Integer> provideVerticalSpacingPixelsProvider;
+      private Provider<Integer> rightCurtainImageProvider;
 
-      private Provider<WordsWithFinishPresenter> contextProvider;
+      private Provider<WordsWithFinishPresenter> presenterProvider;
 
       /**
-       * A new adapter per injection. The dispatcher comes from the app-level DispatcherModule.
+       * A new adapter per injection. The callback comes from the app-level DiffCallbackModule.
        */
       private WordsListAdapter listAdapter() {
-        return new WordsListAdapter(AppComponent.this.provideRouter(), DispatcherFactory.provide(AppComponent.this.dispatcherModule));
+        return new WordsListAdapter(AppComponent.this.contextTypefaceProvider(), DiffCallbackFactory.provide(AppComponent.this.diffCallbackModule));
       }
 
-      private void initialize(final FragmentCBuilder fragmentCBuilder) {
-        this.layoutModuleProvider = ThemePaletteFactory.create((Provider) AppComponent.this.themeModule);
-        this.gameUseCaseProvider = GameUseCaseFactory.create((Provider) provideWordsRepositoryProvider, (Provider) layoutModuleProvider, (Provider) SchedulersFactory.create());
-        this.wordRouterProvider = DoubleCheck.provider(this.wordGameRouterProvider = WordsRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(fragmentCBuilder.seedInstance)));
-        this.provideHorizontalSpacingPixelsProvider = DoubleCheck.provider(HorizontalSpacingFactory.create());
-        this.provideVerticalSpacingPixelsProvider = DoubleCheck.provider(VerticalSpacingFactory.create());
-        this.contextProvider = DoubleCheck.provider(WordsPresenterFactory.create(gameUseCaseProvider, GridCalculatorFactory.create(), wordRouterProvider, getPreferencesUseCaseFactory, provideHorizontalSpacingPixelsProvider, provideVerticalSpacingPixelsProvider));
+      private void initialize(final WordsListInjectorFactory wordsListInjectorFactory) {
+        this.letterLayoutFactory = LetterLayoutFactory.create((Provider) AppComponent.this.contextTypefaceProviderFactory);
+        this.allWordsLayoutUseCaseFactory = AllWordsLayoutUseCaseFactory.create((Provider) wordRepositoryImplFactory, letterLayoutFactory, PostExecutionThreadFactory.create());
+        this.wordsRouterProvider = DoubleCheck.provider(this.wordsRouterFactory = WordsRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(wordsListInjectorFactory.seedInstance)));
+        this.leftCurtainImageProvider = DoubleCheck.provider(LeftCurtainImageFactory.create());
+        this.rightCurtainImageProvider = DoubleCheck.provider(RightCurtainImageFactory.create());
+        this.presenterProvider = DoubleCheck.provider(WordsWithFinishPresenterFactory.create(allWordsLayoutUseCaseFactory, WordWithFinishedViewMapperFactory.create(), wordsRouterProvider, scaledImageFactory, leftCurtainImageProvider, rightCurtainImageProvider));
       }
 
       private GameFragment injectGameFragment(GameFragment instance) {
         // Uses the activity's three-entry map, so a WordGameFragment placed under GameFragment
         // finds no factory.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, GameActivityInjector.this.supportFragmentInjector());
-        GameFragmentMembersInjector.injectPresenter(instance, contextProvider.get());
+        GameFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
         GameFragmentMembersInjector.injectAdapter(instance, listAdapter());
         GameFragmentMembersInjector.injectAnimator(instance, new ListItemAnimator());
-        GameFragmentMembersInjector.injectSoundPlayerManager(instance, soundPlayerManager());
-        GameFragmentMembersInjector.injectThemeColors(instance, themeColors());
-        GameFragmentMembersInjector.injectBoardHelper(instance, gameActivityHelperProvider.get());
+        GameFragmentMembersInjector.injectSoundPlayer(instance, soundPlayerManager());
+        GameFragmentMembersInjector.injectSoundManager(instance, themeColors());
+        GameFragmentMembersInjector.injectBoardHelper(instance, boardHelperProvider.get());
         return instance;
       }
 
@@ -859,23 +861,23 @@ public final class AppComponent implements ApplicationComponent {
         injectGameFragment(fragment);
       }
 
-      private FragmentCImpl(FragmentCBuilder fragmentCBuilder) {
-        initialize(fragmentCBuilder);
+      private WordsListInjector(WordsListInjectorFactory wordsListInjectorFactory) {
+        initialize(wordsListInjectorFactory);
       }
     }
 
     /**
      * build() throws unless seedInstance was set.
      */
-    private final class FragmentCBuilder extends FragmentSubcomponentC.Builder {
+    private final class WordsListInjectorFactory extends WordsListSubcomponent.Builder {
       private GameFragment seedInstance;
 
       @Override
-      public FragmentSubcomponentC build() {
+      public WordsListSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(GameFragment.class.getCanonicalName() + " must be set");
         }
-        return new FragmentCImpl(this);
+        return new WordsListInjector(this);
       }
 
       @Override
@@ -910,31 +912,31 @@ public final class AppComponent implements ApplicationComponent {
    * fields with the GameActivity injector.
    */
   private final class SplashActivityInjector implements SplashActivitySubcomponent {
-    private WordsStoreFactory progressStorageFactory;
+    private WordsStoreFactory accessibilityRepositoryFactory;
 
-    private ProgressSummaryRepositoryFactory progressSummaryRepositoryFactory;
+    private AccessibilityRepositoryImplFactory accessibilityRepositoryImplFactory;
 
-    private LoadProgressUseCaseFactory spashViewModelProvider;
+    private SeedAccessibilitiesUseCaseFactory seedAccessibilitiesUseCaseFactory;
 
-    private CheckProgressUseCaseFactory splashPresenterProvider;
+    private ObserveAccessibilitiesUseCaseFactory observeAccessibilitiesUseCaseFactory;
 
-    private SettingsStoreFactory levelStorageFactory;
+    private SettingsStoreFactory soundSettingsRepositoryFactory;
 
-    private LevelRepositoryFactory levelRepositoryFactory;
+    private SoundSettingsRepositoryImplFactory soundSettingsRepositoryImplFactory;
 
-    private CheckLevelsUseCaseFactory checkLevelsUseCaseFactory;
+    private RunVersionActionsUseCaseFactory runVersionActionsUseCaseFactory;
 
-    private ResourceProviderFactory preferencesFactory;
+    private BitmapCacheFactory bitmapCacheFactory;
 
     private Provider<SplashActivity> seedInstanceProvider;
 
-    private Provider<BoardHelper> splashActivityHelperProvider;
+    private Provider<BoardHelper> boardHelperProvider;
 
-    private ThemeControllerFactory themeControllerFactory;
+    private SizeProviderFactory sizeProviderFactory;
 
-    private PreferencesRepositoryFactory preferencesRepositoryFactory;
+    private BitmapRepositoryImplFactory bitmapRepositoryImplFactory;
 
-    private InitPreferencesUseCaseFactory initPreferencesUseCaseFactory;
+    private CacheImagesUseCaseFactory cacheImagesUseCaseFactory;
 
     private SplashRouterFactory splashRouterFactory;
 
@@ -943,19 +945,19 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<SplashPresenter> presenterProvider;
 
     private void initialize(final SplashActivityInjectorFactory splashActivityInjectorFactoryParam) {
-      this.progressStorageFactory = WordsStoreFactory.create(AppComponent.this.contextModule, ProgressSourceFactory.create());
-      this.spashViewModelProvider = LoadProgressUseCaseFactory.create((Provider) (this.progressSummaryRepositoryFactory = ProgressSummaryRepositoryFactory.create(ProgressMapperFactory.create(), (Provider) progressStorageFactory)), (Provider) SchedulersFactory.create());
-      this.splashPresenterProvider = CheckProgressUseCaseFactory.create((Provider) progressSummaryRepositoryFactory, (Provider) SchedulersFactory.create());
-      this.levelStorageFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, LevelSourceFactory.create());
-      this.checkLevelsUseCaseFactory = CheckLevelsUseCaseFactory.create((Provider) (this.levelRepositoryFactory = LevelRepositoryFactory.create(SettingsMapperFactory.create(), (Provider) levelStorageFactory)), (Provider) SchedulersFactory.create());
-      this.preferencesFactory = ResourceProviderFactory.create((Provider) AppComponent.this.applicationProvider);
+      this.accessibilityRepositoryFactory = WordsStoreFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheAccessibilityMapperFactory.create());
+      this.seedAccessibilitiesUseCaseFactory = SeedAccessibilitiesUseCaseFactory.create((Provider) (this.accessibilityRepositoryImplFactory = AccessibilityRepositoryImplFactory.create(AccessibilityMapperFactory.create(), (Provider) accessibilityRepositoryFactory)), PostExecutionThreadFactory.create());
+      this.observeAccessibilitiesUseCaseFactory = ObserveAccessibilitiesUseCaseFactory.create((Provider) accessibilityRepositoryImplFactory, PostExecutionThreadFactory.create());
+      this.soundSettingsRepositoryFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
+      this.runVersionActionsUseCaseFactory = RunVersionActionsUseCaseFactory.create((Provider) (this.soundSettingsRepositoryImplFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) soundSettingsRepositoryFactory)), PostExecutionThreadFactory.create());
+      this.bitmapCacheFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // seedInstanceProvider is assigned inside this call. The router provider below reads it and
       // must stay after.
-      this.splashActivityHelperProvider = DoubleCheck.provider(SplashActivityHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(splashActivityInjectorFactoryParam.seedInstance)));
-      this.themeControllerFactory = ThemeControllerFactory.create(AppComponent.this.applicationProvider, splashActivityHelperProvider);
-      this.initPreferencesUseCaseFactory = InitPreferencesUseCaseFactory.create((Provider) (this.preferencesRepositoryFactory = PreferencesRepositoryFactory.create((Provider) preferencesFactory, (Provider) themeControllerFactory)), (Provider) SchedulersFactory.create());
+      this.boardHelperProvider = DoubleCheck.provider(SplashActivityBoardHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(splashActivityInjectorFactoryParam.seedInstance)));
+      this.sizeProviderFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, boardHelperProvider);
+      this.cacheImagesUseCaseFactory = CacheImagesUseCaseFactory.create((Provider) (this.bitmapRepositoryImplFactory = BitmapRepositoryImplFactory.create((Provider) bitmapCacheFactory, sizeProviderFactory)), PostExecutionThreadFactory.create());
       this.routerProvider = DoubleCheck.provider(this.splashRouterFactory = SplashRouterFactory.create(seedInstanceProvider));
-      this.presenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(spashViewModelProvider, splashPresenterProvider, checkLevelsUseCaseFactory, initPreferencesUseCaseFactory, routerProvider));
+      this.presenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(seedAccessibilitiesUseCaseFactory, observeAccessibilitiesUseCaseFactory, runVersionActionsUseCaseFactory, cacheImagesUseCaseFactory, routerProvider));
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {

@@ -1,0 +1,43 @@
+package preferences;
+
+import app.domain.repository.BitmapRepository;
+import app.executor.PostExecutionThread;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Provides a new CacheImagesUseCase over the bitmap repository.
+ */
+public final class CacheImagesUseCaseFactory implements Factory<CacheImagesUseCase> {
+  private final Provider<BitmapRepository> bitmapRepositoryProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public CacheImagesUseCaseFactory(
+      Provider<BitmapRepository> bitmapRepositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    this.bitmapRepositoryProvider = bitmapRepositoryProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  public static CacheImagesUseCaseFactory create(
+      Provider<BitmapRepository> bitmapRepositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new CacheImagesUseCaseFactory(bitmapRepositoryProvider, postExecutionThreadProvider);
+  }
+
+  public static CacheImagesUseCase newInstance(
+      Provider<BitmapRepository> bitmapRepositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new CacheImagesUseCase(
+        bitmapRepositoryProvider.get(),
+        postExecutionThreadProvider.get());
+  }
+
+  @Override
+  public CacheImagesUseCase get() {
+    return newInstance(bitmapRepositoryProvider, postExecutionThreadProvider);
+  }
+}
