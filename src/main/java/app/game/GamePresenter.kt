@@ -12,7 +12,7 @@ import app.model.Dimensions
 import app.model.LetterModel
 import app.words.model.PositionedWord
 import app.domain.model.SmashPoints
-import app.domain.model.Word2
+import app.domain.model.Word
 import app.modelview.NextWordModel
 import app.modelview.WordGameModelView
 import app.presenter.BasePresenter
@@ -178,8 +178,8 @@ class GamePresenter(
         }
     }
 
-    inner class NextWordObserver : b_2<Word2>() {
-        override fun onNext(word: Word2) {
+    inner class NextWordObserver : b_2<Word>() {
+        override fun onNext(word: Word) {
             Logger.log("next word is " + word.id + " " + word.name)
             // WordPresenter decides whether the mapped word is offered.
             gameFinishedListener.onNextWord(nextWordMapper.map(word))

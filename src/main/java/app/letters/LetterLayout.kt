@@ -1,6 +1,6 @@
 package app.letters
 
-import app.domain.model.Word2
+import app.domain.model.Word
 import app.domain.model.WordEntry
 import app.model.Bounds
 import app.model.Dimensions
@@ -23,5 +23,5 @@ interface LetterLayout {
      * The letters of a word scattered over size, none over an excluded bound or another letter,
      * each with its place in a row centred on the board.
      */
-    fun layoutWord(word: Word2, fontSize: Float, size: Dimensions, excluded: List<Bounds>): List<PositionedLetter>
+    fun layoutWord(word: Word, fontSize: Float, size: Dimensions, excluded: List<Bounds>): List<PositionedLetter>
 }

@@ -3,7 +3,7 @@ package app.letters
 import android.graphics.Paint
 import android.text.TextPaint
 import app.domain.model.Letter
-import app.domain.model.Word2
+import app.domain.model.Word
 import app.domain.model.WordEntry
 import app.model.Bounds
 import app.model.Dimensions
@@ -35,7 +35,7 @@ class LetterLayoutImpl @JvmOverloads constructor(
         }
     }
 
-    override fun layoutWord(word: Word2, fontSize: Float, size: Dimensions, excluded: List<Bounds>): List<PositionedLetter> {
+    override fun layoutWord(word: Word, fontSize: Float, size: Dimensions, excluded: List<Bounds>): List<PositionedLetter> {
         val boxes = measure(word.letters, fontSize)
         val rowWidth = boxes.sumOf { it.width }
         val rowHeight = boxes.maxOfOrNull { it.height } ?: 0

@@ -1,8 +1,8 @@
 package app.mapper
 
-import app.domain.model.Word2
+import app.domain.model.Word
 import app.modelview.NextWordModel
 
 class NextWordMapper {
-    fun map(word: Word2): NextWordModel = NextWordModel(word.id, word.status.isAvailable)
+    fun map(word: Word): NextWordModel = NextWordModel(word.id, word.status.isAvailable)
 }

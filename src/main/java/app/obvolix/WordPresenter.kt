@@ -4,7 +4,7 @@ import io.reactivex.observers.DisposableObserver as b_2
 import app.game.GamePresenter
 import app.game.WordRouter
 import app.model.Bounds
-import app.domain.model.Word2
+import app.domain.model.Word
 import app.modelview.NextWordModel
 import app.presenter.BasePresenter
 import app.words.usecase.WordUseCase
@@ -67,8 +67,8 @@ class WordPresenter(private val router: WordRouter, private val observeWordById:
         }
     }
 
-    inner class WordObserver : b_2<Word2>() {
-        override fun onNext(word: Word2) {
+    inner class WordObserver : b_2<Word>() {
+        override fun onNext(word: Word) {
             if (!word.status.isAvailable) {
                 router.close()
             }

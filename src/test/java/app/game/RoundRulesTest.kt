@@ -4,7 +4,7 @@ import android.graphics.Rect
 import app.domain.model.Accessibility
 import app.domain.model.Letter
 import app.domain.model.SmashPoints
-import app.domain.model.Word2
+import app.domain.model.Word
 import app.domain.model.WordEntry
 import app.domain.repository.SmashRepository
 import app.domain.repository.WordsRepository
@@ -59,8 +59,8 @@ class RoundRulesTest {
     private val pet = object : PostExecutionThread {
         override val scheduler = Schedulers.trampoline()
     }
-    private val cat = Word2("cat", "cat", "cat".map { Letter(it, 0) }, Accessibility(0, true))
-    private val sun = Word2("sun", "sun", "sun".map { Letter(it, 0) }, Accessibility(0, true))
+    private val cat = Word("cat", "cat", "cat".map { Letter(it, 0) }, Accessibility(0, true))
+    private val sun = Word("sun", "sun", "sun".map { Letter(it, 0) }, Accessibility(0, true))
     private var saved: Completable = Completable.complete()
     private val words = object : WordsRepository {
         override fun getWord(wordId: String) = Observable.just(if (wordId == "sun") sun else cat)

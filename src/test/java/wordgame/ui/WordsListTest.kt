@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import android.widget.TextView
 import app.domain.model.Letter
-import app.domain.model.Word2
+import app.domain.model.Word
 import app.domain.model.WordEntry
 import app.domain.repository.WordsRepository
 import app.executor.PostExecutionThread
@@ -81,8 +81,8 @@ class WordsListTest {
         val entry = WordEntry("at", "at", listOf(Letter('a', 0), Letter('t', 0)), false, true)
         val words = object : WordsRepository {
             override fun getFinishedWords() = Observable.just(listOf(entry))
-            override fun getWord(wordId: String): Observable<Word2> = Observable.never()
-            override fun getNextWord(prevWordId: String): Observable<Word2> = Observable.never()
+            override fun getWord(wordId: String): Observable<Word> = Observable.never()
+            override fun getNextWord(prevWordId: String): Observable<Word> = Observable.never()
             override fun saveFinishedWord(wordId: String): Completable = Completable.never()
         }
         val layout = object : LetterLayout {
@@ -90,7 +90,7 @@ class WordsListTest {
                 PositionedLetter(entry.letters[0], Bounds(0, 10, 5, 20), Bounds(0, 10, 5, 20)),
                 PositionedLetter(entry.letters[1], Bounds(5, 40, 5, 15), Bounds(5, 40, 5, 15))
             )
-            override fun layoutWord(word: Word2, fontSize: Float, size: Dimensions, excluded: List<Bounds>) = emptyList<PositionedLetter>()
+            override fun layoutWord(word: Word, fontSize: Float, size: Dimensions, excluded: List<Bounds>) = emptyList<PositionedLetter>()
         }
         val rows = AllWordsLayoutUseCase(words, layout, pet).execute(AllWordsLayoutUseCase.Params(10f, Dimensions(100, 500, 0f))).blockingFirst()
         assertEquals(Dimensions(100, 55, 0f), rows.single().size)
@@ -100,8 +100,8 @@ class WordsListTest {
     fun aFailingLoadReachesShowError() {
         val failing = object : WordsRepository {
             override fun getFinishedWords(): Observable<List<WordEntry>> = Observable.error(IllegalStateException("no words"))
-            override fun getWord(wordId: String): Observable<Word2> = Observable.never()
-            override fun getNextWord(prevWordId: String): Observable<Word2> = Observable.never()
+            override fun getWord(wordId: String): Observable<Word> = Observable.never()
+            override fun getNextWord(prevWordId: String): Observable<Word> = Observable.never()
             override fun saveFinishedWord(wordId: String): Completable = Completable.never()
         }
         val images = object : BitmapRepository {

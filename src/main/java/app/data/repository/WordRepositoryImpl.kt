@@ -9,7 +9,7 @@ import app.data.entity.FinishedWordEntity
 import app.data.entity.LetterWord
 import app.data.entity.AccessibilityEntity
 import app.domain.model.WordEntry
-import app.domain.model.Word2
+import app.domain.model.Word
 import app.domain.repository.WordsRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -57,10 +57,10 @@ class WordRepositoryImpl(
         return observeWordWithAccessibility(wordEntity)
     }
 
-    private fun Pair<LetterWord, AccessibilityEntity>.toWordModel(): Word2 =
+    private fun Pair<LetterWord, AccessibilityEntity>.toWordModel(): Word =
         wordMapper.map(this)
 
-    private fun Pair<LetterWord, AccessibilityEntity>.toNextWordModel(): Word2 =
+    private fun Pair<LetterWord, AccessibilityEntity>.toNextWordModel(): Word =
         wordMapper.map(this)
 
     private fun mapFinishedWords(
@@ -75,7 +75,7 @@ class WordRepositoryImpl(
      * flatMap keeps earlier inner streams subscribed, so a word emitted twice yields updates from
      * both.
      */
-    override fun getWord(wordId: String): Observable<Word2> =
+    override fun getWord(wordId: String): Observable<Word> =
         wordsCache.loadLetterWord(wordId)
             .flatMap { observeWordEntity(it) }
             .map { it.toWordModel() }
@@ -92,7 +92,7 @@ class WordRepositoryImpl(
             combineWords(words, finished, accessibilities)
         }.map { result -> mapFinishedWords(result) }
 
-    override fun getNextWord(prevWordId: String): Observable<Word2> {
+    override fun getNextWord(prevWordId: String): Observable<Word> {
         return wordsCache.loadNextLetterWord(prevWordId)
             .flatMap { observeNextWordEntity(it) }
             .map { it.toNextWordModel() }

@@ -1,5 +1,5 @@
 package app.words.model
 
-import app.domain.model.Word2
+import app.domain.model.Word
 
-data class PositionedWord(val word: Word2, val letters: List<PositionedLetter>, val fontSize: Float)
+data class PositionedWord(val word: Word, val letters: List<PositionedLetter>, val fontSize: Float)

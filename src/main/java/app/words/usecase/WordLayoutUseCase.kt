@@ -7,7 +7,7 @@ import app.usecase.SingleUseCase
 import app.model.Bounds
 import app.model.Dimensions
 import app.words.model.PositionedWord
-import app.domain.model.Word2 as Word
+import app.domain.model.Word
 import app.domain.repository.WordsRepository
 import io.reactivex.Single
 

@@ -2,7 +2,7 @@ package app.words.usecase
 
 import app.executor.PostExecutionThread
 import app.usecase.CompletableUseCase2
-import app.domain.model.Word2 as Word
+import app.domain.model.Word
 import app.domain.repository.WordsRepository
 import io.reactivex.Observable
 

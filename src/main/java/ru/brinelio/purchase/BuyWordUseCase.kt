@@ -3,7 +3,7 @@ package ru.brinelio.purchase
 import app.executor.PostExecutionThread
 import app.usecase.SingleUseCase
 import app.domain.model.Purchase
-import app.domain.model.Word2
+import app.domain.model.Word
 import io.reactivex.Single as u_2
 import app.domain.repository.PurchaseRepository
 import app.domain.repository.WordsRepository
@@ -36,7 +36,7 @@ class BuyWordUseCase(private val purchaseRepository: PurchaseRepository,
                 .flatMap { purchaseWord(it) }
     }
 
-    private fun purchaseWord(word: Word2): u_2<Purchase> {
+    private fun purchaseWord(word: Word): u_2<Purchase> {
         return purchaseRepository.purchaseAccessibility(word.status)
     }
 
