@@ -3,7 +3,7 @@ package levels
 import app.domain.model.SoundSettings
 import app.domain.repository.SoundSettingsRepository
 import app.executor.PostExecutionThread
-import app.usecase.CompletableUseCase2
+import app.usecase.ObservableUseCase
 import io.reactivex.Observable
 
 /**
@@ -12,6 +12,6 @@ import io.reactivex.Observable
 class GetLevelsUseCase(
     private val soundSettingsRepository: SoundSettingsRepository,
     postExecutionThread: PostExecutionThread
-) : CompletableUseCase2<SoundSettings, Any?>(postExecutionThread) {
+) : ObservableUseCase<SoundSettings, Any?>(postExecutionThread) {
     override fun execute(params: Any?): Observable<SoundSettings> = soundSettingsRepository.observeSoundSettings()
 }

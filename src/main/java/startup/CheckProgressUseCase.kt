@@ -3,7 +3,7 @@ package startup
 import app.domain.model.Accessibility
 import app.domain.repository.AccessibilityRepository
 import app.executor.PostExecutionThread
-import app.usecase.CompletableUseCase2
+import app.usecase.ObservableUseCase
 import io.reactivex.Observable
 
 /**
@@ -12,6 +12,6 @@ import io.reactivex.Observable
 class CheckProgressUseCase(
     private val accessibilityRepository: AccessibilityRepository,
     postExecutionThread: PostExecutionThread
-) : CompletableUseCase2<List<Accessibility>, Any?>(postExecutionThread) {
+) : ObservableUseCase<List<Accessibility>, Any?>(postExecutionThread) {
     override fun execute(params: Any?): Observable<List<Accessibility>> = accessibilityRepository.getAccessibilities()
 }

@@ -2,7 +2,7 @@ package app.words.usecase
 
 import app.letters.LetterLayout
 import app.executor.PostExecutionThread
-import app.usecase.CompletableUseCase2
+import app.usecase.ObservableUseCase
 import app.model.Dimensions
 import app.words.model.WordLayout
 import app.domain.repository.WordsRepository
@@ -13,7 +13,7 @@ class AllWordsLayoutUseCase(
   private val wordsRepository: WordsRepository,
   private val letterPositionManager: LetterLayout,
   postExecutionThread: PostExecutionThread
-) : CompletableUseCase2<List<WordLayout>, AllWordsLayoutUseCase.Params>(postExecutionThread) {
+) : ObservableUseCase<List<WordLayout>, AllWordsLayoutUseCase.Params>(postExecutionThread) {
 
   /**
    * Null params throw synchronously rather than as a stream error.

@@ -1,7 +1,7 @@
 package app.words.usecase
 
 import app.executor.PostExecutionThread
-import app.usecase.CompletableUseCase2
+import app.usecase.ObservableUseCase
 import app.domain.model.Word
 import app.domain.repository.WordsRepository
 import io.reactivex.Observable
@@ -9,7 +9,7 @@ import io.reactivex.Observable
 class WordByIdUseCase(
     private val wordsRepository: WordsRepository,
     postExecutionThread: PostExecutionThread
-): CompletableUseCase2<Word, WordByIdUseCase.Params>(postExecutionThread) {
+): ObservableUseCase<Word, WordByIdUseCase.Params>(postExecutionThread) {
 
     /**
      * Null params throw synchronously instead of reaching subscribers as an error.

@@ -1,12 +1,12 @@
 package ru.brinelio.purchase
 
 import app.executor.PostExecutionThread
-import app.usecase.CompletableUseCase2
+import app.usecase.ObservableUseCase
 import io.reactivex.Observable as o_2
 import app.domain.repository.PurchaseRepository
 
 class CheckPurchasesUseCase(private val purchaseRepository: PurchaseRepository,
-                            postExecutionThread: PostExecutionThread) : CompletableUseCase2<Boolean, Any?>(postExecutionThread) {
+                            postExecutionThread: PostExecutionThread) : ObservableUseCase<Boolean, Any?>(postExecutionThread) {
 
     /**
      * Params are ignored. The result comes straight from the purchase repository check.

@@ -8,10 +8,10 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Runs its Observable off the main thread and delivers every item on the post-execution thread.
  */
-abstract class CompletableUseCase2<T, P>(postExecutionThread: PostExecutionThread) : UseCase(postExecutionThread) {
+abstract class ObservableUseCase<T, P>(postExecutionThread: PostExecutionThread) : UseCase(postExecutionThread) {
     abstract fun execute(params: P?): Observable<T>
 
-    fun execute(observer: DisposableObserver<T>, params: P? = null): CompletableUseCase2<T, P> {
+    fun execute(observer: DisposableObserver<T>, params: P? = null): ObservableUseCase<T, P> {
         keep(
             execute(params)
                 .subscribeOn(Schedulers.io())
