@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class AccessibilityDao extends WordDao {
+public final class AccessibilityDao extends AbstractAccessibilityDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter<Accessibility> insertAdapter;
     private final EntityDeletionOrUpdateAdapter<Accessibility> updateAdapter;

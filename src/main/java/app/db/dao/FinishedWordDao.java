@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class FinishedWordDao extends AccessibilityDao2 {
+public final class FinishedWordDao extends AbstractFinishedWordDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter<FinishedWord> insertAdapter;
     private final EntityDeletionOrUpdateAdapter<FinishedWord> updateAdapter;

@@ -6,8 +6,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.db.dao.AccessibilityDao2
-import app.db.dao.WordDao
+import app.db.dao.AbstractFinishedWordDao
+import app.db.dao.AbstractAccessibilityDao
 import ru.brinelio.cache.model.Word
 
 /**
@@ -16,9 +16,9 @@ import ru.brinelio.cache.model.Word
 @Database(version = 2, entities = [Word::class])
 abstract class CachedWordsDatabase : RoomDatabase() {
 
-    abstract fun wordDao(): WordDao
+    abstract fun wordDao(): AbstractAccessibilityDao
 
-    abstract fun accessibilityDao(): AccessibilityDao2
+    abstract fun accessibilityDao(): AbstractFinishedWordDao
 
     companion object {
 

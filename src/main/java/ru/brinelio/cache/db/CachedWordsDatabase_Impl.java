@@ -11,9 +11,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.db.dao.AccessibilityDao;
-import app.db.dao.AccessibilityDao2;
+import app.db.dao.AbstractFinishedWordDao;
 import app.db.dao.FinishedWordDao;
-import app.db.dao.WordDao;
+import app.db.dao.AbstractAccessibilityDao;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,9 +32,9 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CachedWordsDatabase_Impl extends CachedWordsDatabase {
-    private volatile WordDao _wordDao;
+    private volatile AbstractAccessibilityDao _wordDao;
 
-    private volatile AccessibilityDao2 _accessibilityDao2;
+    private volatile AbstractFinishedWordDao _accessibilityDao2;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
@@ -144,8 +144,8 @@ public final class CachedWordsDatabase_Impl extends CachedWordsDatabase {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(WordDao.class, AccessibilityDao.getDependencies());
-        _typeConvertersMap.put(AccessibilityDao2.class, FinishedWordDao.getDependencies());
+        _typeConvertersMap.put(AbstractAccessibilityDao.class, AccessibilityDao.getDependencies());
+        _typeConvertersMap.put(AbstractFinishedWordDao.class, FinishedWordDao.getDependencies());
         return _typeConvertersMap;
     }
 
@@ -160,7 +160,7 @@ public final class CachedWordsDatabase_Impl extends CachedWordsDatabase {
     }
 
     @Override
-    public WordDao wordDao() {
+    public AbstractAccessibilityDao wordDao() {
         if (_wordDao != null) {
             return _wordDao;
         } else {
@@ -174,7 +174,7 @@ public final class CachedWordsDatabase_Impl extends CachedWordsDatabase {
     }
 
     @Override
-    public AccessibilityDao2 accessibilityDao() {
+    public AbstractFinishedWordDao accessibilityDao() {
         if (_accessibilityDao2 != null) {
             return _accessibilityDao2;
         } else {

@@ -6,7 +6,7 @@ import io.reactivex.Flowable
 /**
  * Reads and writes the `accessibility` table; [AccessibilityDao] implements it.
  */
-abstract class WordDao {
+abstract class AbstractAccessibilityDao {
 
     abstract fun getAll(): Flowable<List<Accessibility>>
 

@@ -6,7 +6,7 @@ import io.reactivex.Flowable
 /**
  * Reads and writes the `finished_word` table; [FinishedWordDao] implements it.
  */
-abstract class AccessibilityDao2 {
+abstract class AbstractFinishedWordDao {
 
     abstract fun getAll(): Flowable<List<FinishedWord>>
 
