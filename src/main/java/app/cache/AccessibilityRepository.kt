@@ -37,7 +37,7 @@ class AccessibilityRepository(
      * Each list the DAO emits is converted to models element by element.
      */
     override fun getAllAccessibilities(): Observable<List<AccessibilityModel>> =
-        database.wordDao().getAll()
+        database.accessibilityDao().getAll()
             .map { it.map { word -> accessibilityMapper.toModel(word) } }
             .toObservable()
 
@@ -45,7 +45,7 @@ class AccessibilityRepository(
      * Each loaded accessibility is logged with its id and enabled flag.
      */
     override fun getAccessibility(accessId: Long): Observable<AccessibilityModel> =
-        database.wordDao().getById(accessId)
+        database.accessibilityDao().getById(accessId)
             .map { accessibilityMapper.toModel(it) }
             .toObservable()
             .doOnNext { logAccessibility(it) }
@@ -68,7 +68,7 @@ class AccessibilityRepository(
     private fun emitAccessibility(entity: AccessibilityModel, emitter: CompletableEmitter) {
         if (emitter.isDisposed) return
 
-        database.wordDao().updateAll(listOf(accessibilityMapper.toEntity(entity)))
+        database.accessibilityDao().updateAll(listOf(accessibilityMapper.toEntity(entity)))
 
         emitter.onComplete()
     }
@@ -80,7 +80,7 @@ class AccessibilityRepository(
         Completable.create {
             if (it.isDisposed) return@create
 
-            database.wordDao()
+            database.accessibilityDao()
                 .insertAll(list.map { entity -> accessibilityMapper.toEntity(entity) })
 
             it.onComplete()

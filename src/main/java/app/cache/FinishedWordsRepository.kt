@@ -14,7 +14,7 @@ class FinishedWordsRepository(
 ): FinishedWordRepository {
 
     override fun getFinishedWords(): Observable<List<FinishedWordEntity>> {
-        return database.accessibilityDao().getAll()
+        return database.finishedWordDao().getAll()
             .map { finishedWords ->
                 finishedWords.map {
                     finishedWordMapper.map(it)
@@ -32,7 +32,7 @@ class FinishedWordsRepository(
             if (it.isDisposed) return@create
             val finishedWord = finishedWordMapper.map(entity)
             // Wrapped in a one-item list because the dao insert takes a list.
-            database.accessibilityDao().insertAll(listOf(finishedWord))
+            database.finishedWordDao().insertAll(listOf(finishedWord))
             it.onComplete()
         }
             .doOnComplete { Logger.info("word is finished ${entity.id}") }

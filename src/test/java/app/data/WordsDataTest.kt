@@ -109,7 +109,7 @@ class WordsDataTest {
     @Test
     fun syncTakesTheStoresOwnershipAndWritesOnlyWhatChanged() {
         accessibilities.seedDefaultAccessibilities().blockingAwait()
-        db.wordDao().insertAll(listOf(app.db.entity.Accessibility(2, true)))
+        db.accessibilityDao().insertAll(listOf(app.db.entity.Accessibility(2, true)))
         val repository = purchases(Store(listOf(PurchaseEntity(1, true), PurchaseEntity(2, true))) { throw AssertionError() })
 
         // 0 is missing from the store: not owned; 1 changed: owned; 2 unchanged.

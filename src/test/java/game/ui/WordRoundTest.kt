@@ -67,7 +67,7 @@ class WordRoundTest {
     }
 
     private fun finishedWords(game: GameActivity): List<FinishedWord> =
-        CachedWordsDatabase.getDatabase(game).accessibilityDao().getAll().subscribeOn(Schedulers.io()).blockingFirst()
+        CachedWordsDatabase.getDatabase(game).finishedWordDao().getAll().subscribeOn(Schedulers.io()).blockingFirst()
 
     @Test
     fun placingEveryLetterFinishesTheWord() {

@@ -16,9 +16,9 @@ import ru.brinelio.cache.model.Word
 @Database(version = 2, entities = [Word::class])
 abstract class CachedWordsDatabase : RoomDatabase() {
 
-    abstract fun wordDao(): AbstractAccessibilityDao
+    abstract fun accessibilityDao(): AbstractAccessibilityDao
 
-    abstract fun accessibilityDao(): AbstractFinishedWordDao
+    abstract fun finishedWordDao(): AbstractFinishedWordDao
 
     companion object {
 

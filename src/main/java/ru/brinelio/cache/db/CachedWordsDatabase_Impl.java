@@ -32,9 +32,9 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CachedWordsDatabase_Impl extends CachedWordsDatabase {
-    private volatile AbstractAccessibilityDao _wordDao;
+    private volatile AbstractAccessibilityDao _accessibilityDao;
 
-    private volatile AbstractFinishedWordDao _accessibilityDao2;
+    private volatile AbstractFinishedWordDao _finishedWordDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
@@ -160,29 +160,29 @@ public final class CachedWordsDatabase_Impl extends CachedWordsDatabase {
     }
 
     @Override
-    public AbstractAccessibilityDao wordDao() {
-        if (_wordDao != null) {
-            return _wordDao;
+    public AbstractAccessibilityDao accessibilityDao() {
+        if (_accessibilityDao != null) {
+            return _accessibilityDao;
         } else {
             synchronized (this) {
-                if (_wordDao == null) {
-                    _wordDao = new AccessibilityDao(this);
+                if (_accessibilityDao == null) {
+                    _accessibilityDao = new AccessibilityDao(this);
                 }
-                return _wordDao;
+                return _accessibilityDao;
             }
         }
     }
 
     @Override
-    public AbstractFinishedWordDao accessibilityDao() {
-        if (_accessibilityDao2 != null) {
-            return _accessibilityDao2;
+    public AbstractFinishedWordDao finishedWordDao() {
+        if (_finishedWordDao != null) {
+            return _finishedWordDao;
         } else {
             synchronized (this) {
-                if (_accessibilityDao2 == null) {
-                    _accessibilityDao2 = new FinishedWordDao(this);
+                if (_finishedWordDao == null) {
+                    _finishedWordDao = new FinishedWordDao(this);
                 }
-                return _accessibilityDao2;
+                return _finishedWordDao;
             }
         }
     }
