@@ -61,7 +61,7 @@ import java.util.Map;
 import app.layout.ContextTypefaceProvider;
 import layout.LayoutSettingsFactory;
 import app.layout.SoundPlayerManager;
-import app.layout.ThemeColors;
+import app.layout.RawSoundManager;
 import layout.ThemeControllerFactory;
 import layout.ThemePaletteFactory;
 import layout.ThemeResourcesFactory;
@@ -459,10 +459,10 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * Each injection gets a new ThemeColors; targets never share one.
+     * Each injection gets a new RawSoundManager; targets never share one.
      */
-    private ThemeColors themeColors() {
-      return new ThemeColors(AppComponent.this.application);
+    private RawSoundManager themeColors() {
+      return new RawSoundManager(AppComponent.this.application);
     }
 
     /**

@@ -7,7 +7,7 @@ import ru.brinelio.R
 /**
  * The app's sounds; the background music is the current sound.
  */
-class ThemeColors(context: Context) : SoundManager {
+class RawSoundManager(context: Context) : SoundManager {
     override val clickSound: Int = R.raw.click
 
     override fun currentSoundId(): Int = R.raw.music
