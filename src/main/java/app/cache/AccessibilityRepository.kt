@@ -1,8 +1,8 @@
 package app.cache
 
 import app.mapper.AccessibilityMapper
-import app.data.cache.AccessibilityCache as AccessibilityStore
-import app.data.entity.AccessibilityEntity as AccessibilityModel
+import app.data.cache.AccessibilityCache
+import app.data.entity.AccessibilityEntity
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.Observable
@@ -12,17 +12,17 @@ import logging.Logger
 class AccessibilityRepository(
     private val database: CachedWordsDatabase,
     private val accessibilityMapper: AccessibilityMapper
-) : AccessibilityStore {
+) : AccessibilityCache {
     /**
      * Inserts two rows: id 0 enabled and id 1 disabled.
      */
     override fun seedDefaultAccessibilities(): Completable =
         saveAccessibilities(listOf(
-            AccessibilityModel(
+            AccessibilityEntity(
                 0L,
                 true
             ),
-            AccessibilityModel(
+            AccessibilityEntity(
                 1L,
                 false
             )
@@ -36,7 +36,7 @@ class AccessibilityRepository(
     /**
      * Each list the DAO emits is converted to models element by element.
      */
-    override fun getAllAccessibilities(): Observable<List<AccessibilityModel>> =
+    override fun getAllAccessibilities(): Observable<List<AccessibilityEntity>> =
         database.accessibilityDao().getAll()
             .map { it.map { word -> accessibilityMapper.toModel(word) } }
             .toObservable()
@@ -44,13 +44,13 @@ class AccessibilityRepository(
     /**
      * Each loaded accessibility is logged with its id and enabled flag.
      */
-    override fun getAccessibility(accessId: Long): Observable<AccessibilityModel> =
+    override fun getAccessibility(accessId: Long): Observable<AccessibilityEntity> =
         database.accessibilityDao().getById(accessId)
             .map { accessibilityMapper.toModel(it) }
             .toObservable()
             .doOnNext { logAccessibility(it) }
 
-    override fun saveAccessibility(entity: AccessibilityModel): Completable =
+    override fun saveAccessibility(entity: AccessibilityEntity): Completable =
         Completable.create { emitAccessibility(entity, it) }
             .doOnComplete { logUpdated() }
 
@@ -58,14 +58,14 @@ class AccessibilityRepository(
         Logger.debug("accessibilities updated")
     }
 
-    private fun logAccessibility(entity: AccessibilityModel) {
+    private fun logAccessibility(entity: AccessibilityEntity) {
         Logger.debug("accessibility ${entity.id} with ${entity.isOwned} loaded")
     }
 
     /**
      * The write happens on the subscribing thread and only after subscription.
      */
-    private fun emitAccessibility(entity: AccessibilityModel, emitter: CompletableEmitter) {
+    private fun emitAccessibility(entity: AccessibilityEntity, emitter: CompletableEmitter) {
         if (emitter.isDisposed) return
 
         database.accessibilityDao().updateAll(listOf(accessibilityMapper.toEntity(entity)))
@@ -76,7 +76,7 @@ class AccessibilityRepository(
     /**
      * Maps every model to an entity and inserts them all in a single DAO call.
      */
-    fun saveAccessibilities(list: List<AccessibilityModel>): Completable =
+    fun saveAccessibilities(list: List<AccessibilityEntity>): Completable =
         Completable.create {
             if (it.isDisposed) return@create
 

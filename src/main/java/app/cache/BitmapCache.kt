@@ -3,7 +3,6 @@ package app.cache
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import app.data.cache.BitmapCache as BitmapStore
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.Single
@@ -12,7 +11,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import logging.Logger
 
-class BitmapCache(private val context: Context) : BitmapStore {
+class BitmapCache(private val context: Context) : app.data.cache.BitmapCache {
 
     /**
      * Fails with IllegalArgumentException when the file is absent, so callers never receive a path

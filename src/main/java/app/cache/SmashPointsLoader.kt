@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Matrix
 import app.mapper.SmashPointsMapper
 import com.google.gson.Gson
-import app.data.cache.SmashCache as SmashPointsStore
-import app.data.entity.HorsePointsEntity as Sequence
+import app.data.cache.SmashCache
+import app.data.entity.HorsePointsEntity
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import java.io.InputStreamReader
@@ -17,13 +17,13 @@ class SmashPointsLoader(
     private val context: Context,
     private val gson: Gson,
     private val smashPointsMapper: SmashPointsMapper
-) : SmashPointsStore {
+) : SmashCache {
 
     /**
-     * Steps are read, then scale, then map to a Sequence; an error from any step is logged before
+     * Steps are read, then scale, then map to a HorsePointsEntity; an error from any step is logged before
      * it reaches subscribers.
      */
-    override fun loadSmashPoints(name: String, scaleX: Float, scaleY: Float): Single<Sequence> =
+    override fun loadSmashPoints(name: String, scaleX: Float, scaleY: Float): Single<HorsePointsEntity> =
         Single.create { readRawSmashPoints(name, it) }
             .map { scalePoints(scaleX, scaleY, it) }
             .map { smashPointsMapper.toSequence(it) }
@@ -74,7 +74,7 @@ class SmashPointsLoader(
         Logger.error(e)
     }
 
-    private fun logLoadSuccess(sequence: Sequence) {
+    private fun logLoadSuccess(sequence: HorsePointsEntity) {
         Logger.debug("smash points loaded")
     }
 }

@@ -5,8 +5,8 @@ import android.os.Build
 import android.preference.PreferenceManager
 import app.mapper.SoundSettingsMapper
 import entity.SoundEntity
-import app.data.cache.SoundSettingsCache as SoundSettingsStore
-import app.data.entity.SoundSettingEntity as SoundSettings
+import app.data.cache.SoundSettingsCache
+import app.data.entity.SoundSettingEntity
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.Observable
@@ -15,7 +15,7 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences
 class SoundSettingsRepository(
     private val context: Context,
     private val soundSettingsCacheMapper: SoundSettingsMapper
-) : SoundSettingsStore {
+) : SoundSettingsCache {
 
     private val settingsCache: RxSharedPreferences =
         RxSharedPreferences.create(PreferenceManager.getDefaultSharedPreferences(context))
@@ -24,13 +24,13 @@ class SoundSettingsRepository(
      * Emits the stored flag at once and again on every change; defaults to enabled when nothing
      * was saved.
      */
-    override fun observeSoundEnabled(): Observable<SoundSettings> =
+    override fun observeSoundEnabled(): Observable<SoundSettingEntity> =
         settingsCache.getBoolean(KEY_IS_SOUND_ENABLED, true)
             .asObservable()
             .map { toSoundEntity(it) }
             .map { soundSettingsCacheMapper.toSoundSettings(it) }
 
-    override fun saveSoundEnabled(entity: SoundSettings): Completable =
+    override fun saveSoundEnabled(entity: SoundSettingEntity): Completable =
         Completable.create { emitSoundEnabled(entity, it) }
 
     /**
@@ -75,7 +75,7 @@ class SoundSettingsRepository(
      * Nothing is written until subscription; observers of observeSoundEnabled then receive the new
      * value.
      */
-    private fun emitSoundEnabled(entity: SoundSettings, emitter: CompletableEmitter) {
+    private fun emitSoundEnabled(entity: SoundSettingEntity, emitter: CompletableEmitter) {
         if (emitter.isDisposed) return
 
         settingsCache.getBoolean(KEY_IS_SOUND_ENABLED)
