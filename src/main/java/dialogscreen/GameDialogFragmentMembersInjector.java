@@ -9,9 +9,9 @@ import javax.inject.Provider;
 import navigation.Loader;
 
 /**
- * Injects the Loader and the DialogPresenter into GameDialogFragment.
+ * Injects the Loader and the DialogPresenter into SettingsFragment.
  */
-public final class GameDialogFragmentMembersInjector implements MembersInjector<GameDialogFragment> {
+public final class GameDialogFragmentMembersInjector implements MembersInjector<SettingsFragment> {
   private final Provider<Loader> loaderProvider;
 
   private final Provider<DialogPresenter> presenterProvider;
@@ -23,23 +23,23 @@ public final class GameDialogFragmentMembersInjector implements MembersInjector<
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<GameDialogFragment> create(
+  public static MembersInjector<SettingsFragment> create(
       Provider<Loader> loaderProvider,
       Provider<DialogPresenter> presenterProvider) {
     return new GameDialogFragmentMembersInjector(loaderProvider, presenterProvider);
   }
 
   @Override
-  public void injectMembers(GameDialogFragment instance) {
+  public void injectMembers(SettingsFragment instance) {
     injectLoader(instance, loaderProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectLoader(GameDialogFragment instance, Loader loader) {
+  public static void injectLoader(SettingsFragment instance, Loader loader) {
     instance.setLoader(loader);
   }
 
-  public static void injectPresenter(GameDialogFragment instance, DialogPresenter presenter) {
+  public static void injectPresenter(SettingsFragment instance, DialogPresenter presenter) {
     instance.setPresenter(presenter);
   }
 }

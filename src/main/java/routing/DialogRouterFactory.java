@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import dialog.DialogRouter;
 
-import dialogscreen.GameDialogFragment;
+import dialogscreen.SettingsFragment;
 
 import javax.inject.Provider;
 
@@ -14,17 +14,17 @@ import ui.navigation.SettingsFragmentActions;
  * Provides the DialogRouter as a new SettingsFragmentActions on the dialog fragment.
  */
 public final class DialogRouterFactory implements Factory<DialogRouter> {
-  private final Provider<GameDialogFragment> fragmentProvider;
+  private final Provider<SettingsFragment> fragmentProvider;
 
-  public DialogRouterFactory(Provider<GameDialogFragment> fragmentProvider) {
+  public DialogRouterFactory(Provider<SettingsFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
-  public static DialogRouterFactory create(Provider<GameDialogFragment> fragmentProvider) {
+  public static DialogRouterFactory create(Provider<SettingsFragment> fragmentProvider) {
     return new DialogRouterFactory(fragmentProvider);
   }
 
-  public static DialogRouter newInstance(Provider<GameDialogFragment> fragmentProvider) {
+  public static DialogRouter newInstance(Provider<SettingsFragment> fragmentProvider) {
     return new SettingsFragmentActions(fragmentProvider.get());
   }
 

@@ -33,9 +33,9 @@ class PurchasesAndSettingsTest {
         return (0 until row.childCount).any { row.getChildAt(it) is LockedView }
     }
 
-    private fun openSettings(game: GameActivity): GameDialogFragment {
+    private fun openSettings(game: GameActivity): SettingsFragment {
         game.findViewById<android.view.View>(R.id.backButton).performClick()
-        return runUntil { (game.supportFragmentManager.findFragmentByTag("SettingsFragment") as GameDialogFragment?)?.takeIf { it.view != null } }
+        return runUntil { (game.supportFragmentManager.findFragmentByTag("SettingsFragment") as SettingsFragment?)?.takeIf { it.view != null } }
     }
 
     @Test

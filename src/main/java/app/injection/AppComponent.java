@@ -29,7 +29,7 @@ import dialog.DialogPresenter;
 import dialog.DialogPresenterFactory;
 import dialog.DialogRouter;
 
-import dialogscreen.GameDialogFragment;
+import dialogscreen.SettingsFragment;
 import dialogscreen.GameDialogFragmentMembersInjector;
 
 import engine.ClockFactory;
@@ -445,8 +445,8 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<MainPresenter> mainPresenterProvider;
 
     /**
-     * Maps GameFragment, ObvoLixFragment and GameDialogFragment. The activity, GameFragment and
-     * GameDialogFragment resolve their child fragments through this map.
+     * Maps GameFragment, ObvoLixFragment and SettingsFragment. The activity, GameFragment and
+     * SettingsFragment resolve their child fragments through this map.
      */
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
       return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
@@ -455,7 +455,7 @@ public final class AppComponent implements ApplicationComponent {
     private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> mapOfClassOfAndProviderOfFactoryOf() {
       // WordGameFragment is deliberately absent. It is keyed only in the ObvoLixFragment
       // injector's map.
-      return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(3).put(GameFragment.class, (Provider) fragmentCBuilderProvider).put(ObvoLixFragment.class, (Provider) fragmentBBuilderProvider).put(GameDialogFragment.class, (Provider) fragmentBuilderProvider).build();
+      return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(3).put(GameFragment.class, (Provider) fragmentCBuilderProvider).put(ObvoLixFragment.class, (Provider) fragmentBBuilderProvider).put(SettingsFragment.class, (Provider) fragmentBuilderProvider).build();
     }
 
     /**
@@ -554,7 +554,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * One per GameDialogFragment. Its DialogRouter is tied to this dialog, while the Loader is the
+     * One per SettingsFragment. Its DialogRouter is tied to this dialog, while the Loader is the
      * activity's shared one.
      */
     private final class FragmentImpl implements FragmentSubcomponent {
@@ -562,7 +562,7 @@ public final class AppComponent implements ApplicationComponent {
 
       private UpdateProgressUseCaseFactory updateProgressUseCaseFactory;
 
-      private Provider<GameDialogFragment> seedInstanceProvider;
+      private Provider<SettingsFragment> seedInstanceProvider;
 
       private DialogRouterFactory dialogRouterFactory;
 
@@ -579,7 +579,7 @@ public final class AppComponent implements ApplicationComponent {
         this.presenterProvider = DoubleCheck.provider(DialogPresenterFactory.create(GameActivityInjector.this.getLevelsUseCaseFactory, getLevelUseCaseFactory, updateProgressUseCaseFactory, dialogRouterProvider));
       }
 
-      private GameDialogFragment injectGameDialogFragment(GameDialogFragment instance) {
+      private SettingsFragment injectGameDialogFragment(SettingsFragment instance) {
         // The dialog's children are looked up in the activity's three-entry map.
         DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, GameActivityInjector.this.supportFragmentInjector());
         GameDialogFragmentMembersInjector.injectLoader(instance, GameActivityInjector.this.loaderProvider.get());
@@ -588,7 +588,7 @@ public final class AppComponent implements ApplicationComponent {
       }
 
       @Override
-      public void inject(GameDialogFragment fragment) {
+      public void inject(SettingsFragment fragment) {
         injectGameDialogFragment(fragment);
       }
 
@@ -601,18 +601,18 @@ public final class AppComponent implements ApplicationComponent {
      * build() throws unless seedInstance was set; a null seed is rejected when it is set.
      */
     private final class FragmentBuilder extends FragmentSubcomponent.Builder {
-      private GameDialogFragment seedInstance;
+      private SettingsFragment seedInstance;
 
       @Override
       public FragmentSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(GameDialogFragment.class.getCanonicalName() + " must be set");
+          throw new IllegalStateException(SettingsFragment.class.getCanonicalName() + " must be set");
         }
         return new FragmentImpl(this);
       }
 
       @Override
-      public void seedInstance(GameDialogFragment instance) {
+      public void seedInstance(SettingsFragment instance) {
         this.seedInstance = Preconditions.checkNotNull(instance);
       }
     }
@@ -643,7 +643,7 @@ public final class AppComponent implements ApplicationComponent {
       private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> mapOfClassOfAndProviderOfFactoryOf() {
         // Adds WordGameFragment to the activity's three entries. A WordGameFragment can be
         // injected only through this fragment's injector.
-        return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(4).put(GameFragment.class, (Provider) fragmentCBuilderProvider).put(ObvoLixFragment.class, (Provider) fragmentBBuilderProvider).put(GameDialogFragment.class, (Provider) fragmentBuilderProvider).put(WordGameFragment.class, (Provider) wordGameFragmentCBuilderProvider).build();
+        return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(4).put(GameFragment.class, (Provider) fragmentCBuilderProvider).put(ObvoLixFragment.class, (Provider) fragmentBBuilderProvider).put(SettingsFragment.class, (Provider) fragmentBuilderProvider).put(WordGameFragment.class, (Provider) wordGameFragmentCBuilderProvider).build();
       }
 
       private void initialize(final FragmentBBuilder fragmentBBuilder) {

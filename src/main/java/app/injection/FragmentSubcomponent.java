@@ -2,11 +2,11 @@ package app.injection;
 
 import dagger.android.AndroidInjector;
 
-import dialogscreen.GameDialogFragment;
+import dialogscreen.SettingsFragment;
 
 /**
- * Injector for GameDialogFragment. Its Builder takes the fragment as the seed.
+ * Injector for SettingsFragment. Its Builder takes the fragment as the seed.
  */
-public interface FragmentSubcomponent extends AndroidInjector<GameDialogFragment> {
-  abstract class Builder extends AndroidInjector.Builder<GameDialogFragment> {}
+public interface FragmentSubcomponent extends AndroidInjector<SettingsFragment> {
+  abstract class Builder extends AndroidInjector.Builder<SettingsFragment> {}
 }

@@ -1,7 +1,7 @@
 package ui.navigation
 
 import dialog.DialogRouter as SettingsActions
-import dialogscreen.GameDialogFragment as SettingsFragment
+import dialogscreen.SettingsFragment
 import common.Strings
 import android.content.Intent
 import android.net.Uri

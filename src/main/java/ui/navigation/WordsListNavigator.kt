@@ -17,7 +17,7 @@ import app.model.WordItem
 import wordpickerscreen.ObvoLixFragment as WordGameFragment
 import wordgame.ui.GameFragment
 import wordgame.ui.WordsListAdapter
-import dialogscreen.GameDialogFragment as SettingsFragment
+import dialogscreen.SettingsFragment
 import org.threeten.bp.Duration
 import ru.brinelio.view.game.GameActivity
 import java.lang.ref.WeakReference

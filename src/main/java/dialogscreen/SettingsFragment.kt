@@ -15,7 +15,7 @@ import ru.brinelio.R
 /**
  * The settings dialog: sound on and off, restore purchases, feedback mail, website and close.
  */
-class GameDialogFragment : DaggerDialogFragment(), DialogView {
+class SettingsFragment : DaggerDialogFragment(), DialogView {
     lateinit var presenter: DialogPresenter
     lateinit var loader: Loader
 
@@ -56,6 +56,6 @@ class GameDialogFragment : DaggerDialogFragment(), DialogView {
     }
 
     companion object {
-        fun newInstance(): GameDialogFragment = GameDialogFragment()
+        fun newInstance(): SettingsFragment = SettingsFragment()
     }
 }
