@@ -1,6 +1,6 @@
 package ui.navigation
 
-import dialog.DialogRouter as SettingsActions
+import dialog.DialogRouter
 import dialogscreen.SettingsFragment
 import common.Strings
 import android.content.Intent
@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 
 class SettingsFragmentActions(
     settingsFragment: SettingsFragment
-) : SettingsActions {
+) : DialogRouter {
 
     /**
      * Held weakly so this object never keeps a destroyed fragment alive; each action returns

@@ -1,6 +1,6 @@
 package ui.navigation
 
-import splash.SplashRouter as SplashActions
+import splash.SplashRouter
 import android.content.Intent
 import java.lang.ref.WeakReference
 import ru.brinelio.view.game.GameActivity
@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
 
-class SplashNavigator(activity: SplashActivity) : SplashActions {
+class SplashNavigator(activity: SplashActivity) : SplashRouter {
     /**
      * Weak reference: once the splash activity is collected, openGame does nothing.
      */
