@@ -1,25 +1,25 @@
 package ui.navigation
 
-import app.modelview.NextWordModel as GameWord
+import app.modelview.NextWordModel
 import app.res.ViewIds
 import common.Anims
 import app.game.WordRouter
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import wordpickerscreen.ObvoLixFragment as WordGameFragment
+import wordpickerscreen.ObvoLixFragment
 import mappers.BoundsMapper
 import app.model.Bounds
-import game.ui.WordGameFragment as WordRoundFragment
+import game.ui.WordGameFragment
 import ru.brinelio.view.game.GameActivity
 import java.lang.ref.WeakReference
 
 class WordGameNavigator(
-    wordGameFragment: WordGameFragment,
+    obvoLixFragment: ObvoLixFragment,
 ) : WordRouter {
 
-    private val fragmentRef = WeakReference(wordGameFragment)
+    private val fragmentRef = WeakReference(obvoLixFragment)
 
-    override fun openWord(word: GameWord) {
+    override fun openWord(word: NextWordModel) {
         val fragment = fragmentRef.get() ?: return
         // Precondition: the fragment is attached to a GameActivity; a null or other activity makes
         // this cast throw.
@@ -38,7 +38,7 @@ class WordGameNavigator(
         // Each bound is mapped and copied into an ArrayList, the list handed to newInstance.
         val ignoreBounds = ArrayList(excludedBounds.map(BoundsMapper::map))
 
-        val nextWordFragment = WordRoundFragment.newInstance(wordId, ignoreBounds)
+        val nextWordFragment = WordGameFragment.newInstance(wordId, ignoreBounds)
 
         fragment.getFireworksView()?.visibility = View.GONE
 

@@ -14,7 +14,7 @@ import android.view.Gravity
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import app.model.WordItem
-import wordpickerscreen.ObvoLixFragment as WordGameFragment
+import wordpickerscreen.ObvoLixFragment
 import wordgame.ui.GameFragment
 import wordgame.ui.WordsListAdapter
 import dialogscreen.SettingsFragment
@@ -55,7 +55,7 @@ class WordsListNavigator(
         // replaced.
         val isDetached = Injector.isDetached(fragment)
 
-        val wordFragment: Fragment = WordGameFragment.newInstance(wordId)
+        val wordFragment: Fragment = ObvoLixFragment.newInstance(wordId)
 
         // Runs for half as long as the slide set below.
         val defaultTransition = WordTransition().setDuration(halfAnimDuration)
