@@ -17,14 +17,14 @@ import navigation.BackPressHandler
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import wordgame.ui.GameFragment
-import main.MainPresenter as GamePresenter
+import main.MainPresenter
 import presentation.GameView
 import ru.brinelio.R
 
 class GameActivity : BaseActivity(), GameView {
 
     @Inject
-    lateinit var presenter: GamePresenter
+    lateinit var presenter: MainPresenter
 
     @Inject
     lateinit var loader: Loader
@@ -131,7 +131,7 @@ class GameActivity : BaseActivity(), GameView {
         super.onStop()
     }
 
-    override fun providePresenter(): GamePresenter {
+    override fun providePresenter(): MainPresenter {
         return presenter
     }
 
