@@ -10,7 +10,6 @@ import dagger.android.AndroidInjector
 import dagger.android.support.DaggerApplication
 import app.injection.ApplicationComponent
 import app.injection.AppComponent
-import app.injection.AppComponent as DaggerAppComponent
 import logging.Logger
 import logtree.LogTree
 import security.Security
@@ -40,7 +39,7 @@ class BrinelioApplication : DaggerApplication() {
     }
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
-        appComponent = DaggerAppComponent.builder().application(this).build()
+        appComponent = AppComponent.builder().application(this).build()
         return appComponent
     }
 
