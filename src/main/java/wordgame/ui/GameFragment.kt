@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ui.ListItemAnimator as WordsListAnimator
+import ui.ListItemAnimator
 import app.base.BaseFragment
 import navigation.BoardHelper
 import logging.Logger
@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class GameFragment : BaseFragment(), WordsView {
     lateinit var presenter: WordsWithFinishPresenter
     lateinit var wordsListAdapter: WordsListAdapter
-    lateinit var wordsListAnimator: WordsListAnimator
+    lateinit var wordsListAnimator: ListItemAnimator
     lateinit var soundPlayer: SoundPlayer
     lateinit var soundManager: SoundManager
     lateinit var displayManager: BoardHelper
