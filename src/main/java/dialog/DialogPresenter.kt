@@ -5,8 +5,8 @@ import app.presenter.BasePresenter
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.observers.DisposableSingleObserver
-import levels.GetLevelUseCase
-import levels.GetLevelsUseCase
+import levels.SaveSoundSettingsUseCase
+import levels.ObserveSoundSettingsUseCase
 import logging.Logger
 import ru.brinelio.purchase.LoadPurchasesUseCase
 
@@ -14,8 +14,8 @@ import ru.brinelio.purchase.LoadPurchasesUseCase
  * The settings dialog: the sound switch, restoring purchases, feedback, website and back.
  */
 class DialogPresenter(
-    private val observeSound: GetLevelsUseCase,
-    private val saveSound: GetLevelUseCase,
+    private val observeSound: ObserveSoundSettingsUseCase,
+    private val saveSound: SaveSoundSettingsUseCase,
     private val restorePurchases: LoadPurchasesUseCase,
     private val router: DialogRouter
 ) : BasePresenter<DialogView>() {

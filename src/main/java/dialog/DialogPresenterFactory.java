@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import levels.GetLevelUseCase;
-import levels.GetLevelsUseCase;
+import levels.SaveSoundSettingsUseCase;
+import levels.ObserveSoundSettingsUseCase;
 
 import ru.brinelio.purchase.LoadPurchasesUseCase;
 
@@ -13,17 +13,17 @@ import ru.brinelio.purchase.LoadPurchasesUseCase;
  * Provides a new DialogPresenter, the settings dialog presenter.
  */
 public final class DialogPresenterFactory implements Factory<DialogPresenter> {
-  private final Provider<GetLevelsUseCase> getLevelsUseCaseProvider;
+  private final Provider<ObserveSoundSettingsUseCase> getLevelsUseCaseProvider;
 
-  private final Provider<GetLevelUseCase> getLevelUseCaseProvider;
+  private final Provider<SaveSoundSettingsUseCase> getLevelUseCaseProvider;
 
   private final Provider<LoadPurchasesUseCase> loadPurchasesUseCaseProvider;
 
   private final Provider<DialogRouter> dialogRouterProvider;
 
   public DialogPresenterFactory(
-      Provider<GetLevelsUseCase> getLevelsUseCaseProvider,
-      Provider<GetLevelUseCase> getLevelUseCaseProvider,
+      Provider<ObserveSoundSettingsUseCase> getLevelsUseCaseProvider,
+      Provider<SaveSoundSettingsUseCase> getLevelUseCaseProvider,
       Provider<LoadPurchasesUseCase> loadPurchasesUseCaseProvider,
       Provider<DialogRouter> dialogRouterProvider) {
     this.getLevelsUseCaseProvider = getLevelsUseCaseProvider;
@@ -33,8 +33,8 @@ public final class DialogPresenterFactory implements Factory<DialogPresenter> {
   }
 
   public static DialogPresenterFactory create(
-      Provider<GetLevelsUseCase> getLevelsUseCaseProvider,
-      Provider<GetLevelUseCase> getLevelUseCaseProvider,
+      Provider<ObserveSoundSettingsUseCase> getLevelsUseCaseProvider,
+      Provider<SaveSoundSettingsUseCase> getLevelUseCaseProvider,
       Provider<LoadPurchasesUseCase> loadPurchasesUseCaseProvider,
       Provider<DialogRouter> dialogRouterProvider) {
     return new DialogPresenterFactory(
@@ -45,8 +45,8 @@ public final class DialogPresenterFactory implements Factory<DialogPresenter> {
   }
 
   public static DialogPresenter newInstance(
-      Provider<GetLevelsUseCase> getLevelsUseCaseProvider,
-      Provider<GetLevelUseCase> getLevelUseCaseProvider,
+      Provider<ObserveSoundSettingsUseCase> getLevelsUseCaseProvider,
+      Provider<SaveSoundSettingsUseCase> getLevelUseCaseProvider,
       Provider<LoadPurchasesUseCase> loadPurchasesUseCaseProvider,
       Provider<DialogRouter> dialogRouterProvider) {
     return new DialogPresenter(

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provides a new CheckLevelsUseCase over the sound settings repository.
+ * Provides a new RunVersionActionsUseCase over the sound settings repository.
  */
-public final class CheckLevelsUseCaseFactory implements Factory<CheckLevelsUseCase> {
+public final class CheckLevelsUseCaseFactory implements Factory<RunVersionActionsUseCase> {
   private final Provider<SoundSettingsRepository> soundSettingsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -30,16 +30,16 @@ public final class CheckLevelsUseCaseFactory implements Factory<CheckLevelsUseCa
         postExecutionThreadProvider);
   }
 
-  public static CheckLevelsUseCase newInstance(
+  public static RunVersionActionsUseCase newInstance(
       Provider<SoundSettingsRepository> soundSettingsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new CheckLevelsUseCase(
+    return new RunVersionActionsUseCase(
         soundSettingsRepositoryProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public CheckLevelsUseCase get() {
+  public RunVersionActionsUseCase get() {
     return newInstance(soundSettingsRepositoryProvider, postExecutionThreadProvider);
   }
 }

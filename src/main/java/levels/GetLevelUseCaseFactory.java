@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provides a new GetLevelUseCase over the sound settings repository.
+ * Provides a new SaveSoundSettingsUseCase over the sound settings repository.
  */
-public final class GetLevelUseCaseFactory implements Factory<GetLevelUseCase> {
+public final class GetLevelUseCaseFactory implements Factory<SaveSoundSettingsUseCase> {
   private final Provider<SoundSettingsRepository> soundSettingsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -28,16 +28,16 @@ public final class GetLevelUseCaseFactory implements Factory<GetLevelUseCase> {
     return new GetLevelUseCaseFactory(soundSettingsRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public static GetLevelUseCase newInstance(
+  public static SaveSoundSettingsUseCase newInstance(
       Provider<SoundSettingsRepository> soundSettingsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new GetLevelUseCase(
+    return new SaveSoundSettingsUseCase(
         soundSettingsRepositoryProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public GetLevelUseCase get() {
+  public SaveSoundSettingsUseCase get() {
     return newInstance(soundSettingsRepositoryProvider, postExecutionThreadProvider);
   }
 }

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provides a new GetLevelsUseCase over the sound settings repository.
+ * Provides a new ObserveSoundSettingsUseCase over the sound settings repository.
  */
-public final class GetLevelsUseCaseFactory implements Factory<GetLevelsUseCase> {
+public final class GetLevelsUseCaseFactory implements Factory<ObserveSoundSettingsUseCase> {
   private final Provider<SoundSettingsRepository> soundSettingsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -30,16 +30,16 @@ public final class GetLevelsUseCaseFactory implements Factory<GetLevelsUseCase> 
         postExecutionThreadProvider);
   }
 
-  public static GetLevelsUseCase newInstance(
+  public static ObserveSoundSettingsUseCase newInstance(
       Provider<SoundSettingsRepository> soundSettingsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new GetLevelsUseCase(
+    return new ObserveSoundSettingsUseCase(
         soundSettingsRepositoryProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public GetLevelsUseCase get() {
+  public ObserveSoundSettingsUseCase get() {
     return newInstance(soundSettingsRepositoryProvider, postExecutionThreadProvider);
   }
 }

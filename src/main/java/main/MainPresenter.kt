@@ -6,7 +6,7 @@ import app.presenter.BasePresenter
 import images.ScaledImage
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.observers.DisposableSingleObserver
-import levels.GetLevelsUseCase
+import levels.ObserveSoundSettingsUseCase
 import logging.Logger
 import presentation.GameView
 import ru.brinelio.purchase.BuyWordUseCase
@@ -17,7 +17,7 @@ import ru.brinelio.purchase.CheckPurchasesUseCase
  * keeps purchases in sync and buys words.
  */
 class MainPresenter(
-    private val observeSound: GetLevelsUseCase,
+    private val observeSound: ObserveSoundSettingsUseCase,
     private val checkPurchases: CheckPurchasesUseCase,
     private val buyWord: BuyWordUseCase,
     private val scaledImage: ScaledImage,

@@ -6,7 +6,7 @@ import images.ScaledImage;
 
 import javax.inject.Provider;
 
-import levels.GetLevelsUseCase;
+import levels.ObserveSoundSettingsUseCase;
 
 import ru.brinelio.purchase.BuyWordUseCase;
 import ru.brinelio.purchase.CheckPurchasesUseCase;
@@ -15,7 +15,7 @@ import ru.brinelio.purchase.CheckPurchasesUseCase;
  * Provides a new MainPresenter, the GameActivity presenter.
  */
 public final class MainPresenterFactory implements Factory<MainPresenter> {
-  private final Provider<GetLevelsUseCase> getLevelsUseCaseProvider;
+  private final Provider<ObserveSoundSettingsUseCase> getLevelsUseCaseProvider;
 
   private final Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider;
 
@@ -28,7 +28,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   private final Provider<Boolean> memoryLowProvider;
 
   public MainPresenterFactory(
-      Provider<GetLevelsUseCase> getLevelsUseCaseProvider,
+      Provider<ObserveSoundSettingsUseCase> getLevelsUseCaseProvider,
       Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider,
       Provider<BuyWordUseCase> buyWordUseCaseProvider,
       Provider<ScaledImage> scaledImageProvider,
@@ -43,7 +43,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   }
 
   public static MainPresenterFactory create(
-      Provider<GetLevelsUseCase> getLevelsUseCaseProvider,
+      Provider<ObserveSoundSettingsUseCase> getLevelsUseCaseProvider,
       Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider,
       Provider<BuyWordUseCase> buyWordUseCaseProvider,
       Provider<ScaledImage> scaledImageProvider,
@@ -59,7 +59,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   }
 
   public static MainPresenter newInstance(
-      Provider<GetLevelsUseCase> getLevelsUseCaseProvider,
+      Provider<ObserveSoundSettingsUseCase> getLevelsUseCaseProvider,
       Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider,
       Provider<BuyWordUseCase> buyWordUseCaseProvider,
       Provider<ScaledImage> scaledImageProvider,

@@ -5,7 +5,7 @@ import app.presenter.BasePresenter
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.observers.DisposableSingleObserver
-import levels.CheckLevelsUseCase
+import levels.RunVersionActionsUseCase
 import preferences.InitPreferencesUseCase
 import presenter.SplashView
 import startup.CheckProgressUseCase
@@ -18,7 +18,7 @@ import startup.LoadProgressUseCase
 class SplashPresenter(
     private val seedAccessibilities: LoadProgressUseCase,
     private val checkAccessibilities: CheckProgressUseCase,
-    private val runVersionActions: CheckLevelsUseCase,
+    private val runVersionActions: RunVersionActionsUseCase,
     private val cacheImages: InitPreferencesUseCase,
     private val router: SplashRouter
 ) : BasePresenter<SplashView>() {

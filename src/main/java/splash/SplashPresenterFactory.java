@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import levels.CheckLevelsUseCase;
+import levels.RunVersionActionsUseCase;
 
 import preferences.InitPreferencesUseCase;
 
@@ -19,7 +19,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
 
   private final Provider<CheckProgressUseCase> checkProgressUseCaseProvider;
 
-  private final Provider<CheckLevelsUseCase> checkLevelsUseCaseProvider;
+  private final Provider<RunVersionActionsUseCase> checkLevelsUseCaseProvider;
 
   private final Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider;
 
@@ -28,7 +28,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   public SplashPresenterFactory(
       Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
       Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
-      Provider<CheckLevelsUseCase> checkLevelsUseCaseProvider,
+      Provider<RunVersionActionsUseCase> checkLevelsUseCaseProvider,
       Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
     this.loadProgressUseCaseProvider = loadProgressUseCaseProvider;
@@ -41,7 +41,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   public static SplashPresenterFactory create(
       Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
       Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
-      Provider<CheckLevelsUseCase> checkLevelsUseCaseProvider,
+      Provider<RunVersionActionsUseCase> checkLevelsUseCaseProvider,
       Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
     return new SplashPresenterFactory(
@@ -55,7 +55,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   public static SplashPresenter newInstance(
       Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
       Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
-      Provider<CheckLevelsUseCase> checkLevelsUseCaseProvider,
+      Provider<RunVersionActionsUseCase> checkLevelsUseCaseProvider,
       Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
     return new SplashPresenter(

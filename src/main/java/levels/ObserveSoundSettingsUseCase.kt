@@ -9,7 +9,7 @@ import io.reactivex.Observable
 /**
  * The sound setting, again on every change.
  */
-class GetLevelsUseCase(
+class ObserveSoundSettingsUseCase(
     private val soundSettingsRepository: SoundSettingsRepository,
     postExecutionThread: PostExecutionThread
 ) : ObservableUseCase<SoundSettings, Any?>(postExecutionThread) {

@@ -9,7 +9,7 @@ import io.reactivex.Completable
  * Runs the version-update actions once for a newly installed version. The actions run on the
  * post-execution thread, since they may touch what only that thread may (Glide's memory cache).
  */
-class CheckLevelsUseCase(
+class RunVersionActionsUseCase(
     private val soundSettingsRepository: SoundSettingsRepository,
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<List<(Int, Int) -> Unit>>(postExecutionThread) {

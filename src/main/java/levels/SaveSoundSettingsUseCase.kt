@@ -9,7 +9,7 @@ import io.reactivex.Completable
 /**
  * Saves the sound setting.
  */
-class GetLevelUseCase(
+class SaveSoundSettingsUseCase(
     private val soundSettingsRepository: SoundSettingsRepository,
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<SoundSettings>(postExecutionThread) {
