@@ -8,16 +8,16 @@ import io.reactivex.observers.DisposableSingleObserver
 import levels.RunVersionActionsUseCase
 import preferences.InitPreferencesUseCase
 import presenter.SplashView
-import startup.CheckProgressUseCase
-import startup.LoadProgressUseCase
+import startup.GetAccessibilitiesUseCase
+import startup.SeedAccessibilitiesUseCase
 
 /**
  * Prepares the data before the game opens: seeds the accessibilities when there are none, runs the
  * version-update actions, caches the images and has the view preload them.
  */
 class SplashPresenter(
-    private val seedAccessibilities: LoadProgressUseCase,
-    private val checkAccessibilities: CheckProgressUseCase,
+    private val seedAccessibilities: SeedAccessibilitiesUseCase,
+    private val checkAccessibilities: GetAccessibilitiesUseCase,
     private val runVersionActions: RunVersionActionsUseCase,
     private val cacheImages: InitPreferencesUseCase,
     private val router: SplashRouter

@@ -8,16 +8,16 @@ import levels.RunVersionActionsUseCase;
 
 import preferences.InitPreferencesUseCase;
 
-import startup.CheckProgressUseCase;
-import startup.LoadProgressUseCase;
+import startup.GetAccessibilitiesUseCase;
+import startup.SeedAccessibilitiesUseCase;
 
 /**
  * Provides a new SplashPresenter over the four startup use cases and the router.
  */
 public final class SplashPresenterFactory implements Factory<SplashPresenter> {
-  private final Provider<LoadProgressUseCase> loadProgressUseCaseProvider;
+  private final Provider<SeedAccessibilitiesUseCase> loadProgressUseCaseProvider;
 
-  private final Provider<CheckProgressUseCase> checkProgressUseCaseProvider;
+  private final Provider<GetAccessibilitiesUseCase> checkProgressUseCaseProvider;
 
   private final Provider<RunVersionActionsUseCase> checkLevelsUseCaseProvider;
 
@@ -26,8 +26,8 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   private final Provider<SplashRouter> splashRouterProvider;
 
   public SplashPresenterFactory(
-      Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
-      Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
+      Provider<SeedAccessibilitiesUseCase> loadProgressUseCaseProvider,
+      Provider<GetAccessibilitiesUseCase> checkProgressUseCaseProvider,
       Provider<RunVersionActionsUseCase> checkLevelsUseCaseProvider,
       Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
@@ -39,8 +39,8 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   }
 
   public static SplashPresenterFactory create(
-      Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
-      Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
+      Provider<SeedAccessibilitiesUseCase> loadProgressUseCaseProvider,
+      Provider<GetAccessibilitiesUseCase> checkProgressUseCaseProvider,
       Provider<RunVersionActionsUseCase> checkLevelsUseCaseProvider,
       Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
@@ -53,8 +53,8 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
   }
 
   public static SplashPresenter newInstance(
-      Provider<LoadProgressUseCase> loadProgressUseCaseProvider,
-      Provider<CheckProgressUseCase> checkProgressUseCaseProvider,
+      Provider<SeedAccessibilitiesUseCase> loadProgressUseCaseProvider,
+      Provider<GetAccessibilitiesUseCase> checkProgressUseCaseProvider,
       Provider<RunVersionActionsUseCase> checkLevelsUseCaseProvider,
       Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provides a new CheckProgressUseCase over the accessibility repository.
+ * Provides a new GetAccessibilitiesUseCase over the accessibility repository.
  */
-public final class CheckProgressUseCaseFactory implements Factory<CheckProgressUseCase> {
+public final class CheckProgressUseCaseFactory implements Factory<GetAccessibilitiesUseCase> {
   private final Provider<AccessibilityRepository> accessibilityRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -30,16 +30,16 @@ public final class CheckProgressUseCaseFactory implements Factory<CheckProgressU
         postExecutionThreadProvider);
   }
 
-  public static CheckProgressUseCase newInstance(
+  public static GetAccessibilitiesUseCase newInstance(
       Provider<AccessibilityRepository> accessibilityRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new CheckProgressUseCase(
+    return new GetAccessibilitiesUseCase(
         accessibilityRepositoryProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public CheckProgressUseCase get() {
+  public GetAccessibilitiesUseCase get() {
     return newInstance(accessibilityRepositoryProvider, postExecutionThreadProvider);
   }
 }

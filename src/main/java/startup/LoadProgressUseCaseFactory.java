@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provides a new LoadProgressUseCase over the accessibility repository.
+ * Provides a new SeedAccessibilitiesUseCase over the accessibility repository.
  */
-public final class LoadProgressUseCaseFactory implements Factory<LoadProgressUseCase> {
+public final class LoadProgressUseCaseFactory implements Factory<SeedAccessibilitiesUseCase> {
   private final Provider<AccessibilityRepository> accessibilityRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -30,16 +30,16 @@ public final class LoadProgressUseCaseFactory implements Factory<LoadProgressUse
         postExecutionThreadProvider);
   }
 
-  public static LoadProgressUseCase newInstance(
+  public static SeedAccessibilitiesUseCase newInstance(
       Provider<AccessibilityRepository> accessibilityRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new LoadProgressUseCase(
+    return new SeedAccessibilitiesUseCase(
         accessibilityRepositoryProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public LoadProgressUseCase get() {
+  public SeedAccessibilitiesUseCase get() {
     return newInstance(accessibilityRepositoryProvider, postExecutionThreadProvider);
   }
 }

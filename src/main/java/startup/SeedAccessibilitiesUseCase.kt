@@ -8,7 +8,7 @@ import io.reactivex.Completable
 /**
  * Writes the default accessibilities.
  */
-class LoadProgressUseCase(
+class SeedAccessibilitiesUseCase(
     private val accessibilityRepository: AccessibilityRepository,
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<Any?>(postExecutionThread) {

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 /**
  * The stored accessibilities, again on every change.
  */
-class CheckProgressUseCase(
+class GetAccessibilitiesUseCase(
     private val accessibilityRepository: AccessibilityRepository,
     postExecutionThread: PostExecutionThread
 ) : ObservableUseCase<List<Accessibility>, Any?>(postExecutionThread) {
