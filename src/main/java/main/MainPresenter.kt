@@ -3,7 +3,7 @@ package main
 import app.domain.model.Purchase
 import app.domain.model.SoundSettings
 import app.presenter.BasePresenter
-import images.ScaledImage
+import images.GetScaledImageUseCase
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.observers.DisposableSingleObserver
 import levels.ObserveSoundSettingsUseCase
@@ -20,7 +20,7 @@ class MainPresenter(
     private val observeSound: ObserveSoundSettingsUseCase,
     private val checkPurchases: CheckPurchasesUseCase,
     private val buyWord: BuyWordUseCase,
-    private val scaledImage: ScaledImage,
+    private val scaledImage: GetScaledImageUseCase,
     private val backgroundResource: Int,
     private val isMemoryLow: Boolean
 ) : BasePresenter<GameView>() {
@@ -29,7 +29,7 @@ class MainPresenter(
         super.loadInitialData()
         addDisposable(observeSound.execute(SoundObserver()))
         if (!isMemoryLow) {
-            addDisposable(scaledImage.execute(BackgroundObserver(), ScaledImage.Params.forResource(backgroundResource)))
+            addDisposable(scaledImage.execute(BackgroundObserver(), GetScaledImageUseCase.Params.forResource(backgroundResource)))
         }
         addDisposable(checkPurchases.execute(PurchasesObserver()))
     }

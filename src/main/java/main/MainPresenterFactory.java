@@ -2,7 +2,7 @@ package main;
 
 import dagger.internal.Factory;
 
-import images.ScaledImage;
+import images.GetScaledImageUseCase;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
 
   private final Provider<BuyWordUseCase> buyWordUseCaseProvider;
 
-  private final Provider<ScaledImage> scaledImageProvider;
+  private final Provider<GetScaledImageUseCase> scaledImageProvider;
 
   private final Provider<Integer> backgroundResourceProvider;
 
@@ -31,7 +31,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
       Provider<ObserveSoundSettingsUseCase> getLevelsUseCaseProvider,
       Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider,
       Provider<BuyWordUseCase> buyWordUseCaseProvider,
-      Provider<ScaledImage> scaledImageProvider,
+      Provider<GetScaledImageUseCase> scaledImageProvider,
       Provider<Integer> backgroundResourceProvider,
       Provider<Boolean> memoryLowProvider) {
     this.getLevelsUseCaseProvider = getLevelsUseCaseProvider;
@@ -46,7 +46,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
       Provider<ObserveSoundSettingsUseCase> getLevelsUseCaseProvider,
       Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider,
       Provider<BuyWordUseCase> buyWordUseCaseProvider,
-      Provider<ScaledImage> scaledImageProvider,
+      Provider<GetScaledImageUseCase> scaledImageProvider,
       Provider<Integer> backgroundResourceProvider,
       Provider<Boolean> memoryLowProvider) {
     return new MainPresenterFactory(
@@ -62,7 +62,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
       Provider<ObserveSoundSettingsUseCase> getLevelsUseCaseProvider,
       Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider,
       Provider<BuyWordUseCase> buyWordUseCaseProvider,
-      Provider<ScaledImage> scaledImageProvider,
+      Provider<GetScaledImageUseCase> scaledImageProvider,
       Provider<Integer> backgroundResourceProvider,
       Provider<Boolean> memoryLowProvider) {
     return new MainPresenter(

@@ -5,14 +5,14 @@ import app.executor.PostExecutionThread;
 
 import dagger.internal.Factory;
 
-import images.ScaledImage;
+import images.GetScaledImageUseCase;
 
 import javax.inject.Provider;
 
 /**
- * Provides a new ScaledImage use case over the bitmap repository.
+ * Provides a new GetScaledImageUseCase over the bitmap repository.
  */
-public final class GetPreferencesUseCaseFactory implements Factory<ScaledImage> {
+public final class GetPreferencesUseCaseFactory implements Factory<GetScaledImageUseCase> {
   private final Provider<BitmapRepository> bitmapRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -30,14 +30,14 @@ public final class GetPreferencesUseCaseFactory implements Factory<ScaledImage> 
     return new GetPreferencesUseCaseFactory(bitmapRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public static ScaledImage newInstance(
+  public static GetScaledImageUseCase newInstance(
       Provider<BitmapRepository> bitmapRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new ScaledImage(bitmapRepositoryProvider.get(), postExecutionThreadProvider.get());
+    return new GetScaledImageUseCase(bitmapRepositoryProvider.get(), postExecutionThreadProvider.get());
   }
 
   @Override
-  public ScaledImage get() {
+  public GetScaledImageUseCase get() {
     return newInstance(bitmapRepositoryProvider, postExecutionThreadProvider);
   }
 }

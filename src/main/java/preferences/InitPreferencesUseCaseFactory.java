@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provides a new InitPreferencesUseCase over the bitmap repository.
+ * Provides a new CacheImagesUseCase over the bitmap repository.
  */
-public final class InitPreferencesUseCaseFactory implements Factory<InitPreferencesUseCase> {
+public final class InitPreferencesUseCaseFactory implements Factory<CacheImagesUseCase> {
   private final Provider<BitmapRepository> bitmapRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -28,16 +28,16 @@ public final class InitPreferencesUseCaseFactory implements Factory<InitPreferen
     return new InitPreferencesUseCaseFactory(bitmapRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public static InitPreferencesUseCase newInstance(
+  public static CacheImagesUseCase newInstance(
       Provider<BitmapRepository> bitmapRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new InitPreferencesUseCase(
+    return new CacheImagesUseCase(
         bitmapRepositoryProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public InitPreferencesUseCase get() {
+  public CacheImagesUseCase get() {
     return newInstance(bitmapRepositoryProvider, postExecutionThreadProvider);
   }
 }

@@ -6,7 +6,7 @@ import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.observers.DisposableSingleObserver
 import levels.RunVersionActionsUseCase
-import preferences.InitPreferencesUseCase
+import preferences.CacheImagesUseCase
 import presenter.SplashView
 import startup.GetAccessibilitiesUseCase
 import startup.SeedAccessibilitiesUseCase
@@ -19,7 +19,7 @@ class SplashPresenter(
     private val seedAccessibilities: SeedAccessibilitiesUseCase,
     private val checkAccessibilities: GetAccessibilitiesUseCase,
     private val runVersionActions: RunVersionActionsUseCase,
-    private val cacheImages: InitPreferencesUseCase,
+    private val cacheImages: CacheImagesUseCase,
     private val router: SplashRouter
 ) : BasePresenter<SplashView>() {
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import levels.RunVersionActionsUseCase;
 
-import preferences.InitPreferencesUseCase;
+import preferences.CacheImagesUseCase;
 
 import startup.GetAccessibilitiesUseCase;
 import startup.SeedAccessibilitiesUseCase;
@@ -21,7 +21,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
 
   private final Provider<RunVersionActionsUseCase> checkLevelsUseCaseProvider;
 
-  private final Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider;
+  private final Provider<CacheImagesUseCase> initPreferencesUseCaseProvider;
 
   private final Provider<SplashRouter> splashRouterProvider;
 
@@ -29,7 +29,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
       Provider<SeedAccessibilitiesUseCase> loadProgressUseCaseProvider,
       Provider<GetAccessibilitiesUseCase> checkProgressUseCaseProvider,
       Provider<RunVersionActionsUseCase> checkLevelsUseCaseProvider,
-      Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
+      Provider<CacheImagesUseCase> initPreferencesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
     this.loadProgressUseCaseProvider = loadProgressUseCaseProvider;
     this.checkProgressUseCaseProvider = checkProgressUseCaseProvider;
@@ -42,7 +42,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
       Provider<SeedAccessibilitiesUseCase> loadProgressUseCaseProvider,
       Provider<GetAccessibilitiesUseCase> checkProgressUseCaseProvider,
       Provider<RunVersionActionsUseCase> checkLevelsUseCaseProvider,
-      Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
+      Provider<CacheImagesUseCase> initPreferencesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
     return new SplashPresenterFactory(
         loadProgressUseCaseProvider,
@@ -56,7 +56,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
       Provider<SeedAccessibilitiesUseCase> loadProgressUseCaseProvider,
       Provider<GetAccessibilitiesUseCase> checkProgressUseCaseProvider,
       Provider<RunVersionActionsUseCase> checkLevelsUseCaseProvider,
-      Provider<InitPreferencesUseCase> initPreferencesUseCaseProvider,
+      Provider<CacheImagesUseCase> initPreferencesUseCaseProvider,
       Provider<SplashRouter> splashRouterProvider) {
     return new SplashPresenter(
         loadProgressUseCaseProvider.get(),

@@ -6,7 +6,7 @@ import app.words.usecase.AllWordsLayoutUseCase;
 
 import dagger.internal.Factory;
 
-import images.ScaledImage;
+import images.GetScaledImageUseCase;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class WordsPresenterFactory implements Factory<WordsWithFinishPrese
 
   private final Provider<WordsRouter> wordsRouterProvider;
 
-  private final Provider<ScaledImage> scaledImageProvider;
+  private final Provider<GetScaledImageUseCase> scaledImageProvider;
 
   private final Provider<Integer> leftCurtainResourceProvider;
 
@@ -32,7 +32,7 @@ public final class WordsPresenterFactory implements Factory<WordsWithFinishPrese
       Provider<AllWordsLayoutUseCase> allWordsLayoutUseCaseProvider,
       Provider<WordWithFinishedViewMapper> wordWithFinishedViewMapperProvider,
       Provider<WordsRouter> wordsRouterProvider,
-      Provider<ScaledImage> scaledImageProvider,
+      Provider<GetScaledImageUseCase> scaledImageProvider,
       Provider<Integer> leftCurtainResourceProvider,
       Provider<Integer> rightCurtainResourceProvider) {
     this.allWordsLayoutUseCaseProvider = allWordsLayoutUseCaseProvider;
@@ -47,7 +47,7 @@ public final class WordsPresenterFactory implements Factory<WordsWithFinishPrese
       Provider<AllWordsLayoutUseCase> allWordsLayoutUseCaseProvider,
       Provider<WordWithFinishedViewMapper> wordWithFinishedViewMapperProvider,
       Provider<WordsRouter> wordsRouterProvider,
-      Provider<ScaledImage> scaledImageProvider,
+      Provider<GetScaledImageUseCase> scaledImageProvider,
       Provider<Integer> leftCurtainResourceProvider,
       Provider<Integer> rightCurtainResourceProvider) {
     return new WordsPresenterFactory(
@@ -63,7 +63,7 @@ public final class WordsPresenterFactory implements Factory<WordsWithFinishPrese
       Provider<AllWordsLayoutUseCase> allWordsLayoutUseCaseProvider,
       Provider<WordWithFinishedViewMapper> wordWithFinishedViewMapperProvider,
       Provider<WordsRouter> wordsRouterProvider,
-      Provider<ScaledImage> scaledImageProvider,
+      Provider<GetScaledImageUseCase> scaledImageProvider,
       Provider<Integer> leftCurtainResourceProvider,
       Provider<Integer> rightCurtainResourceProvider) {
     return new WordsWithFinishPresenter(

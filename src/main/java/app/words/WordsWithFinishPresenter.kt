@@ -1,7 +1,7 @@
 package app.words
 
 import app.words.usecase.AllWordsLayoutUseCase
-import images.ScaledImage
+import images.GetScaledImageUseCase
 import app.model.WordItem
 import mappers.WordWithFinishedViewMapper
 import app.model.Dimensions
@@ -18,7 +18,7 @@ class WordsWithFinishPresenter(
     private val getWordsWithFinish: AllWordsLayoutUseCase,
     private val wordWithFinishedViewMapper: WordWithFinishedViewMapper,
     private val router: WordsRouter,
-    private val getScaledImage: ScaledImage,
+    private val getScaledImage: GetScaledImageUseCase,
     private val leftCurtainResource: Int,
     private val rightCurtainResource: Int
 ) : BasePresenter<WordsView>() {
@@ -35,10 +35,10 @@ class WordsWithFinishPresenter(
         addDisposable(
             getScaledImage.execute(
                 LeftCurtainCallback(),
-                ScaledImage.Params.forResource(leftCurtainResource)
+                GetScaledImageUseCase.Params.forResource(leftCurtainResource)
             ).execute(
                 RightCurtainCallback(),
-                ScaledImage.Params.forResource(rightCurtainResource)
+                GetScaledImageUseCase.Params.forResource(rightCurtainResource)
             )
         )
         // imageWidth!! throws if imageWidth is still null. Each emitted layout list is mapped in

@@ -18,7 +18,7 @@ import app.model.WordItem
 import app.words.WordsRouter
 import app.words.WordsView
 import app.words.WordsWithFinishPresenter
-import images.ScaledImage
+import images.GetScaledImageUseCase
 import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import mappers.WordWithFinishedViewMapper
@@ -126,7 +126,7 @@ class WordsListTest {
         try {
             val presenter = WordsWithFinishPresenter(
                 AllWordsLayoutUseCase(failing, LetterLayoutImpl(ContextTypefaceProvider(RuntimeEnvironment.getApplication())), pet),
-                WordWithFinishedViewMapper(), router, ScaledImage(images, pet), 1, 2
+                WordWithFinishedViewMapper(), router, GetScaledImageUseCase(images, pet), 1, 2
             )
             presenter.size = Dimensions(100, 100, 0f)
             presenter.imageWidth = 10f

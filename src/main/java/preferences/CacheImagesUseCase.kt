@@ -10,7 +10,7 @@ import io.reactivex.Single
 /**
  * Caches each start-up image that is not cached yet, then gives the paths of all of them.
  */
-class InitPreferencesUseCase(
+class CacheImagesUseCase(
     private val bitmapRepository: BitmapRepository,
     postExecutionThread: PostExecutionThread
 ) : SingleUseCase<List<String>, Any?>(postExecutionThread) {

@@ -8,10 +8,10 @@ import io.reactivex.Single
 /**
  * The path of the cached, scaled copy of an image resource.
  */
-class ScaledImage(
+class GetScaledImageUseCase(
     private val bitmapRepository: BitmapRepository,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<String, ScaledImage.Params>(postExecutionThread) {
+) : SingleUseCase<String, GetScaledImageUseCase.Params>(postExecutionThread) {
 
     override fun execute(params: Params?): Single<String> {
         if (params == null) {
