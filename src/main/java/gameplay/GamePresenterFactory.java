@@ -8,8 +8,8 @@ import app.model.Bounds;
 import app.model.Dimensions;
 import app.obvolix.WordPresenter;
 import app.smashpoints.SmashPointsProvider;
-import app.words.usecase.WordByIdUseCase;
-import app.words.usecase.WordCompletableUseCase;
+import app.words.usecase.GetNextWordUseCase;
+import app.words.usecase.SetWordFinishedUseCase;
 import app.words.usecase.WordLayoutUseCase;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class GamePresenterFactory implements Factory<GamePresenter> {
   private final Provider<WordLayoutUseCase> wordLayoutUseCaseProvider;
 
-  private final Provider<WordCompletableUseCase> wordCompletableUseCaseProvider;
+  private final Provider<SetWordFinishedUseCase> wordCompletableUseCaseProvider;
 
   private final Provider<WordViewMapper> wordViewMapperProvider;
 
@@ -34,7 +34,7 @@ public final class GamePresenterFactory implements Factory<GamePresenter> {
 
   private final Provider<SmashPointsViewMapper> smashPointsViewMapperProvider;
 
-  private final Provider<WordByIdUseCase> wordByIdUseCaseProvider;
+  private final Provider<GetNextWordUseCase> wordByIdUseCaseProvider;
 
   private final Provider<WordPresenter> gameListenerProvider;
 
@@ -46,12 +46,12 @@ public final class GamePresenterFactory implements Factory<GamePresenter> {
 
   public GamePresenterFactory(
       Provider<WordLayoutUseCase> wordLayoutUseCaseProvider,
-      Provider<WordCompletableUseCase> wordCompletableUseCaseProvider,
+      Provider<SetWordFinishedUseCase> wordCompletableUseCaseProvider,
       Provider<WordViewMapper> wordViewMapperProvider,
       Provider<NextWordMapper> nextWordMapperProvider,
       Provider<SmashPointsProvider> smashPointsProviderProvider,
       Provider<SmashPointsViewMapper> smashPointsViewMapperProvider,
-      Provider<WordByIdUseCase> wordByIdUseCaseProvider,
+      Provider<GetNextWordUseCase> wordByIdUseCaseProvider,
       Provider<WordPresenter> gameListenerProvider,
       Provider<String> wordIdProvider,
       Provider<Dimensions> dimensionsProvider,
@@ -71,12 +71,12 @@ public final class GamePresenterFactory implements Factory<GamePresenter> {
 
   public static GamePresenterFactory create(
       Provider<WordLayoutUseCase> wordLayoutUseCaseProvider,
-      Provider<WordCompletableUseCase> wordCompletableUseCaseProvider,
+      Provider<SetWordFinishedUseCase> wordCompletableUseCaseProvider,
       Provider<WordViewMapper> wordViewMapperProvider,
       Provider<NextWordMapper> nextWordMapperProvider,
       Provider<SmashPointsProvider> smashPointsProviderProvider,
       Provider<SmashPointsViewMapper> smashPointsViewMapperProvider,
-      Provider<WordByIdUseCase> wordByIdUseCaseProvider,
+      Provider<GetNextWordUseCase> wordByIdUseCaseProvider,
       Provider<WordPresenter> gameListenerProvider,
       Provider<String> wordIdProvider,
       Provider<Dimensions> dimensionsProvider,
@@ -97,12 +97,12 @@ public final class GamePresenterFactory implements Factory<GamePresenter> {
 
   public static GamePresenter newInstance(
       Provider<WordLayoutUseCase> wordLayoutUseCaseProvider,
-      Provider<WordCompletableUseCase> wordCompletableUseCaseProvider,
+      Provider<SetWordFinishedUseCase> wordCompletableUseCaseProvider,
       Provider<WordViewMapper> wordViewMapperProvider,
       Provider<NextWordMapper> nextWordMapperProvider,
       Provider<SmashPointsProvider> smashPointsProviderProvider,
       Provider<SmashPointsViewMapper> smashPointsViewMapperProvider,
-      Provider<WordByIdUseCase> wordByIdUseCaseProvider,
+      Provider<GetNextWordUseCase> wordByIdUseCaseProvider,
       Provider<WordPresenter> gameListenerProvider,
       Provider<String> wordIdProvider,
       Provider<Dimensions> dimensionsProvider,

@@ -2,16 +2,16 @@ package usecase;
 
 import app.domain.repository.WordsRepository;
 import app.executor.PostExecutionThread;
-import app.words.usecase.WordByIdUseCase;
+import app.words.usecase.GetNextWordUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Provides a new WordByIdUseCase over the words repository.
+ * Provides a new GetNextWordUseCase over the words repository.
  */
-public final class ResultUseCaseFactory implements Factory<WordByIdUseCase> {
+public final class ResultUseCaseFactory implements Factory<GetNextWordUseCase> {
   private final Provider<WordsRepository> wordsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -29,14 +29,14 @@ public final class ResultUseCaseFactory implements Factory<WordByIdUseCase> {
     return new ResultUseCaseFactory(wordsRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public static WordByIdUseCase newInstance(
+  public static GetNextWordUseCase newInstance(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new WordByIdUseCase(wordsRepositoryProvider.get(), postExecutionThreadProvider.get());
+    return new GetNextWordUseCase(wordsRepositoryProvider.get(), postExecutionThreadProvider.get());
   }
 
   @Override
-  public WordByIdUseCase get() {
+  public GetNextWordUseCase get() {
     return newInstance(wordsRepositoryProvider, postExecutionThreadProvider);
   }
 }

@@ -2,16 +2,16 @@ package usecase;
 
 import app.domain.repository.WordsRepository;
 import app.executor.PostExecutionThread;
-import app.words.usecase.WordCompletableUseCase;
+import app.words.usecase.SetWordFinishedUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Provides a new WordCompletableUseCase over the words repository.
+ * Provides a new SetWordFinishedUseCase over the words repository.
  */
-public final class WordClickUseCaseFactory implements Factory<WordCompletableUseCase> {
+public final class WordClickUseCaseFactory implements Factory<SetWordFinishedUseCase> {
   private final Provider<WordsRepository> wordsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -29,16 +29,16 @@ public final class WordClickUseCaseFactory implements Factory<WordCompletableUse
     return new WordClickUseCaseFactory(wordsRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public static WordCompletableUseCase newInstance(
+  public static SetWordFinishedUseCase newInstance(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new WordCompletableUseCase(
+    return new SetWordFinishedUseCase(
         wordsRepositoryProvider.get(),
         postExecutionThreadProvider.get());
   }
 
   @Override
-  public WordCompletableUseCase get() {
+  public SetWordFinishedUseCase get() {
     return newInstance(wordsRepositoryProvider, postExecutionThreadProvider);
   }
 }

@@ -17,8 +17,8 @@ import app.modelview.NextWordModel
 import app.modelview.WordGameModelView
 import app.presenter.BasePresenter
 import app.smashpoints.SmashPointsProvider
-import app.words.usecase.WordByIdUseCase
-import app.words.usecase.WordCompletableUseCase
+import app.words.usecase.GetNextWordUseCase
+import app.words.usecase.SetWordFinishedUseCase
 import app.words.usecase.WordLayoutUseCase
 
 /**
@@ -28,12 +28,12 @@ import app.words.usecase.WordLayoutUseCase
  */
 class GamePresenter(
     private val getWordById: WordLayoutUseCase,
-    private val setWordFinished: WordCompletableUseCase,
+    private val setWordFinished: SetWordFinishedUseCase,
     private val wordGameModelViewMapper: WordViewMapper,
     private val nextWordMapper: NextWordMapper,
     private val getSmashPoints: SmashPointsProvider,
     private val smashPointsMapper: SmashPointsViewMapper,
-    private val getNextWordById: WordByIdUseCase,
+    private val getNextWordById: GetNextWordUseCase,
     private val gameFinishedListener: GameListener,
     private val  wordId: String,
     private val size: Dimensions,
@@ -95,7 +95,7 @@ class GamePresenter(
     fun onDraggingFinished() {
         Logger.log("dragging - finished")
         // Marks the word finished. Success and error both lead to the same completion step.
-        subscribe(setWordFinished.execute(WordFinishedObserver(), WordCompletableUseCase.Params.create(wordId)))
+        subscribe(setWordFinished.execute(WordFinishedObserver(), SetWordFinishedUseCase.Params.create(wordId)))
     }
 
     fun onImagePopoutFinished() {
@@ -124,7 +124,7 @@ class GamePresenter(
         )
         // The next word is fetched along with the current one, so WordPresenter can offer it while
         // the game runs.
-        subscribe(getNextWordById.execute(NextWordObserver(), WordByIdUseCase.Params.create(wordId)))
+        subscribe(getNextWordById.execute(NextWordObserver(), GetNextWordUseCase.Params.create(wordId)))
     }
 
     interface GameListener {

@@ -28,8 +28,8 @@ import app.modelview.WordModel
 import app.obvolix.WordPresenter
 import app.obvolix.WordView
 import app.smashpoints.SmashPointsProvider
-import app.words.usecase.WordByIdUseCase
-import app.words.usecase.WordCompletableUseCase
+import app.words.usecase.GetNextWordUseCase
+import app.words.usecase.SetWordFinishedUseCase
 import app.words.usecase.WordLayoutUseCase
 import app.words.usecase.WordUseCase
 import io.reactivex.Completable
@@ -99,12 +99,12 @@ class RoundRulesTest {
         }
         return GamePresenter(
             WordLayoutUseCase(words, LetterLayoutImpl(style), AutoSizeTextHelper(context, style), pet),
-            WordCompletableUseCase(words, pet),
+            SetWordFinishedUseCase(words, pet),
             WordViewMapper(LetterModelMapper(FrameMapper())),
             NextWordMapper(),
             SmashPointsProvider(smash, pet),
             SmashPointsViewMapper(HotspotPointMapper()),
-            WordByIdUseCase(words, pet),
+            GetNextWordUseCase(words, pet),
             listener, "cat", Dimensions(480, 800, 10f), emptyList()
         ).also { it.attachView(view) }
     }

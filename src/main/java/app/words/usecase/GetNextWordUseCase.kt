@@ -6,10 +6,10 @@ import app.domain.model.Word
 import app.domain.repository.WordsRepository
 import io.reactivex.Observable
 
-class WordByIdUseCase(
+class GetNextWordUseCase(
     private val wordsRepository: WordsRepository,
     postExecutionThread: PostExecutionThread
-): ObservableUseCase<Word, WordByIdUseCase.Params>(postExecutionThread) {
+): ObservableUseCase<Word, GetNextWordUseCase.Params>(postExecutionThread) {
 
     /**
      * Null params throw synchronously instead of reaching subscribers as an error.

@@ -5,10 +5,10 @@ import app.usecase.CompletableUseCase
 import app.domain.repository.WordsRepository
 import io.reactivex.Completable
 
-class WordCompletableUseCase(
+class SetWordFinishedUseCase(
     private val wordsRepository: WordsRepository,
     postExecutionThread: PostExecutionThread
-) : CompletableUseCase<WordCompletableUseCase.Params>(postExecutionThread) {
+) : CompletableUseCase<SetWordFinishedUseCase.Params>(postExecutionThread) {
     override fun execute(params: Params?): Completable {
         // Null params throw synchronously, before any Completable is returned.
         if (params == null) {
