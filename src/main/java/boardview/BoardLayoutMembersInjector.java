@@ -1,6 +1,6 @@
 package boardview;
 
-import app.sound.TextStyle;
+import app.sound.TypefaceProvider;
 
 import dagger.MembersInjector;
 
@@ -9,16 +9,16 @@ import javax.inject.Provider;
 import ru.brinelio.widget.BoardLayout;
 
 /**
- * Injects the TextStyle into BoardLayout.
+ * Injects the TypefaceProvider into BoardLayout.
  */
 public final class BoardLayoutMembersInjector implements MembersInjector<BoardLayout> {
-  private final Provider<TextStyle> typefaceProviderProvider;
+  private final Provider<TypefaceProvider> typefaceProviderProvider;
 
-  public BoardLayoutMembersInjector(Provider<TextStyle> typefaceProviderProvider) {
+  public BoardLayoutMembersInjector(Provider<TypefaceProvider> typefaceProviderProvider) {
     this.typefaceProviderProvider = typefaceProviderProvider;
   }
 
-  public static MembersInjector<BoardLayout> create(Provider<TextStyle> typefaceProviderProvider) {
+  public static MembersInjector<BoardLayout> create(Provider<TypefaceProvider> typefaceProviderProvider) {
     return new BoardLayoutMembersInjector(typefaceProviderProvider);
   }
 
@@ -27,7 +27,7 @@ public final class BoardLayoutMembersInjector implements MembersInjector<BoardLa
     injectTypefaceProvider(instance, typefaceProviderProvider.get());
   }
 
-  public static void injectTypefaceProvider(BoardLayout instance, TextStyle typefaceProvider) {
+  public static void injectTypefaceProvider(BoardLayout instance, TypefaceProvider typefaceProvider) {
     instance.setTypefaceProvider(typefaceProvider);
   }
 }

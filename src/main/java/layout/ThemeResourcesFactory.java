@@ -3,36 +3,36 @@ package layout;
 import android.content.Context;
 
 import app.layout.AutoSizeTextHelper;
-import app.sound.TextStyle;
+import app.sound.TypefaceProvider;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Provides a new AutoSizeTextHelper on the context and the TextStyle.
+ * Provides a new AutoSizeTextHelper on the context and the TypefaceProvider.
  */
 public final class ThemeResourcesFactory implements Factory<AutoSizeTextHelper> {
   private final Provider<? extends Context> contextProvider;
 
-  private final Provider<TextStyle> textStyleProvider;
+  private final Provider<TypefaceProvider> textStyleProvider;
 
   public ThemeResourcesFactory(
       Provider<? extends Context> contextProvider,
-      Provider<TextStyle> textStyleProvider) {
+      Provider<TypefaceProvider> textStyleProvider) {
     this.contextProvider = contextProvider;
     this.textStyleProvider = textStyleProvider;
   }
 
   public static ThemeResourcesFactory create(
       Provider<? extends Context> contextProvider,
-      Provider<TextStyle> textStyleProvider) {
+      Provider<TypefaceProvider> textStyleProvider) {
     return new ThemeResourcesFactory(contextProvider, textStyleProvider);
   }
 
   public static AutoSizeTextHelper newInstance(
       Provider<? extends Context> contextProvider,
-      Provider<TextStyle> textStyleProvider) {
+      Provider<TypefaceProvider> textStyleProvider) {
     return new AutoSizeTextHelper(contextProvider.get(), textStyleProvider.get());
   }
 

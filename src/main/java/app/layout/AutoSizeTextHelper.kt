@@ -10,12 +10,12 @@ import app.model.Dimensions
 import app.fonts.WordFontSizeManager
 import logging.Logger
 import app.resources.DimenIds
-import app.sound.TextStyle
+import app.sound.TypefaceProvider
 
 /**
  * Finds the largest textSize at which the word completely fits within the available space.
  */
-class AutoSizeTextHelper(context: Context, typefaceProvider: TextStyle) : WordFontSizeManager {
+class AutoSizeTextHelper(context: Context, typefaceProvider: TypefaceProvider) : WordFontSizeManager {
 
     /**
      * fitsAt overwrites textSize on every probe, so this paint keeps the last size tried.

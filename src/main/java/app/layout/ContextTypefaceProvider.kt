@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Typeface
 import app.resources.DimenIds
 import app.resources.FontIds
-import app.sound.TextStyle
+import app.sound.TypefaceProvider
 import java.lang.ref.WeakReference
 import androidx.core.content.res.ResourcesCompat
 
 /**
  * Provides the typeface and font size from a weakly referenced context.
  */
-class ContextTypefaceProvider(context: Context) : TextStyle {
+class ContextTypefaceProvider(context: Context) : TypefaceProvider {
     /**
      * Weak, so the context can be collected. After that typeface is the default one and fontSize is 0.
      */

@@ -7,7 +7,7 @@ import app.domain.model.Word
 import app.domain.model.WordEntry
 import app.model.Bounds
 import app.model.Dimensions
-import app.sound.TextStyle
+import app.sound.TypefaceProvider
 import app.words.model.PositionedLetter
 import kotlin.math.ceil
 import kotlin.math.max
@@ -20,7 +20,7 @@ import kotlin.random.Random
  * from random, which tests may seed.
  */
 class LetterLayoutImpl @JvmOverloads constructor(
-    private val textStyle: TextStyle,
+    private val typefaceProvider: TypefaceProvider,
     private val random: Random = Random
 ) : LetterLayout {
 
@@ -58,7 +58,7 @@ class LetterLayoutImpl @JvmOverloads constructor(
 
     private fun measure(letters: List<Letter>, fontSize: Float): List<Bounds> {
         val paint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
-            typeface = textStyle.typeface
+            typeface = typefaceProvider.typeface
             textSize = fontSize
         }
         val height = max(1, ceil(fontSize * LetterLayout.LINE_HEIGHT).toInt())

@@ -13,7 +13,7 @@ import ru.brinelio.widget.LetterView
 import app.model.WordItem
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.sound.TextStyle
+import app.sound.TypefaceProvider
 import ru.brinelio.widget.LockedView
 
 /**
@@ -21,7 +21,7 @@ import ru.brinelio.widget.LockedView
  * typeface is read once, at construction.
  */
 class WordsListAdapter(
-    typefaceProvider: TextStyle,
+    typefaceProvider: TypefaceProvider,
     diffCallback: DiffUtil.ItemCallback<WordItem>,
 ) : ListAdapter<WordItem, WordsListAdapter.WordViewHolder>(diffCallback) {
 

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.doOnPreDraw
-import app.sound.TextStyle
+import app.sound.TypefaceProvider
 import app.model.Frame
 import app.model.LetterModel
 import ui.LetterAnimator
@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 class BoardLayout : FrameLayout {
-    @Inject lateinit var typefaceProvider: TextStyle
+    @Inject lateinit var typefaceProvider: TypefaceProvider
 
     interface BoardLayoutListener {
         fun onLetterTouched(letterView: LetterView)

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 /**
  * Pairs a typeface with a plain integer font size.
  */
-interface TextStyle {
+interface TypefaceProvider {
     val typeface: Typeface
     val fontSize: Int
 }
