@@ -30,7 +30,7 @@ import dialog.DialogPresenter;
 import dialog.DialogPresenterFactory;
 import dialog.DialogRouter;
 
-import dialogscreen.GameDialogFragment;
+import dialogscreen.SettingsFragment;
 import dialogscreen.GameDialogFragmentMembersInjector;
 
 import engine.NextWordMapperFactory;
@@ -62,7 +62,7 @@ import java.util.Map;
 import app.layout.ContextTypefaceProvider;
 import layout.ColorSelectorFactory;
 import app.layout.SoundPlayerManager;
-import app.layout.ThemeColors;
+import app.layout.RawSoundManager;
 import layout.SizeProviderFactory;
 import layout.LetterLayoutFactory;
 import layout.AutoSizeTextHelperFactory;
@@ -447,8 +447,8 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<MainPresenter> mainPresenterProvider;
 
     /**
-     * Maps GameFragment, ObvoLixFragment and GameDialogFragment. The activity, GameFragment and
-     * GameDialogFragment resolve their child fragments through this map.
+     * Maps GameFragment, ObvoLixFragment and SettingsFragment. The activity, GameFragment and
+     * SettingsFragment resolve their child fragments through this map.
      */
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
       return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
@@ -457,14 +457,14 @@ public final class AppComponent implements ApplicationComponent {
     private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> mapOfClassOfAndProviderOfFactoryOf() {
       // WordGameFragment is deliberately absent. It is keyed only in the ObvoLixFragment
       // injector's map.
-      return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(3).put(GameFragment.class, (Provider) wordsListInjectorFactoryProvider).put(ObvoLixFragment.class, (Provider) wordScreenInjectorFactoryProvider).put(GameDialogFragment.class, (Provider) settingsDialogInjectorFactoryProvider).build();
+      return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(3).put(GameFragment.class, (Provider) wordsListInjectorFactoryProvider).put(ObvoLixFragment.class, (Provider) wordScreenInjectorFactoryProvider).put(SettingsFragment.class, (Provider) settingsDialogInjectorFactoryProvider).build();
     }
 
     /**
-     * Each injection gets a new ThemeColors; targets never share one.
+     * Each injection gets a new RawSoundManager; targets never share one.
      */
-    private ThemeColors themeColors() {
-      return new ThemeColors(AppComponent.this.application);
+    private RawSoundManager themeColors() {
+      return new RawSoundManager(AppComponent.this.application);
     }
 
     /**
@@ -556,7 +556,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * One per GameDialogFragment. Its DialogRouter is tied to this dialog, while the Loader is the
+     * One per SettingsFragment. Its DialogRouter is tied to this dialog, while the Loader is the
      * activity's shared one.
      */
     private final class SettingsDialogInjector implements SettingsDialogSubcomponent {
@@ -564,7 +564,7 @@ public final class AppComponent implements ApplicationComponent {
 
       private LoadPurchasesUseCaseFactory loadPurchasesUseCaseFactory;
 
-      private Provider<GameDialogFragment> seedInstanceProvider;
+      private Provider<SettingsFragment> seedInstanceProvider;
 
       private DialogRouterFactory dialogRouterFactory;
 
@@ -581,7 +581,7 @@ public final class AppComponent implements ApplicationComponent {
         this.presenterProvider = DoubleCheck.provider(DialogPresenterFactory.create(GameActivityInjector.this.observeSoundSettingsUseCaseFactory, saveSoundSettingsUseCaseFactory, loadPurchasesUseCaseFactory, dialogRouterProvider));
       }
 
-      private GameDialogFragment injectGameDialogFragment(GameDialogFragment instance) {
+      private SettingsFragment injectGameDialogFragment(SettingsFragment instance) {
         // The dialog's children are looked up in the activity's three-entry map.
         DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, GameActivityInjector.this.supportFragmentInjector());
         GameDialogFragmentMembersInjector.injectLoader(instance, GameActivityInjector.this.loaderProvider.get());
@@ -590,7 +590,7 @@ public final class AppComponent implements ApplicationComponent {
       }
 
       @Override
-      public void inject(GameDialogFragment fragment) {
+      public void inject(SettingsFragment fragment) {
         injectGameDialogFragment(fragment);
       }
 
@@ -603,18 +603,18 @@ public final class AppComponent implements ApplicationComponent {
      * build() throws unless seedInstance was set; a null seed is rejected when it is set.
      */
     private final class SettingsDialogInjectorFactory extends SettingsDialogSubcomponent.Builder {
-      private GameDialogFragment seedInstance;
+      private SettingsFragment seedInstance;
 
       @Override
       public SettingsDialogSubcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(GameDialogFragment.class.getCanonicalName() + " must be set");
+          throw new IllegalStateException(SettingsFragment.class.getCanonicalName() + " must be set");
         }
         return new SettingsDialogInjector(this);
       }
 
       @Override
-      public void seedInstance(GameDialogFragment instance) {
+      public void seedInstance(SettingsFragment instance) {
         this.seedInstance = Preconditions.checkNotNull(instance);
       }
     }
@@ -645,7 +645,7 @@ public final class AppComponent implements ApplicationComponent {
       private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> mapOfClassOfAndProviderOfFactoryOf() {
         // Adds WordGameFragment to the activity's three entries. A WordGameFragment can be
         // injected only through this fragment's injector.
-        return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(4).put(GameFragment.class, (Provider) wordsListInjectorFactoryProvider).put(ObvoLixFragment.class, (Provider) wordScreenInjectorFactoryProvider).put(GameDialogFragment.class, (Provider) settingsDialogInjectorFactoryProvider).put(WordGameFragment.class, (Provider) wordRoundInjectorFactoryProvider).build();
+        return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(4).put(GameFragment.class, (Provider) wordsListInjectorFactoryProvider).put(ObvoLixFragment.class, (Provider) wordScreenInjectorFactoryProvider).put(SettingsFragment.class, (Provider) settingsDialogInjectorFactoryProvider).put(WordGameFragment.class, (Provider) wordRoundInjectorFactoryProvider).build();
       }
 
       private void initialize(final WordScreenInjectorFactory wordScreenInjectorFactory) {

@@ -1,7 +1,7 @@
 package ui.navigation
 
-import dialog.DialogRouter as SettingsActions
-import dialogscreen.GameDialogFragment as SettingsFragment
+import dialog.DialogRouter
+import dialogscreen.SettingsFragment
 import common.Strings
 import android.content.Intent
 import android.net.Uri
@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 
 class SettingsFragmentActions(
     settingsFragment: SettingsFragment
-) : SettingsActions {
+) : DialogRouter {
 
     /**
      * Held weakly so this object never keeps a destroyed fragment alive; each action returns

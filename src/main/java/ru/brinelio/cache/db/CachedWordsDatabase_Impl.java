@@ -11,9 +11,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.db.dao.AccessibilityDao;
-import app.db.dao.AccessibilityDao2;
+import app.db.dao.AbstractFinishedWordDao;
 import app.db.dao.FinishedWordDao;
-import app.db.dao.WordDao;
+import app.db.dao.AbstractAccessibilityDao;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,9 +32,9 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CachedWordsDatabase_Impl extends CachedWordsDatabase {
-    private volatile WordDao _wordDao;
+    private volatile AbstractAccessibilityDao _accessibilityDao;
 
-    private volatile AccessibilityDao2 _accessibilityDao2;
+    private volatile AbstractFinishedWordDao _finishedWordDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
@@ -144,8 +144,8 @@ public final class CachedWordsDatabase_Impl extends CachedWordsDatabase {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(WordDao.class, AccessibilityDao.getDependencies());
-        _typeConvertersMap.put(AccessibilityDao2.class, FinishedWordDao.getDependencies());
+        _typeConvertersMap.put(AbstractAccessibilityDao.class, AccessibilityDao.getDependencies());
+        _typeConvertersMap.put(AbstractFinishedWordDao.class, FinishedWordDao.getDependencies());
         return _typeConvertersMap;
     }
 
@@ -160,29 +160,29 @@ public final class CachedWordsDatabase_Impl extends CachedWordsDatabase {
     }
 
     @Override
-    public WordDao wordDao() {
-        if (_wordDao != null) {
-            return _wordDao;
+    public AbstractAccessibilityDao accessibilityDao() {
+        if (_accessibilityDao != null) {
+            return _accessibilityDao;
         } else {
             synchronized (this) {
-                if (_wordDao == null) {
-                    _wordDao = new AccessibilityDao(this);
+                if (_accessibilityDao == null) {
+                    _accessibilityDao = new AccessibilityDao(this);
                 }
-                return _wordDao;
+                return _accessibilityDao;
             }
         }
     }
 
     @Override
-    public AccessibilityDao2 accessibilityDao() {
-        if (_accessibilityDao2 != null) {
-            return _accessibilityDao2;
+    public AbstractFinishedWordDao finishedWordDao() {
+        if (_finishedWordDao != null) {
+            return _finishedWordDao;
         } else {
             synchronized (this) {
-                if (_accessibilityDao2 == null) {
-                    _accessibilityDao2 = new FinishedWordDao(this);
+                if (_finishedWordDao == null) {
+                    _finishedWordDao = new FinishedWordDao(this);
                 }
-                return _accessibilityDao2;
+                return _finishedWordDao;
             }
         }
     }

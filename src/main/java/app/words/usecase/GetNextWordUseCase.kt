@@ -1,15 +1,15 @@
 package app.words.usecase
 
 import app.executor.PostExecutionThread
-import app.usecase.CompletableUseCase2
-import app.domain.model.Word2 as Word
+import app.usecase.ObservableUseCase
+import app.domain.model.Word
 import app.domain.repository.WordsRepository
 import io.reactivex.Observable
 
-class WordByIdUseCase(
+class GetNextWordUseCase(
     private val wordsRepository: WordsRepository,
     postExecutionThread: PostExecutionThread
-): CompletableUseCase2<Word, WordByIdUseCase.Params>(postExecutionThread) {
+): ObservableUseCase<Word, GetNextWordUseCase.Params>(postExecutionThread) {
 
     /**
      * Null params throw synchronously instead of reaching subscribers as an error.
