@@ -6,7 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MainThreadScheduler : PostExecutionThread {
     /**
-     * Every read calls t2.a_2.a(); nothing is cached here.
+     * Every read calls AndroidSchedulers.mainThread(); nothing is cached here.
      */
     override val scheduler: Scheduler
         get() = AndroidSchedulers.mainThread()

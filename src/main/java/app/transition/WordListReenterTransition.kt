@@ -35,7 +35,7 @@ class WordListReenterTransition(context: Context) : W_2() {
     }
 
     /**
-     * Start and end capture write the same keys, so t can read either side.
+     * Start and end capture write the same keys, so createAnimator can read either side.
      */
     private fun captureBounds(transitionValues: D_2) {
         val view = transitionValues.view

@@ -31,7 +31,7 @@ class WordTransition : m_2() {
     private fun captureWordState(transitionValues: D_2) {
         val view = transitionValues.view
 
-        // Non-ViewGroups record nothing; t then hands them to the base class.
+        // Non-ViewGroups record nothing; createAnimator then hands them to the base class.
         if (view !is ViewGroup) return
 
         collectLetterViews(view).forEachIndexed { index, charView ->

@@ -34,7 +34,7 @@ import androidx.core.app.SharedElementCallback
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Shows the word list between two tiled curtain images. Calls i2() once the current word's row and
+ * Shows the word list between two tiled curtain images. Calls startPostponedEnterTransition() once the current word's row and
  * both curtains are ready.
  */
 class GameFragment : BaseFragment(), WordsView {
@@ -146,7 +146,7 @@ class GameFragment : BaseFragment(), WordsView {
                     if (idx != -1) {
                         val layoutManager = recycler.layoutManager!!
                         val view = layoutManager.findViewByPosition(idx)
-                        // Scrolls when the row has no view or when y0(view, false, true) is true.
+                        // Scrolls when the row has no view or when isViewPartiallyVisible(view, false, true) is true.
                         // Posting runs the scroll after this layout callback instead of inside it.
                         if (view == null || layoutManager.isViewPartiallyVisible(view, false, true)) {
                             recycler.post {
@@ -208,7 +208,7 @@ class GameFragment : BaseFragment(), WordsView {
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                     super.onLoadCleared(placeholder)
-                    // The image is cleared whenever h is called.
+                    // The image is cleared whenever onLoadCleared is called.
                     primaryImageView?.setImageDrawable(null)
                 }
 

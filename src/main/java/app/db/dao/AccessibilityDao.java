@@ -139,13 +139,13 @@ public final class AccessibilityDao extends WordDao {
 
     @Override
     public void insertAll(List<Accessibility> items) {
-        // Both calls precede the try, so if either throws, i() is not run.
+        // Both calls precede the try, so if either throws, endTransaction() is not run.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
 
         try {
             this.insertAdapter.insert(items);
-            // Reached only when every item was handled without an exception; i() runs either way.
+            // Reached only when every item was handled without an exception; endTransaction() runs either way.
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -167,7 +167,7 @@ public final class AccessibilityDao extends WordDao {
 
     @Override
     public void deleteAll(List<Accessibility> accessibilities) {
-        // Unlike insertAll and updateAll, no d() call precedes e() here.
+        // Unlike insertAll and updateAll, no assertNotSuspendingTransaction() call precedes beginTransaction() here.
         this.database.beginTransaction();
 
         try {

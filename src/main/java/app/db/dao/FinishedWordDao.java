@@ -36,7 +36,7 @@ public final class FinishedWordDao extends AccessibilityDao2 {
 
             @Override
             public void bind(SupportSQLiteStatement statement, FinishedWord finishedWord) {
-                // A null word id goes through G() instead of t().
+                // A null word id goes through bindNull() instead of bindString().
                 if (finishedWord.getWordId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -130,12 +130,12 @@ public final class FinishedWordDao extends AccessibilityDao2 {
     @Override
     public void insertAll(List<FinishedWord> items) {
         this.database.assertNotSuspendingTransaction();
-        // d() and e() both run before the try, so a throw from either skips i().
+        // assertNotSuspendingTransaction() and beginTransaction() both run before the try, so a throw from either skips endTransaction().
         this.database.beginTransaction();
 
         try {
             this.insertAdapter.insert(items);
-            // Reached only if every item was handled without exception; i() runs regardless.
+            // Reached only if every item was handled without exception; endTransaction() runs regardless.
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -158,7 +158,7 @@ public final class FinishedWordDao extends AccessibilityDao2 {
 
     @Override
     public void deleteAll(List<FinishedWord> finishedWords) {
-        // No d() call precedes e() here, unlike insertAll and updateAll.
+        // No assertNotSuspendingTransaction() call precedes beginTransaction() here, unlike insertAll and updateAll.
         this.database.beginTransaction();
 
         try {

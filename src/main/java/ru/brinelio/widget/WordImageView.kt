@@ -76,7 +76,7 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         scaleXSpring?.cancel()
         scaleYSpring?.cancel()
 
-        // Unlike scaleOut, both spring fields get d() before the visibility check.
+        // Unlike scaleOut, both spring fields get cancel() before the visibility check.
         if (!isShown) {
             onFinish?.invoke(this)
 
