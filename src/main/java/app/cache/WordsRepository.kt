@@ -36,10 +36,9 @@ class WordsRepository (
             words = wordEntities.map {
                 val position = it.id
                 val text = it.text
-                val content = it.text
                 // Each letter's color depends on the colors already chosen for the word
                 val chosenColors = mutableListOf<Int>()
-                val letters = content.map { sign ->
+                val letters = text.map { sign ->
                     val color = letterColorManager.pickColor(sign, chosenColors)
                     chosenColors.add(color)
                     Letter(sign, color)
@@ -71,7 +70,7 @@ class WordsRepository (
             Logger.info("word ${it.text} ${it.id} loaded")
         }.doOnError {
             Logger.error(it)
-        }.map { it -> wordMapper.map(it) }
+        }.map { wordMapper.map(it) }
             .doOnNext { Logger.info("letter word  ${it.text} ${it.id}") }
     }
 
@@ -87,7 +86,7 @@ class WordsRepository (
             Logger.info("next word ${it.text} ${it.id} loaded")
         }.doOnError {
             Logger.error(it)
-        }.map { it -> wordMapper.map(it) }
+        }.map { wordMapper.map(it) }
             .doOnNext { Logger.info("next letter word  ${it.text} ${it.id}") }
     }
 

@@ -68,8 +68,6 @@ class WordListReenterTransition(context: Context) : W_2() {
             // Unchecked cast: the list must use a LinearLayoutManager.
             val linearLayoutManager = layoutManager as LinearLayoutManager
 
-            linearLayoutManager.findFirstVisibleItemPosition()
-            linearLayoutManager.findLastCompletelyVisibleItemPosition()
             val currentIndex = activityRef.get()?.currentPosition ?: 0
 
             val firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition()
@@ -80,7 +78,7 @@ class WordListReenterTransition(context: Context) : W_2() {
                 if (position == currentIndex) continue
 
                 val viewHolder = endView.findViewHolderForAdapterPosition(position) ?: continue
-                val itemView = viewHolder.itemView ?: continue
+                val itemView = viewHolder.itemView
 
                 val alpha = itemView.alpha
                 // The item starts invisible and animates back to the alpha it had.
@@ -89,8 +87,7 @@ class WordListReenterTransition(context: Context) : W_2() {
                 animatorSet.play(animator)
             }
         } else {
-            val leftKey = PROPNAME_LEFT
-            val endLeft = endValues.values[leftKey] as Int
+            val endLeft = endValues.values[PROPNAME_LEFT] as Int
             // A positive end left enters from the parent's right edge; otherwise the view starts
             // left of zero, offset by its height.
             if (endLeft > 0) {

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 
 import javax.annotation.Nullable;
 
+import ru.brinelio.R;
+
 public class ResourceStringLookup {
     private final Resources resources;
 
@@ -14,7 +16,7 @@ public class ResourceStringLookup {
         Preconditions.checkNotNull(context);
         this.resources = context.getResources();
         // Lookups search the package that owns this resource id.
-        this.packageName = resources.getResourcePackageName(ru.brinelio.R.string.app_name);
+        this.packageName = resources.getResourcePackageName(R.string.app_name);
     }
 
     @Nullable

@@ -97,7 +97,7 @@ class GameFragment : BaseFragment(), WordsView {
                 }
             }
         })
-        if ((reenterTransition as androidx.transition.Transition?) != null) {
+        if (reenterTransition != null) {
             postponeEnterTransition()
         }
     }

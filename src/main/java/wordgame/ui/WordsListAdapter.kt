@@ -5,7 +5,6 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -80,7 +79,7 @@ class WordsListAdapter(
             letterView.setHasShadow(!item.isDimmed)
             letterView.alpha = (if (item.isDimmed) 0.7f else 1.0f)
             letterView.setOnClickListener { view ->
-                WordsListAdapter.dispatchWordClick(this@WordsListAdapter, holder.bindingAdapterPosition, item, view)
+                dispatchWordClick(this@WordsListAdapter, holder.bindingAdapterPosition, item, view)
             }
             // Keeps the last letter for the lock placement below. A word with no letters leaves
             // this null, so no lock is added.
@@ -106,8 +105,7 @@ class WordsListAdapter(
         }
 
         OneShotPreDrawListener.add(holder.charLayout) {
-            // Assumes the char layout view is a FrameLayout.
-            charClickListener?.onCharClick(holder.charLayout as FrameLayout, position)
+            charClickListener?.onCharClick(holder.charLayout, position)
         }
     }
 

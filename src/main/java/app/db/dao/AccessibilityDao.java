@@ -6,12 +6,16 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
 import app.db.entity.Accessibility;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,17 +75,17 @@ public final class AccessibilityDao extends WordDao {
     }
 
     @Override
-    public io.reactivex.Flowable<List<Accessibility>> getAll() {
+    public Flowable<List<Accessibility>> getAll() {
         // Built once outside the callable, so each run of call() reuses the same statement.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM accessibility", 0);
         return RxRoom.createFlowable(this.database, false, new String[]{"accessibility"}, new Callable<List<Accessibility>>() {
             public List<Accessibility> call() {
-                Cursor cursor = androidx.room.util.DBUtil.query(AccessibilityDao.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(AccessibilityDao.this.database, statement, false, null);
 
                 List<Accessibility> result;
                 try {
-                    int idColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int hasAccessColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "has_access");
+                    int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int hasAccessColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_access");
 
                     // Presized to the row count; an empty table yields an empty list, never null.
                     result = new ArrayList<>(cursor.getCount());
@@ -105,18 +109,18 @@ public final class AccessibilityDao extends WordDao {
     }
 
     @Override
-    public io.reactivex.Flowable<Accessibility> getById(long id) {
+    public Flowable<Accessibility> getById(long id) {
         // Bound once, so every run of the callable queries this same id.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM accessibility WHERE id=?", 1);
         statement.bindLong(1, id);
         return RxRoom.createFlowable(this.database, false, new String[]{"accessibility"}, new Callable<Accessibility>() {
             public Accessibility call() {
                 Accessibility result = null;
-                Cursor cursor = androidx.room.util.DBUtil.query(AccessibilityDao.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(AccessibilityDao.this.database, statement, false, null);
 
                 try {
-                    int idColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int hasAccessColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "has_access");
+                    int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int hasAccessColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_access");
 
                     // Only the first row is read; with no match the result stays null.
                     if (cursor.moveToFirst()) {

@@ -6,12 +6,16 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
 import app.db.entity.FinishedWord;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -85,18 +89,18 @@ public final class FinishedWordDao extends AccessibilityDao2 {
     }
 
     @Override
-    public io.reactivex.Flowable<List<FinishedWord>> getAll() {
+    public Flowable<List<FinishedWord>> getAll() {
         // Only finished rows are returned; rows stored with is_finished=0 never appear, so each
         // item read has isFinished true.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM finished_word WHERE is_finished=1", 0);
         return RxRoom.createFlowable(this.database, false, new String[]{"finished_word"}, new Callable<List<FinishedWord>>() {
             public List<FinishedWord> call() {
-                Cursor cursor = androidx.room.util.DBUtil.query(FinishedWordDao.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(FinishedWordDao.this.database, statement, false, null);
 
                 List<FinishedWord> result;
                 try {
-                    int wordIdColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "word_id");
-                    int isFinishedColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_finished");
+                    int wordIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "word_id");
+                    int isFinishedColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_finished");
 
                     // Presized to the row count; no matching rows yields an empty list, never
                     // null.

@@ -13,7 +13,6 @@ import app.model.Frame
 import app.model.LetterModel
 import ui.LetterAnimator
 import ui.LetterPlaceView
-import ru.brinelio.widget.LetterView
 import ui.TouchHandler
 import java.lang.ref.WeakReference
 import javax.inject.Inject
