@@ -86,11 +86,11 @@ class BrinelioApplication : DaggerApplication() {
         super.onTrimMemory(trimLevel)
         // 5..19 covers the ComponentCallbacks2 RUNNING_* levels and 60+ covers MODERATE and
         // COMPLETE. UI_HIDDEN (20) and BACKGROUND (40) keep the cache.
-        if ((trimLevel in 5..19) || trimLevel >= 60) {
+        if ((trimLevel in TRIM_MEMORY_RUNNING_MODERATE until TRIM_MEMORY_UI_HIDDEN) || trimLevel >= TRIM_MEMORY_MODERATE) {
             Logger.instance.log("cleaning glide cache on trim level " + trimLevel)
             Glide.get(this).clearMemory()
         }
-        if (trimLevel in 10..19) {
+        if (trimLevel in TRIM_MEMORY_RUNNING_LOW until TRIM_MEMORY_UI_HIDDEN) {
             Logger.instance.log("device is running low memory with level " + trimLevel)
             // The flag is never reset to false, so it stays set for the life of the process.
             isLowMemory = true

@@ -8,8 +8,10 @@ import app.transition.WordListReenterTransition
 import app.transition.WordTransition
 import app.words.WordsRouter
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Slide
 import androidx.transition.TransitionSet
+import androidx.transition.Visibility
 import android.view.Gravity
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
@@ -41,7 +43,7 @@ class WordsListNavigator(
         val activity = parentActivity as GameActivity
 
         // Clear the transition name of the previously opened word, if any
-        if (activity.currentPosition != -1) {
+        if (activity.currentPosition != RecyclerView.NO_POSITION) {
             // The holder is null when that row is not laid out, and the row is then skipped.
             var oldHolder = fragment.recyclerView?.findViewHolderForAdapterPosition(activity.currentPosition) as WordsListAdapter.WordViewHolder?
             if (oldHolder != null) {
@@ -61,12 +63,12 @@ class WordsListNavigator(
         val defaultTransition = WordTransition().setDuration(halfAnimDuration)
 
         val firstTransition = Slide(Gravity.START).apply {
-            mode = 2
+            mode = Visibility.MODE_OUT
             addTarget(ViewIds.startSlideView)
         }
 
         val secondTransition = Slide(Gravity.END).apply {
-            mode = 2
+            mode = Visibility.MODE_OUT
             addTarget(ViewIds.endSlideView)
             addTarget(ViewIds.endSlideExtraView)
         }

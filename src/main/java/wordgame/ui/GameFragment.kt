@@ -143,7 +143,7 @@ class GameFragment : BaseFragment(), WordsView {
                     recycler.removeOnLayoutChangeListener(this)
                     val idx = (activity as GameActivity).currentPosition
                     // -1 means there is no current position, so nothing scrolls.
-                    if (idx != -1) {
+                    if (idx != RecyclerView.NO_POSITION) {
                         val layoutManager = recycler.layoutManager!!
                         val view = layoutManager.findViewByPosition(idx)
                         // Scrolls when the row has no view or when isViewPartiallyVisible(view, false, true) is true.

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.view.View
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import base.BaseActivity
 import app.sound.SoundManager
@@ -41,7 +42,7 @@ class GameActivity : BaseActivity(), GameView {
     /**
      * -1 means no position. It is saved and restored under "current_position".
      */
-    var currentPosition: Int = -1
+    var currentPosition: Int = RecyclerView.NO_POSITION
         set(value) {
             field = value
             Logger.instance.log("current game position is $value")
@@ -84,7 +85,7 @@ class GameActivity : BaseActivity(), GameView {
                     .replace(R.id.fragmentContainer, GameFragment.newInstance())
                     .commit()
         } else {
-            currentPosition = savedInstanceState.getInt("current_position", -1)
+            currentPosition = savedInstanceState.getInt("current_position", RecyclerView.NO_POSITION)
         }
         hideSystemUi()
         // Whenever the bars reappear, they are hidden again after a delay.
