@@ -121,11 +121,11 @@ class WordGameFragment : BaseFragment(), GameView {
                 presenter.onLetterDropped(view.letterModelView!!)
             }
 
-            override fun onLetterReturned(view: LetterView) {
+            override fun onLetterPlaced(view: LetterView) {
                 presenter.onLetterDroppedRight(view.letterModelView!!)
             }
 
-            override fun onLetterPlaced(view: LetterView) {
+            override fun onLetterReturned(view: LetterView) {
                 presenter.onLetterDroppedWrong(view.letterModelView!!)
             }
 

@@ -23,8 +23,8 @@ class BoardLayout : FrameLayout {
     interface BoardLayoutListener {
         fun onLetterTouched(letterView: LetterView)
         fun onLetterPicked(letterView: LetterView)
-        fun onLetterPlaced(letterView: LetterView)
         fun onLetterReturned(letterView: LetterView)
+        fun onLetterPlaced(letterView: LetterView)
         fun onAllPlaced()
         fun onCleared()
     }
@@ -131,15 +131,15 @@ class BoardLayout : FrameLayout {
         }
     }
 
-    private fun notifyLetterDragged(view: LetterView) {
-        listeners.forEach {
-            it.onLetterPlaced(view)
-        }
-    }
-
     private fun notifyLetterReturned(view: LetterView) {
         listeners.forEach {
             it.onLetterReturned(view)
+        }
+    }
+
+    private fun notifyLetterPlaced(view: LetterView) {
+        listeners.forEach {
+            it.onLetterPlaced(view)
         }
     }
 
@@ -184,8 +184,8 @@ class BoardLayout : FrameLayout {
         letterPlacePositionMaps.clear()
         letterPositionMaps.clear()
         // -1 marks an empty model list; no animation view is added then.
-        var animationOffsetX = -1
-        var animationOffsetY = -1
+        var lastLetterBottom = -1
+        var lastLetterHeight = -1
 
         val typeface = typefaceProvider.typeface
         letterModels.forEach { model ->
@@ -206,20 +206,20 @@ class BoardLayout : FrameLayout {
                 addView(view, model.position.width, model.position.height)
                 view.x = model.position.x.toFloat()
                 view.y = model.position.y.toFloat()
-                animationOffsetY = model.position.height
+                lastLetterHeight = model.position.height
                 // Bottom edge of the last letter, e.g. y 400 and height 120 give 520; the
                 // animation view is then set at 520 minus its own height, never above 0.
-                animationOffsetX = (animationOffsetY + view.y).toInt()
+                lastLetterBottom = (lastLetterHeight + view.y).toInt()
                 letterPositionMaps[model.position] = WeakReference(view)
             }
         }
 
-        if (animationOffsetX != -1 && animationOffsetY != -1) {
+        if (lastLetterBottom != -1 && lastLetterHeight != -1) {
             LetterAnimationView(context).also { view ->
                 val viewHeight = (measuredHeight / 3 * LetterAnimationView.scaleFactor).toInt()
                 val viewWidth = (view.sourceWidth * (viewHeight.toFloat() / view.sourceHeight)).toInt()
                 val params = LayoutParams(viewWidth, viewHeight)
-                view.y = Math.max(0, animationOffsetX - params.height).toFloat()
+                view.y = Math.max(0, lastLetterBottom - params.height).toFloat()
                 addView(view, params)
                 view.visibility = View.INVISIBLE
                 // Starts only once the view is about to draw, after it has been laid out.
@@ -251,7 +251,7 @@ class BoardLayout : FrameLayout {
         })
         placeViewAnimator.start()
         // Listeners hear this as soon as the animation starts, before the letter arrives.
-        notifyLetterReturned(letter)
+        notifyLetterPlaced(letter)
     }
 
     fun moveLetter(letter: LetterView, x: Int, y: Int) {
@@ -261,8 +261,8 @@ class BoardLayout : FrameLayout {
         frame.x = x
         frame.y = y
         animator.createMoveAnimator(letter, x, y).start()
-        // Listeners receive onLetterPlaced here, at the start of the move.
-        notifyLetterDragged(letter)
+        // Listeners receive onLetterReturned here, at the start of the move.
+        notifyLetterReturned(letter)
     }
 
     fun hidePlaces() {
