@@ -41,7 +41,7 @@ class MainPresenter(
 
     inner class SoundObserver : DisposableObserver<SoundSettings>() {
         override fun onNext(settings: SoundSettings) {
-            if (settings.isEnabled) getView().playPendingSound() else getView().reloadWord()
+            if (settings.isEnabled) getView().playPendingSound() else getView().stopPendingSound()
         }
 
         override fun onError(e: Throwable) {

@@ -4,7 +4,7 @@ import app.view.BaseView
 
 interface GameView : BaseView {
     fun playPendingSound()
-    fun reloadWord()
+    fun stopPendingSound()
     fun loadImage(path: String)
     fun showLoading(show: Boolean)
     fun showMessage(message: String?)

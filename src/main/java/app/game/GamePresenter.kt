@@ -76,19 +76,19 @@ class GamePresenter(
 
     fun onLetterDropped(letterModelView: LetterModel) {
         Logger.log("dragging - " + letterModelView.letter() + " dropped")
-        view().moveLetterBack(letterModelView)
+        view().stopLetterSound(letterModelView)
     }
 
     fun onLetterDroppedWrong(letterModelView: LetterModel) {
         Logger.log("dragging - " + letterModelView.letter() + " dropped bad")
-        // Wrong and right drops both send the letter back; only the feedback differs.
-        view().moveLetterBack(letterModelView)
+        // Wrong and right drops both stop the letter's sound; only the feedback differs.
+        view().stopLetterSound(letterModelView)
         view().showWrongDropFeedback()
     }
 
     fun onLetterDroppedRight(letterModelView: LetterModel) {
         Logger.log("dragging - " + letterModelView.letter() + " dropped good")
-        view().moveLetterBack(letterModelView)
+        view().stopLetterSound(letterModelView)
         view().showRightDropFeedback()
     }
 

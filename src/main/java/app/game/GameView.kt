@@ -11,7 +11,7 @@ import app.view.BaseView
  * onImagePopoutFinished and onSoundFinished.
  */
 interface GameView : BaseView {
-    fun moveLetterBack(letterModel: LetterModel)
+    fun stopLetterSound(letterModel: LetterModel)
     fun showWordCompleted(wordModel: WordModel)
     fun showSmashPoints(smashPointsView: SmashPointsView)
     fun showError(message: String?)

@@ -15,17 +15,17 @@ import kotlin.reflect.KClass
 class SoundPlayerManager(private val context: Context) : SoundPlayer {
     /**
      * Outer key is the view, inner key the sound key. A view's inner map is dropped once
-     * pauseSound empties it.
+     * stopSound empties it.
      */
     private val playersByView: MutableMap<Any, MutableMap<Any, MediaPlayer>> = mutableMapOf()
 
     override fun pauseAll(view: Any) {
         getPlayingKeys(view).forEach { key ->
-            stopSound(view, key)
+            pauseSound(view, key)
         }
     }
 
-    override fun pauseSound(view: Any, key: Any) {
+    override fun stopSound(view: Any, key: Any) {
         // Stops, releases and removes the entry, so the next play for this key builds a new
         // player. Does nothing when no player exists.
         stopAndRelease(view, key, true)
@@ -40,7 +40,7 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
         onComplete: (() -> Unit)?,
     ) {
         // Ensure any previous sound for this exact key was stopped.
-        pauseSound(view, key)
+        stopSound(view, key)
 
         if (!playersByView.containsKey(view)) {
             playersByView[view] = mutableMapOf()
@@ -52,10 +52,10 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
         val player = MediaPlayer.create(context, soundRes)
         player.isLooping = isLooping
         player.setVolume(volume, volume)
-        // pauseSound releases the player and removes its entry before onComplete runs, so the
+        // stopSound releases the player and removes its entry before onComplete runs, so the
         // callback sees the key gone.
         player.setOnCompletionListener {
-            pauseSound(view, key)
+            stopSound(view, key)
             onComplete?.invoke()
         }
         // Start playback immediately.
@@ -66,7 +66,7 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
     /**
      * Pauses but keeps the player and its entry, so resume can restart it later.
      */
-    override fun stopSound(view: Any, key: Any) {
+    override fun pauseSound(view: Any, key: Any) {
         findPlayer(view, key)?.let { player ->
             if (player.isPlaying) {
                 player.pause()
@@ -74,13 +74,13 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
         }
     }
 
-    override fun <T : Any> registerKeyClass(view: Any, keyClass: KClass<T>) {
-        // filter copies the keys into a new list, so pauseSound can remove entries while this loop
+    override fun <T : Any> stopSoundsOfKeyClass(view: Any, keyClass: KClass<T>) {
+        // filter copies the keys into a new list, so stopSound can remove entries while this loop
         // runs.
         val playingKeys: Collection<Any> = getPlayingKeys(view)
         val keys: List<Any> = playingKeys.filter { keyClass.isInstance(it) }
         keys.forEach { key ->
-            pauseSound(view, key)
+            stopSound(view, key)
         }
     }
 
@@ -94,7 +94,7 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
         onStart: (() -> Unit)?,
     ) {
         // Ensure any previous sound for this exact key was stopped.
-        pauseSound(view, key)
+        stopSound(view, key)
 
         if (!playersByView.containsKey(view)) {
             playersByView[view] = mutableMapOf()
@@ -118,7 +118,7 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
         player.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
 
         player.setOnCompletionListener {
-            pauseSound(view, key)
+            stopSound(view, key)
             onComplete?.invoke()
         }
         // Playback starts only when async preparation ends, and onStart fires after start.
@@ -130,7 +130,7 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
         afd.close()
 
         // Stored before preparation ends, so a still-preparing player can be released by
-        // pauseSound or stopAll.
+        // stopSound or stopAll.
         playersForView[key] = player
     }
 
@@ -188,7 +188,7 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
     }
 
     /**
-     * Restarts a player paused by stopSound. Has no effect if the key is missing or already
+     * Restarts a player paused by pauseSound. Has no effect if the key is missing or already
      * playing.
      */
     fun resume(view: Any, key: Any) {
@@ -206,7 +206,7 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
     /**
      * Restarts what pauseAll paused, when the screen comes back; stopAll releases the players.
      */
-    override fun release(view: Any) {
+    override fun resumeAll(view: Any) {
         getPlayingKeys(view).forEach {
             resume(view, it)
         }

@@ -6,5 +6,5 @@ package app.modelview
 class WordModel(private val id: String) {
     fun imageName(): String = "word_$id"
 
-    fun soundResId(): String = "word_$id"
+    fun soundFileName(): String = "word_$id"
 }

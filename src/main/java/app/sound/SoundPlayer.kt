@@ -11,11 +11,11 @@ interface SoundPlayer {
      * Only the file-name overload takes an onStart callback.
      */
     fun playSound(view: Any, key: Any, soundFileName: String, looping: Boolean = false, volume: Float = 1.0f, onComplete: (() -> Unit)? = null, onStart: (() -> Unit)? = null)
-    fun pauseSound(view: Any, key: Any)
-    fun pauseAll(view: Any)
     fun stopSound(view: Any, key: Any)
+    fun pauseAll(view: Any)
+    fun pauseSound(view: Any, key: Any)
     fun stopAll(view: Any)
-    fun release(view: Any)
+    fun resumeAll(view: Any)
     fun getPlayingKeys(view: Any): Collection<Any>
-    fun <T : Any> registerKeyClass(view: Any, keyClass: KClass<T>)
+    fun <T : Any> stopSoundsOfKeyClass(view: Any, keyClass: KClass<T>)
 }

@@ -80,7 +80,7 @@ class WordGameFragment : BaseFragment(), GameView {
 
     override fun onResume() {
         isResumed = true
-        soundPlayer.release(this)
+        soundPlayer.resumeAll(this)
         // Fireworks still running when the screen comes back are stopped before super.onResume.
         if (getFireworks()?.animatable?.isRunning == true) {
             stopFireworks()
@@ -151,16 +151,16 @@ class WordGameFragment : BaseFragment(), GameView {
             letterModel.soundResId(),
             looping = true
         ) {
-            // The looping letter sound is stopped on completion only while resumed. After onStop,
+            // The looping letter sound is paused on completion only while resumed. After onStop,
             // pauseAll has already silenced it.
             if (isResumed) {
-                soundPlayer.stopSound(this, letterModel)
+                soundPlayer.pauseSound(this, letterModel)
             }
         }
     }
 
-    override fun moveLetterBack(letterModel: LetterModel) {
-        soundPlayer.pauseSound(this, letterModel)
+    override fun stopLetterSound(letterModel: LetterModel) {
+        soundPlayer.stopSound(this, letterModel)
     }
 
     /**
@@ -179,7 +179,7 @@ class WordGameFragment : BaseFragment(), GameView {
     }
 
     override fun clearBoard() {
-        playCompleteSound()
+        stopCompleteSound()
         soundPlayer.playSound(this, "key_complete", soundManager.completeSound(), volume = 0.3f)
         getFireworks()?.apply {
 
@@ -289,7 +289,7 @@ class WordGameFragment : BaseFragment(), GameView {
         // Points are set before the smash animation starts, so they show from its first frame.
         view?.findViewById<BoardLayout>(R.id.board)?.smashView?.points = smashPointsView.points()
         view?.findViewById<BoardLayout>(R.id.board)?.smashAnimation()?.apply {
-            // The smash sound loops under "key_smash" from start. The listeners below pause it on
+            // The smash sound loops under "key_smash" from start. The listeners below stop it on
             // end or cancel.
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {
@@ -310,7 +310,7 @@ class WordGameFragment : BaseFragment(), GameView {
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    soundPlayer.pauseSound(this@WordGameFragment, "key_smash")
+                    soundPlayer.stopSound(this@WordGameFragment, "key_smash")
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -327,7 +327,7 @@ class WordGameFragment : BaseFragment(), GameView {
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
-                    soundPlayer.pauseSound(this@WordGameFragment, "key_smash")
+                    soundPlayer.stopSound(this@WordGameFragment, "key_smash")
                 }
 
                 override fun onAnimationStart(animation: Animator) {
@@ -338,9 +338,9 @@ class WordGameFragment : BaseFragment(), GameView {
     }
 
     override fun showWordCompleted(wordModel: WordModel) {
-        attachLetterSounds()
-        playWordSound()
-        soundPlayer.playSound(this, wordModel, wordModel.soundResId(), onComplete = {
+        stopLetterSounds()
+        stopWordSound()
+        soundPlayer.playSound(this, wordModel, wordModel.soundFileName(), onComplete = {
             presenter.onSoundFinished()
         })
         // resetScale first. After shortDelayMillis the image bounces in with its sound. After the
@@ -378,16 +378,16 @@ class WordGameFragment : BaseFragment(), GameView {
         super.onDestroyView()
     }
 
-    private fun playCompleteSound() {
-        soundPlayer.pauseSound(this, "key_complete")
+    private fun stopCompleteSound() {
+        soundPlayer.stopSound(this, "key_complete")
     }
 
-    private fun playWordSound() {
-        soundPlayer.pauseSound(this, "key_word")
+    private fun stopWordSound() {
+        soundPlayer.stopSound(this, "key_word")
     }
 
-    private fun attachLetterSounds() {
-        soundPlayer.registerKeyClass(this, LetterModel::class)
+    private fun stopLetterSounds() {
+        soundPlayer.stopSoundsOfKeyClass(this, LetterModel::class)
     }
 
     private fun playSound(soundResId: Int, shouldLoop: Boolean) {

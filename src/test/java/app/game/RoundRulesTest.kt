@@ -71,7 +71,7 @@ class RoundRulesTest {
     private var gamesFinished = 0
     private val events = mutableListOf<String>()
     private val view = object : GameView {
-        override fun moveLetterBack(letterModel: LetterModel) {}
+        override fun stopLetterSound(letterModel: LetterModel) {}
         override fun showWordCompleted(wordModel: WordModel) { events.add("completed " + wordModel.imageName()) }
         override fun showSmashPoints(smashPointsView: SmashPointsView) {}
         override fun showError(message: String?) { events.add("error $message") }

@@ -120,9 +120,9 @@ class GameActivity : BaseActivity(), GameView {
 
     override fun onRestart() {
         super.onRestart()
-        // Sounds are resumed only if playPendingSound ran and reloadWord has not cleared it since.
+        // Sounds are resumed only if playPendingSound ran and stopPendingSound has not cleared it since.
         if (soundStarted) {
-            soundPlayer.release(this)
+            soundPlayer.resumeAll(this)
         }
     }
 
@@ -150,10 +150,10 @@ class GameActivity : BaseActivity(), GameView {
         }
     }
 
-    override fun reloadWord() {
+    override fun stopPendingSound() {
         // Clearing the flag stops onRestart from resuming until a sound is started again.
         soundStarted = false
-        soundPlayer.pauseSound(this, soundManager.currentSoundId())
+        soundPlayer.stopSound(this, soundManager.currentSoundId())
     }
 
     override fun loadImage(path: String) {
