@@ -9,5 +9,5 @@ import app.modelview.NextWordModel
 interface WordRouter {
     fun openWordGame(wordId: String, excludedBounds: List<Bounds>)
     fun close()
-    fun openWord(word: NextWordModel)
+    fun buyWord(word: NextWordModel)
 }

@@ -33,7 +33,7 @@ class WordPresenter(private val router: WordRouter, private val observeWordById:
                 router.openWordGame(it.id, excludedBounds)
                 view().setNextButtonVisible(false)
             } else {
-                router.openWord(it)
+                router.buyWord(it)
             }
         } ?: run {
             router.close()

@@ -3,10 +3,10 @@ package app.words
 import app.model.WordItem
 
 /**
- * Navigation out of the words screen; finished and unfinished words open differently.
+ * Navigation out of the words screen; unlocked and locked words open differently.
  */
 interface WordsRouter {
-    fun openFinishedWord(position: Int, wordId: String)
-    fun openWord(word: WordItem)
+    fun openUnlockedWord(position: Int, wordId: String)
+    fun buyWord(word: WordItem)
     fun close()
 }

@@ -12,7 +12,7 @@ import app.presenter.BasePresenter
 
 /**
  * Loads both curtain images and the word layouts for the view, and routes word clicks by whether
- * the word is finished.
+ * the word is unlocked.
  */
 class WordsWithFinishPresenter(
     private val getWordsWithFinish: AllWordsLayoutUseCase,
@@ -60,9 +60,9 @@ class WordsWithFinishPresenter(
      */
     fun onWordClicked(position: Int, word: WordItem) {
         if (word.isUnlocked) {
-            router.openFinishedWord(position, word.id)
+            router.openUnlockedWord(position, word.id)
         } else {
-            router.openWord(word)
+            router.buyWord(word)
         }
     }
 

@@ -19,7 +19,7 @@ class WordGameNavigator(
 
     private val fragmentRef = WeakReference(wordGameFragment)
 
-    override fun openWord(word: GameWord) {
+    override fun buyWord(word: GameWord) {
         val fragment = fragmentRef.get() ?: return
         // Precondition: the fragment is attached to a GameActivity; a null or other activity makes
         // this cast throw.

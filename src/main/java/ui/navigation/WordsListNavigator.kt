@@ -37,7 +37,7 @@ class WordsListNavigator(
 
     private val fragmentRef = WeakReference(fragment)
 
-    override fun openFinishedWord(position: Int, wordId: String) {
+    override fun openUnlockedWord(position: Int, wordId: String) {
         val fragment = fragmentRef.get() ?: return
         val parentActivity = fragment.activity ?: return
         val activity = parentActivity as GameActivity
@@ -119,7 +119,7 @@ class WordsListNavigator(
         ft.commit()
     }
 
-    override fun openWord(word: WordItem) {
+    override fun buyWord(word: WordItem) {
         val fragment = fragmentRef.get() ?: return
         // Precondition: the fragment is attached to a GameActivity; otherwise this cast throws.
         val activity = fragment.activity as GameActivity

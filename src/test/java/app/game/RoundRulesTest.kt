@@ -138,7 +138,7 @@ class RoundRulesTest {
         val router = object : WordRouter {
             override fun openWordGame(wordId: String, excludedBounds: List<Bounds>) { opened.add(wordId) }
             override fun close() { opened.add("closed") }
-            override fun openWord(word: NextWordModel) { opened.add("buy " + word.id) }
+            override fun buyWord(word: NextWordModel) { opened.add("buy " + word.id) }
         }
         val screen = object : WordView {
             override fun showGameFinished() {}

@@ -111,8 +111,8 @@ class WordsListTest {
             override fun getImagePath(id: Int) = Single.just("$id.webp")
         }
         val router = object : WordsRouter {
-            override fun openFinishedWord(position: Int, wordId: String) {}
-            override fun openWord(word: WordItem) {}
+            override fun openUnlockedWord(position: Int, wordId: String) {}
+            override fun buyWord(word: WordItem) {}
             override fun close() {}
         }
         val errors = mutableListOf<String?>()
