@@ -14,6 +14,6 @@ class CheckLevelsUseCase(
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<List<(Int, Int) -> Unit>>(postExecutionThread) {
     override fun execute(params: List<(Int, Int) -> Unit>?): Completable =
-        soundSettingsRepository.setSoundActions(params ?: emptyList())
+        soundSettingsRepository.updateVersion(params ?: emptyList())
             .subscribeOn(postExecutionThread.scheduler)
 }

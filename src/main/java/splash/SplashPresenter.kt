@@ -28,7 +28,7 @@ class SplashPresenter(
     /**
      * The actions run once per newly installed version with the stored and the installed version code.
      */
-    fun setTrimMemoryListener(actions: List<(Int, Int) -> Unit>) {
+    fun setVersionActions(actions: List<(Int, Int) -> Unit>) {
         versionActions = actions
     }
 

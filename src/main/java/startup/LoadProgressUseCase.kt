@@ -12,5 +12,5 @@ class LoadProgressUseCase(
     private val accessibilityRepository: AccessibilityRepository,
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<Any?>(postExecutionThread) {
-    override fun execute(params: Any?): Completable = accessibilityRepository.getCache()
+    override fun execute(params: Any?): Completable = accessibilityRepository.seedAccessibilities()
 }

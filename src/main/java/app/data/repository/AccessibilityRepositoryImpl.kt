@@ -19,7 +19,7 @@ class AccessibilityRepositoryImpl(
     /**
      * Only triggers loading into the cache; callers read the data through getAccessibilities.
      */
-    override fun getCache(): Completable {
+    override fun seedAccessibilities(): Completable {
         return accessibilityCache.seedDefaultAccessibilities()
     }
 

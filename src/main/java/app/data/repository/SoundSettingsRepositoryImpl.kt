@@ -28,7 +28,7 @@ class SoundSettingsRepositoryImpl(
     /**
      * The callbacks are handed to the cache unchanged; this class never calls them.
      */
-    override fun setSoundActions(actions: List<(Int, Int) -> Unit>): Completable =
+    override fun updateVersion(actions: List<(Int, Int) -> Unit>): Completable =
         settingsCache.updateVersion(actions)
 
     override fun saveSoundSettings(entity: SoundSettings): Completable =

@@ -5,6 +5,6 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 
 interface AccessibilityRepository {
-    fun getCache(): Completable
+    fun seedAccessibilities(): Completable
     fun getAccessibilities(): Observable<List<Accessibility>>
 }

@@ -6,6 +6,6 @@ import io.reactivex.Observable
 
 interface SoundSettingsRepository {
     fun observeSoundSettings(): Observable<SoundSettings>
-    fun setSoundActions(actions: List<(Int, Int) -> Unit>): Completable
+    fun updateVersion(actions: List<(Int, Int) -> Unit>): Completable
     fun saveSoundSettings(entity: SoundSettings): Completable
 }

@@ -68,8 +68,8 @@ class SplashActivity : BaseActivity(), SplashView {
         Glide.get(this).setMemoryCategory(MemoryCategory.HIGH)
 
         // the first argument is compared against 15, the second one is not used
-        presenter.setTrimMemoryListener(listOf { level: Int, _: Int ->
-            if (level < 15) {
+        presenter.setVersionActions(listOf { oldVersion: Int, _: Int ->
+            if (oldVersion < 15) {
                 Glide.get(this).clearMemory()
             }
         })
