@@ -18,9 +18,9 @@ class InitPreferencesUseCase(
         bitmapRepository.loadImages()
             .flatMapObservable { Observable.fromIterable(it) }
             .concatMapSingle { image ->
-                bitmapRepository.isBitmapCached(image.path)
+                bitmapRepository.isBitmapCached(image.resourceId)
                     .flatMapCompletable { cached -> if (cached) Completable.complete() else bitmapRepository.cacheBitmap(image) }
-                    .andThen(bitmapRepository.getImagePath(image.path))
+                    .andThen(bitmapRepository.getImagePath(image.resourceId))
             }
             .toList()
 }

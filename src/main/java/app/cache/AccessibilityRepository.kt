@@ -38,7 +38,7 @@ class AccessibilityRepository(
      */
     override fun getAllAccessibilities(): Observable<List<AccessibilityModel>> =
         database.wordDao().getAll()
-            .map { it.map { word -> accessibilityMapper.toModel(word) } }
+            .map { it.map { row -> accessibilityMapper.toModel(row) } }
             .toObservable()
 
     /**

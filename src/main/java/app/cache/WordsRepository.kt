@@ -17,7 +17,7 @@ class WordsRepository (
     context: Context,
     gson: Gson,
     private val wordMapper: WordMapper,
-    private val letterColorManager: ColorSelector,
+    private val colorSelector: ColorSelector,
     private val wordsSource: VersionProvider,
 ) : WordRepository {
 
@@ -34,16 +34,16 @@ class WordsRepository (
             val wordType = object : TypeToken<List<Word>>() {}.type
             val wordEntities = gson.fromJson<List<Word>>(reader, wordType)
             words = wordEntities.map {
-                val position = it.id
+                val id = it.id
                 val text = it.text
                 // Each letter's color depends on the colors already chosen for the word
                 val chosenColors = mutableListOf<Int>()
                 val letters = text.map { sign ->
-                    val color = letterColorManager.pickColor(sign, chosenColors)
+                    val color = colorSelector.pickColor(sign, chosenColors)
                     chosenColors.add(color)
                     Letter(sign, color)
                 }
-                WordEntry(position, text, letters, it.accessibility)
+                WordEntry(id, text, letters, it.accessibility)
             }
         } catch(e: Exception) {
             // Any read or parse failure leaves the repository empty: loadWords then emits an empty

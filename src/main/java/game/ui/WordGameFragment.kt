@@ -249,9 +249,9 @@ class WordGameFragment : BaseFragment(), GameView {
             getWordImage()?.let {
                 it.layoutParams?.let { lp ->
                     val minSize = minOf(measuredWidth, measuredHeight)
-                    val newLP = minSize * 3 / 4
-                    lp.width = newLP
-                    lp.height = newLP
+                    val imageSize = minSize * 3 / 4
+                    lp.width = imageSize
+                    lp.height = imageSize
                     getWordImage()?.requestLayout()
                 }
             }

@@ -22,15 +22,15 @@ class BrinelioApplication : DaggerApplication() {
      * start.
      */
     val isMemoryLow: Boolean
-        get() = hasLowMemory || isLowMemory
+        get() = hasLittleTotalMemory || wasLowMemoryReported
 
     val lowMemoryFlag: Boolean
-        get() = isLowMemory
+        get() = wasLowMemoryReported
 
     lateinit var appComponent: ApplicationComponent
 
-    private var hasLowMemory: Boolean = false
-    private var isLowMemory = false
+    private var hasLittleTotalMemory: Boolean = false
+    private var wasLowMemoryReported = false
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
@@ -50,7 +50,7 @@ class BrinelioApplication : DaggerApplication() {
         initSecurity()
         initLogging()
         // Runs after initLogging, so the total-memory log line reaches the planted tree.
-        hasLowMemory = checkDeviceMemory()
+        hasLittleTotalMemory = checkDeviceMemory()
         initEmojis()
     }
 
@@ -78,7 +78,7 @@ class BrinelioApplication : DaggerApplication() {
     override fun onLowMemory() {
         super.onLowMemory()
         Logger.instance.log("device is running low memory")
-        isLowMemory = true
+        wasLowMemoryReported = true
         Glide.get(this).clearMemory()
     }
 
@@ -93,7 +93,7 @@ class BrinelioApplication : DaggerApplication() {
         if (trimLevel in TRIM_MEMORY_RUNNING_LOW until TRIM_MEMORY_UI_HIDDEN) {
             Logger.instance.log("device is running low memory with level " + trimLevel)
             // The flag is never reset to false, so it stays set for the life of the process.
-            isLowMemory = true
+            wasLowMemoryReported = true
         }
     }
 

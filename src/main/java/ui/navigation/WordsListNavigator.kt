@@ -60,31 +60,31 @@ class WordsListNavigator(
         val wordFragment: Fragment = WordGameFragment.newInstance(wordId)
 
         // Runs for half as long as the slide set below.
-        val defaultTransition = WordTransition().setDuration(halfAnimDuration)
+        val wordTransition = WordTransition().setDuration(halfAnimDuration)
 
-        val firstTransition = Slide(Gravity.START).apply {
+        val startSlide = Slide(Gravity.START).apply {
             mode = Visibility.MODE_OUT
             addTarget(ViewIds.startSlideView)
         }
 
-        val secondTransition = Slide(Gravity.END).apply {
+        val endSlide = Slide(Gravity.END).apply {
             mode = Visibility.MODE_OUT
             addTarget(ViewIds.endSlideView)
             addTarget(ViewIds.endSlideExtraView)
         }
         // The start and end slides run together with one interpolator and one duration.
-        val sharedTransition = TransitionSet()
-            .addTransition(firstTransition)
-            .addTransition(secondTransition)
+        val slideTransition = TransitionSet()
+            .addTransition(startSlide)
+            .addTransition(endSlide)
             .setInterpolator(AccelerateInterpolator())
             .setDuration(animDuration)
 
 
         if (!isDetached) {
-            wordFragment.sharedElementEnterTransition = defaultTransition
-            wordFragment.sharedElementReturnTransition = defaultTransition
+            wordFragment.sharedElementEnterTransition = wordTransition
+            wordFragment.sharedElementReturnTransition = wordTransition
 
-            wordFragment.enterTransition = sharedTransition
+            wordFragment.enterTransition = slideTransition
 
             val localReenterTransition = WordListReenterTransition(parentActivity).apply {
                 addTarget(ViewIds.startSlideView)
@@ -99,24 +99,24 @@ class WordsListNavigator(
         }
 
         // Non-null cast: the clicked row must be laid out, or this throws.
-        val clickedView = fragment.recyclerView?.findViewHolderForAdapterPosition(position) as WordsListAdapter.WordViewHolder
+        val clickedHolder = fragment.recyclerView?.findViewHolderForAdapterPosition(position) as WordsListAdapter.WordViewHolder
 
-        val ft = activity.supportFragmentManager.beginTransaction()
+        val transaction = activity.supportFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
             .replace(ViewIds.gameContainer, wordFragment)
             .addToBackStack("game_list")
 
         if (!isDetached) {
-            ViewGroupCompat.setTransitionGroup(clickedView.charLayout, true)
-            ViewCompat.setTransitionName(clickedView.charLayout, "word")
-            val wordTransitionName = ViewCompat.getTransitionName(clickedView.charLayout)
+            ViewGroupCompat.setTransitionGroup(clickedHolder.charLayout, true)
+            ViewCompat.setTransitionName(clickedHolder.charLayout, "word")
+            val wordTransitionName = ViewCompat.getTransitionName(clickedHolder.charLayout)
             // A null name adds no shared element, and the replace still commits.
             if (wordTransitionName != null) {
-                ft.addSharedElement(clickedView.charLayout, wordTransitionName)
+                transaction.addSharedElement(clickedHolder.charLayout, wordTransitionName)
             }
         }
 
-        ft.commit()
+        transaction.commit()
     }
 
     override fun buyWord(word: WordItem) {

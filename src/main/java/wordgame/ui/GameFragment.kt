@@ -44,14 +44,14 @@ class GameFragment : BaseFragment(), WordsView {
     lateinit var soundPlayer: SoundPlayer
     lateinit var soundManager: SoundManager
     lateinit var displayManager: BoardHelper
-    private var primaryImageTarget: j_2<Bitmap>? = null
-    private var secondaryImageTarget: j_2<Bitmap>? = null
+    private var leftCurtainTarget: j_2<Bitmap>? = null
+    private var rightCurtainTarget: j_2<Bitmap>? = null
     /**
      * Each flag is set when its curtain load either succeeds or fails, so a failed image never
      * blocks startIfReady. Both are reset in onViewCreated.
      */
-    private val primaryImageLoaded = AtomicBoolean()
-    private val secondaryImageLoaded = AtomicBoolean()
+    private val leftCurtainLoaded = AtomicBoolean()
+    private val rightCurtainLoaded = AtomicBoolean()
 
     private val wordClickListener = object : WordClickListener {
         override fun onWordClick(position: Int, word: WordItem) {
@@ -65,12 +65,12 @@ class GameFragment : BaseFragment(), WordsView {
     private val charClickListener = object : WordsListAdapter.CharClickListener {
         // This outlives the view and is reset in setupRecyclerView. getAndSet lets only the first
         // callback for the current row trigger startIfReady.
-        val wordOnClickLoaded: AtomicBoolean = AtomicBoolean()
+        val currentRowLaidOut: AtomicBoolean = AtomicBoolean()
 
         override fun onCharClick(charLayout: ViewGroup, position: Int) {
             // Callbacks from rows other than the activity's current position are ignored.
             if ((activity as GameActivity).currentPosition == position) {
-                if (!wordOnClickLoaded.getAndSet(true)) {
+                if (!currentRowLaidOut.getAndSet(true)) {
                     startIfReady()
                 }
             }
@@ -118,7 +118,7 @@ class GameFragment : BaseFragment(), WordsView {
             wordsListAdapter.charClickListener = charClickListener
             // A recreated view must wait for a fresh char callback, because the listener object is
             // kept across views.
-            charClickListener.wordOnClickLoaded.set(false)
+            charClickListener.currentRowLaidOut.set(false)
             recycler.adapter = wordsListAdapter
             recycler.itemAnimator = wordsListAnimator
             recycler.layoutManager = LinearLayoutManager(recycler.context)
@@ -141,16 +141,16 @@ class GameFragment : BaseFragment(), WordsView {
                 ) {
                     // Removed on the first layout change, so later layouts do not scroll again.
                     recycler.removeOnLayoutChangeListener(this)
-                    val idx = (activity as GameActivity).currentPosition
+                    val currentPosition = (activity as GameActivity).currentPosition
                     // -1 means there is no current position, so nothing scrolls.
-                    if (idx != RecyclerView.NO_POSITION) {
+                    if (currentPosition != RecyclerView.NO_POSITION) {
                         val layoutManager = recycler.layoutManager!!
-                        val view = layoutManager.findViewByPosition(idx)
+                        val view = layoutManager.findViewByPosition(currentPosition)
                         // Scrolls when the row has no view or when isViewPartiallyVisible(view, false, true) is true.
                         // Posting runs the scroll after this layout callback instead of inside it.
                         if (view == null || layoutManager.isViewPartiallyVisible(view, false, true)) {
                             recycler.post {
-                                scrollTo(layoutManager, idx)
+                                scrollTo(layoutManager, currentPosition)
                             }
                         }
                     }
@@ -161,8 +161,8 @@ class GameFragment : BaseFragment(), WordsView {
 
     // Proceeds only once the current word is laid out and both curtain images have finished loading.
     private fun startIfReady() {
-        val ready = charClickListener.wordOnClickLoaded.get() &&
-            primaryImageLoaded.get() && secondaryImageLoaded.get()
+        val ready = charClickListener.currentRowLaidOut.get() &&
+            leftCurtainLoaded.get() && rightCurtainLoaded.get()
         if (ready) {
             startPostponedEnterTransition()
         }
@@ -171,7 +171,7 @@ class GameFragment : BaseFragment(), WordsView {
     val recyclerView: RecyclerView?
         get() = view?.findViewById(ViewIds.wordsList)
 
-    private fun findActionButton(): View? {
+    private fun findBackButton(): View? {
         return view?.findViewById(ViewIds.backButton)
     }
 
@@ -182,14 +182,14 @@ class GameFragment : BaseFragment(), WordsView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ViewGroupCompat.setTransitionGroup(recyclerView!!, true)
-        primaryImageLoaded.set(false)
-        secondaryImageLoaded.set(false)
+        leftCurtainLoaded.set(false)
+        rightCurtainLoaded.set(false)
         setupRecyclerView()
         attachLayoutListener()
-        findActionButton()?.setOnClickListener(::onActionClick)
+        findBackButton()?.setOnClickListener(::onBackClick)
     }
 
-    private fun onActionClick(view: View) {
+    private fun onBackClick(view: View) {
         presenter.goBack()
     }
 
@@ -201,7 +201,7 @@ class GameFragment : BaseFragment(), WordsView {
     }
 
     override fun showLeftCurtain(path: String) {
-        primaryImageTarget = Glide.with(this)
+        leftCurtainTarget = Glide.with(this)
             .asBitmap()
             .load(path)
             .into(object : SimpleTarget<Bitmap>() {
@@ -209,14 +209,14 @@ class GameFragment : BaseFragment(), WordsView {
                 override fun onLoadCleared(placeholder: Drawable?) {
                     super.onLoadCleared(placeholder)
                     // The image is cleared whenever onLoadCleared is called.
-                    primaryImageView?.setImageDrawable(null)
+                    leftCurtainView?.setImageDrawable(null)
                 }
 
                 // A failed load still counts as done, so the start is not held back by a missing
                 // curtain.
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)
-                    primaryImageLoaded.set(true)
+                    leftCurtainLoaded.set(true)
                     startIfReady()
                 }
 
@@ -229,32 +229,32 @@ class GameFragment : BaseFragment(), WordsView {
                         tileModeY = mode
                         setDither(true)
                     }
-                    primaryImageView?.setImageDrawable(drawable)
-                    primaryImageLoaded.set(true)
+                    leftCurtainView?.setImageDrawable(drawable)
+                    leftCurtainLoaded.set(true)
                     startIfReady()
                 }
             })
     }
 
-    val primaryImageView: ImageView?
+    val leftCurtainView: ImageView?
         get() = view?.findViewById(ViewIds.leftCurtain)
 
     /**
-     * Mirrors showLeftCurtain, using the right curtain view and the secondary flag.
+     * Mirrors showLeftCurtain, using the right curtain view and the rightCurtainLoaded flag.
      */
     override fun showRightCurtain(path: String) {
-        secondaryImageTarget = Glide.with(this).asBitmap()
+        rightCurtainTarget = Glide.with(this).asBitmap()
             .load(path)
             .into(object : SimpleTarget<Bitmap>() {
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                     super.onLoadCleared(placeholder)
-                    secondaryImageView?.setImageDrawable(null)
+                    rightCurtainView?.setImageDrawable(null)
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)
-                    secondaryImageLoaded.set(true)
+                    rightCurtainLoaded.set(true)
                     startIfReady()
                 }
 
@@ -265,14 +265,14 @@ class GameFragment : BaseFragment(), WordsView {
                         tileModeY = mode
                         setDither(true)
                     }
-                    secondaryImageView?.setImageDrawable(drawable)
-                    secondaryImageLoaded.set(true)
+                    rightCurtainView?.setImageDrawable(drawable)
+                    rightCurtainLoaded.set(true)
                     startIfReady()
                 }
             })
     }
 
-    val secondaryImageView: ImageView?
+    val rightCurtainView: ImageView?
         get() = view?.findViewById(ViewIds.rightCurtain)
 
     /**

@@ -9,20 +9,20 @@ import io.reactivex.Single
 
 class BitmapRepositoryImpl(
     private val bitmapCache: BitmapCache,
-    private val imageResourceManager: SizeProvider
+    private val sizeProvider: SizeProvider
 ) : BitmapRepository {
     override fun isBitmapCached(id: Int): Single<Boolean> =
         bitmapCache.isBitmapCached(id = id)
 
     override fun cacheBitmap(image: ResourceItem): Completable {
-        // Only the path and dimensions reach the cache; the other fields of image are ignored.
-        return bitmapCache.cacheBitmap(image.path, image.size.width, image.size.height)
+        // Only the resourceId and dimensions reach the cache; the other fields of image are ignored.
+        return bitmapCache.cacheBitmap(image.resourceId, image.size.width, image.size.height)
     }
 
     /**
      * This list comes from the size provider, not from the bitmap cache.
      */
-    override fun loadImages(): Single<List<ResourceItem>> = imageResourceManager.loadImages()
+    override fun loadImages(): Single<List<ResourceItem>> = sizeProvider.loadImages()
 
     override fun getImagePath(id: Int): Single<String> {
         return bitmapCache.getCachedBitmapPath(id)

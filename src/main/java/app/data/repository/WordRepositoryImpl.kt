@@ -29,11 +29,11 @@ class WordRepositoryImpl(
     ): List<Triple<LetterWord, FinishedWordEntity?, AccessibilityEntity>> {
         // Output keeps the order of words; each lookup is a linear scan.
         return words.map { word ->
-            val isFinished = finished.find { it.id == word.finishedId }
+            val finishedWord = finished.find { it.id == word.finishedId }
             // A word whose accessibilityId has no cached entry throws NullPointerException, which
             // fails the whole combined stream.
             val accessibility = accessibilities.find { it.id == word.accessibilityId }!!
-            Triple(word, isFinished, accessibility)
+            Triple(word, finishedWord, accessibility)
         }
     }
 

@@ -3,6 +3,6 @@ package app.domain.model
 import app.model.Dimensions
 
 /**
- * An image resource (its id in path) and the size it is cached at.
+ * An image resource (its id in resourceId) and the size it is cached at.
  */
-data class ResourceItem(val path: Int, val size: Dimensions)
+data class ResourceItem(val resourceId: Int, val size: Dimensions)

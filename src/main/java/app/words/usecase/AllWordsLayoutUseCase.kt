@@ -11,7 +11,7 @@ import kotlin.math.max
 
 class AllWordsLayoutUseCase(
   private val wordsRepository: WordsRepository,
-  private val letterPositionManager: LetterLayout,
+  private val letterLayout: LetterLayout,
   postExecutionThread: PostExecutionThread
 ) : CompletableUseCase2<List<WordLayout>, AllWordsLayoutUseCase.Params>(postExecutionThread) {
 
@@ -26,7 +26,7 @@ class AllWordsLayoutUseCase(
     return wordsRepository.getFinishedWords()
       .map { wordEntries ->
         wordEntries.map { wordEntry ->
-          val letters = letterPositionManager.layoutEntry(wordEntry, params.fontSize, params.size)
+          val letters = letterLayout.layoutEntry(wordEntry, params.fontSize, params.size)
           // keeps the width; the height grows to fit the lowest letter
           val size = params.size.copy(params.size.width, 0, 0F)
           // The height becomes the lowest bottom edge. For example, letters at top 10/height 20

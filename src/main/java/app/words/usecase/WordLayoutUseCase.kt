@@ -13,7 +13,7 @@ import io.reactivex.Single
 
 class WordLayoutUseCase(
   private val wordsRepository: WordsRepository,
-  private val letterPositionManager: LetterLayout,
+  private val letterLayout: LetterLayout,
   private val wordFontSizeManager: WordFontSizeManager,
   postExecutionThread: PostExecutionThread
 ) : SingleUseCase<PositionedWord, WordLayoutUseCase.Params>(postExecutionThread) {
@@ -36,7 +36,7 @@ class WordLayoutUseCase(
   private fun buildWordLayout(params: Params, word: Word): PositionedWord {
     // The font size comes from sizeForFont, which can differ from the layout area in size.
     val fontSize = wordFontSizeManager.computeFontSize(word.name, params.sizeForFont)
-    val letters = letterPositionManager.layoutWord(
+    val letters = letterLayout.layoutWord(
         word = word,
         fontSize = fontSize,
         size = params.size,
