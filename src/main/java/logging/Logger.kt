@@ -32,7 +32,7 @@ object Logger {
 
     fun logException(e: Throwable) = write(Log.ERROR, e.message, e)
 
-    private fun write(priority: Int, message: String?, t: Throwable?) {
-        trees.forEach { it.log(priority, message ?: "", t) }
+    private fun write(priority: Int, message: String?, throwable: Throwable?) {
+        trees.forEach { it.log(priority, message ?: "", throwable) }
     }
 }

@@ -45,8 +45,8 @@ class ObvoLixFragment : BaseFragment(), WordView, BackPressHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val wordId = requireArguments().getString(KEY_WORD_ID)!!
-        view.findViewById<View>(R.id.startSlideView).setOnClickListener { click(); presenter.exit() }
-        view.findViewById<View>(R.id.endSlideView).setOnClickListener { click(); presenter.proceed() }
+        view.findViewById<View>(R.id.startSlideView).setOnClickListener { playClickSound(); presenter.exit() }
+        view.findViewById<View>(R.id.endSlideView).setOnClickListener { playClickSound(); presenter.proceed() }
         presenter.loadWord(wordId)
         view.doOnPreDraw {
             val excluded = listOf(bounds(R.id.startSlideView), bounds(R.id.endSlideView))
@@ -81,7 +81,7 @@ class ObvoLixFragment : BaseFragment(), WordView, BackPressHandler {
         presenter.exit()
     }
 
-    private fun click() {
+    private fun playClickSound() {
         soundPlayer.playSound(this, soundManager.clickSound, soundManager.clickSound)
     }
 

@@ -27,13 +27,13 @@ import app.words.usecase.WordLayoutUseCase
  * animations end.
  */
 class GamePresenter(
-    private val getWordById: WordLayoutUseCase,
+    private val getWordLayout: WordLayoutUseCase,
     private val setWordFinished: WordCompletableUseCase,
     private val wordGameModelViewMapper: WordViewMapper,
     private val nextWordMapper: NextWordMapper,
     private val getSmashPoints: SmashPointsProvider,
     private val smashPointsMapper: SmashPointsViewMapper,
-    private val getNextWordById: WordByIdUseCase,
+    private val getNextWord: WordByIdUseCase,
     private val gameFinishedListener: GameListener,
     private val  wordId: String,
     private val size: Dimensions,
@@ -69,26 +69,26 @@ class GamePresenter(
         )
     }
 
-    fun onLetterDragged(letterModelView: LetterModel) {
-        Logger.log("dragging - " + letterModelView.letter() + " dragged")
-        view().showLetterDragged(letterModelView)
+    fun onLetterDragged(letterModel: LetterModel) {
+        Logger.log("dragging - " + letterModel.letter() + " dragged")
+        view().showLetterDragged(letterModel)
     }
 
-    fun onLetterDropped(letterModelView: LetterModel) {
-        Logger.log("dragging - " + letterModelView.letter() + " dropped")
-        view().stopLetterSound(letterModelView)
+    fun onLetterDropped(letterModel: LetterModel) {
+        Logger.log("dragging - " + letterModel.letter() + " dropped")
+        view().stopLetterSound(letterModel)
     }
 
-    fun onLetterDroppedWrong(letterModelView: LetterModel) {
-        Logger.log("dragging - " + letterModelView.letter() + " dropped bad")
+    fun onLetterDroppedWrong(letterModel: LetterModel) {
+        Logger.log("dragging - " + letterModel.letter() + " dropped bad")
         // Wrong and right drops both stop the letter's sound; only the feedback differs.
-        view().stopLetterSound(letterModelView)
+        view().stopLetterSound(letterModel)
         view().showWrongDropFeedback()
     }
 
-    fun onLetterDroppedRight(letterModelView: LetterModel) {
-        Logger.log("dragging - " + letterModelView.letter() + " dropped good")
-        view().stopLetterSound(letterModelView)
+    fun onLetterDroppedRight(letterModel: LetterModel) {
+        Logger.log("dragging - " + letterModel.letter() + " dropped good")
+        view().stopLetterSound(letterModel)
         view().showRightDropFeedback()
     }
 
@@ -113,7 +113,7 @@ class GamePresenter(
     override fun onViewAttached() {
         super.onViewAttached()
         subscribe(
-            getWordById.execute(
+            getWordLayout.execute(
                 CurrentWordObserver(), WordLayoutUseCase.Params.create(
                     wordId,
                     size,
@@ -124,7 +124,7 @@ class GamePresenter(
         )
         // The next word is fetched along with the current one, so WordPresenter can offer it while
         // the game runs.
-        subscribe(getNextWordById.execute(NextWordObserver(), WordByIdUseCase.Params.create(wordId)))
+        subscribe(getNextWord.execute(NextWordObserver(), WordByIdUseCase.Params.create(wordId)))
     }
 
     interface GameListener {

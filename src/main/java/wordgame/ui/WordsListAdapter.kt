@@ -60,7 +60,7 @@ class WordsListAdapter(
         params.height = item.size.rowHeight
         holder.charLayout.layoutParams = params
 
-        var prevView: LetterView? = null
+        var lastLetterView: LetterView? = null
         for (letter in item.letters) {
             val letterView = LetterView(context).apply {
                 setTypeface(this@WordsListAdapter.typeface)
@@ -83,12 +83,12 @@ class WordsListAdapter(
             }
             // Keeps the last letter for the lock placement below. A word with no letters leaves
             // this null, so no lock is added.
-            prevView = letterView
+            lastLetterView = letterView
         }
 
         // A locked word gets a lock icon centred on the anchor of its last letter.
         if (!item.isUnlocked) {
-            prevView?.let { letter ->
+            lastLetterView?.let { letter ->
                 val lockView = LockedView(context)
                 holder.charLayout.addView(
                     lockView,

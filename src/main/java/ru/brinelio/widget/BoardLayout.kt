@@ -111,14 +111,14 @@ class BoardLayout : FrameLayout {
         val viewModel = view.letterModelView!!
         if (viewModel.position != position) {
             letterPositionMaps[position]?.let { reference ->
-                reference.get()?.let { moreView ->
-                    val moreModel = moreView.letterModelView!!
-                    letterPositionMaps[moreModel.position] = letterPositionMaps[viewModel.position]!!
+                reference.get()?.let { otherView ->
+                    val otherModel = otherView.letterModelView!!
+                    letterPositionMaps[otherModel.position] = letterPositionMaps[viewModel.position]!!
                     letterPositionMaps[viewModel.position] = reference
-                    letterPlacePositionMaps[moreModel.position]!!.get()!!.letterModelView = viewModel
-                    letterPlacePositionMaps[viewModel.position]!!.get()!!.letterModelView = moreModel
-                    val tmpPosition = moreModel.position
-                    moreModel.position = viewModel.position
+                    letterPlacePositionMaps[otherModel.position]!!.get()!!.letterModelView = viewModel
+                    letterPlacePositionMaps[viewModel.position]!!.get()!!.letterModelView = otherModel
+                    val tmpPosition = otherModel.position
+                    otherModel.position = viewModel.position
                     viewModel.position = tmpPosition
                 }
             }
@@ -316,7 +316,7 @@ class BoardLayout : FrameLayout {
     fun smashAnimation(): Animator? {
         val smashView = smashView
         if (smashView != null) {
-            val animator = animator.createSmashAnimator(smashView).apply {
+            val smashAnimator = animator.createSmashAnimator(smashView).apply {
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
@@ -337,7 +337,7 @@ class BoardLayout : FrameLayout {
                     override fun onAnimationStart(animation: Animator) {}
                 })
             }
-            return animator
+            return smashAnimator
         }
         return null
     }

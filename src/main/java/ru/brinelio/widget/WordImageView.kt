@@ -47,7 +47,7 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // Collapses both axes to 0. Android also calls onAnimationEnd after a cancel, so onFinish
         // runs either way.
-        val objectAnimator = AnimatorSet().apply {
+        val animatorSet = AnimatorSet().apply {
             addListener(OnFinishListener(onFinish, this@WordImageView))
             interpolator = AccelerateInterpolator()
             duration = collapseDuration
@@ -56,7 +56,7 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
                     ObjectAnimator.ofFloat(this@WordImageView, View.SCALE_Y, 0f)
             )
         }
-        objectAnimator.start()
+        animatorSet.start()
     }
 
     /**
@@ -82,7 +82,7 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
 
             return
         }
-        val objectAnimator = AnimatorSet().apply {
+        val animatorSet = AnimatorSet().apply {
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationCancel(animation: Animator) {
                 }
@@ -104,7 +104,7 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
                     ObjectAnimator.ofFloat(this@WordImageView, View.SCALE_Y, 1.2f)
             )
         }
-        objectAnimator.start()
+        animatorSet.start()
     }
 
     fun bounceIn(onFinish: ((WordImageView) -> Unit)?) {
