@@ -41,11 +41,11 @@ class SplashPresenter(
         addDisposable(checkAccessibilities.execute(AccessibilitiesObserver()))
     }
 
-    private fun runVersionActions() {
-        addDisposable(runVersionActions.execute(StepObserver { cacheImages() }, versionActions))
+    private fun startVersionActions() {
+        addDisposable(runVersionActions.execute(StepObserver { startCachingImages() }, versionActions))
     }
 
-    private fun cacheImages() {
+    private fun startCachingImages() {
         addDisposable(cacheImages.execute(ImagesObserver()))
     }
 
@@ -53,9 +53,9 @@ class SplashPresenter(
         override fun onNext(accessibilities: List<Accessibility>) {
             checkAccessibilities.dispose()
             if (accessibilities.isEmpty()) {
-                addDisposable(seedAccessibilities.execute(StepObserver { runVersionActions() }))
+                addDisposable(seedAccessibilities.execute(StepObserver { startVersionActions() }))
             } else {
-                runVersionActions()
+                startVersionActions()
             }
         }
 
