@@ -8,5 +8,5 @@ import app.model.WordItem
 interface WordsRouter {
     fun openUnlockedWord(position: Int, wordId: String)
     fun buyWord(word: WordItem)
-    fun close()
+    fun openSettings()
 }

@@ -51,8 +51,8 @@ class WordsWithFinishPresenter(
         )
     }
 
-    fun goBack() {
-        router.close()
+    fun openSettings() {
+        router.openSettings()
     }
 
     /**

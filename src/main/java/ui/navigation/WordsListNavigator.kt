@@ -127,7 +127,7 @@ class WordsListNavigator(
         activity.buyWord(word.id)
     }
 
-    override fun close() {
+    override fun openSettings() {
         val fragment = fragmentRef.get() ?: return
         val parentActivity = fragment.activity
         // Nothing is shown when the fragment has no activity.

@@ -171,7 +171,7 @@ class GameFragment : BaseFragment(), WordsView {
     val recyclerView: RecyclerView?
         get() = view?.findViewById(ViewIds.wordsList)
 
-    private fun findBackButton(): View? {
+    private fun findSettingsButton(): View? {
         return view?.findViewById(ViewIds.backButton)
     }
 
@@ -186,11 +186,11 @@ class GameFragment : BaseFragment(), WordsView {
         rightCurtainLoaded.set(false)
         setupRecyclerView()
         attachLayoutListener()
-        findBackButton()?.setOnClickListener(::onBackClick)
+        findSettingsButton()?.setOnClickListener(::onSettingsClick)
     }
 
-    private fun onBackClick(view: View) {
-        presenter.goBack()
+    private fun onSettingsClick(view: View) {
+        presenter.openSettings()
     }
 
     override fun providePresenter(): WordsWithFinishPresenter {

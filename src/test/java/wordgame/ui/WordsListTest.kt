@@ -113,7 +113,7 @@ class WordsListTest {
         val router = object : WordsRouter {
             override fun openUnlockedWord(position: Int, wordId: String) {}
             override fun buyWord(word: WordItem) {}
-            override fun close() {}
+            override fun openSettings() {}
         }
         val errors = mutableListOf<String?>()
         val view = object : WordsView {
