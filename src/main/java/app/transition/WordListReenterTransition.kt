@@ -65,7 +65,7 @@ class WordListReenterTransition(context: Context) : W_2() {
 
         if (endView is RecyclerView) {
             val layoutManager = endView.layoutManager
-            // Unchecked cast: the list must use a LinearLayoutManager.
+            // The list must use a LinearLayoutManager, or this cast throws.
             val linearLayoutManager = layoutManager as LinearLayoutManager
 
             val currentIndex = activityRef.get()?.currentPosition ?: 0

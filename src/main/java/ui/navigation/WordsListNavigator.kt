@@ -45,7 +45,7 @@ class WordsListNavigator(
         // Clear the transition name of the previously opened word, if any
         if (activity.currentPosition != RecyclerView.NO_POSITION) {
             // The holder is null when that row is not laid out, and the row is then skipped.
-            var oldHolder = fragment.recyclerView?.findViewHolderForAdapterPosition(activity.currentPosition) as WordsListAdapter.WordViewHolder?
+            val oldHolder = fragment.recyclerView?.findViewHolderForAdapterPosition(activity.currentPosition) as WordsListAdapter.WordViewHolder?
             if (oldHolder != null) {
                 ViewCompat.setTransitionName(oldHolder.charLayout, null)
             }
