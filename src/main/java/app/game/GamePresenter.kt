@@ -147,7 +147,7 @@ class GamePresenter(
         }
 
         private fun advanceToNextWord() {
-            view().clearBoard()
+            view().celebrate()
             // Both counts are added before showWordCompleted, so an early finish callback cannot
             // bring the count to 0 too soon. With no current word nothing animates.
             // onSoundFinished is called directly: the count goes from 0 to -1 and the game is

@@ -16,7 +16,7 @@ interface GameView : BaseView {
     fun showSmashPoints(smashPointsView: SmashPointsView)
     fun showError(message: String?)
     fun showCurrentWord(wordGameModelView: WordGameModelView)
-    fun clearBoard()
+    fun celebrate()
     fun showWrongDropFeedback()
     fun showLetterDragged(letterModel: LetterModel)
     fun showRightDropFeedback()

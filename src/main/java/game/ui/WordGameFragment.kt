@@ -178,7 +178,7 @@ class WordGameFragment : BaseFragment(), GameView {
         playSound(soundManager.rightDropSound(), false)
     }
 
-    override fun clearBoard() {
+    override fun celebrate() {
         stopCompleteSound()
         soundPlayer.playSound(this, "key_complete", soundManager.completeSound(), volume = 0.3f)
         getFireworks()?.apply {

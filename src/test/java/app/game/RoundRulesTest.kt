@@ -76,7 +76,7 @@ class RoundRulesTest {
         override fun showSmashPoints(smashPointsView: SmashPointsView) {}
         override fun showError(message: String?) { events.add("error $message") }
         override fun showCurrentWord(wordGameModelView: WordGameModelView) { events.add("word " + wordGameModelView.letterModels().size) }
-        override fun clearBoard() {}
+        override fun celebrate() {}
         override fun showWrongDropFeedback() {}
         override fun showLetterDragged(letterModel: LetterModel) {}
         override fun showRightDropFeedback() {}
