@@ -12,6 +12,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatImageView
+import org.threeten.bp.Duration
 
 /**
  * ImageView с анимацией "bounce".
@@ -137,8 +138,8 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         /**
          * Integer division of the same base: if it were 1000, pulse is 166 and collapse 500.
          */
-        private val pulseDuration = org.threeten.bp.Duration.ofSeconds(1L).toMillis() / 6
-        private val collapseDuration = org.threeten.bp.Duration.ofSeconds(1L).toMillis() / 2
+        private val pulseDuration = Duration.ofSeconds(1L).toMillis() / 6
+        private val collapseDuration = Duration.ofSeconds(1L).toMillis() / 2
     }
 
 
