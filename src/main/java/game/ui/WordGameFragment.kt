@@ -72,7 +72,7 @@ class WordGameFragment : BaseFragment(), GameView {
 
         /**
          * shortDelayMillis comes before the word image bounces in. longDelayMillis comes after the
-         * bounce, before the image takes clicks.
+         * bounce, before the image pops out.
          */
         private val shortDelayMillis = Duration.ofSeconds(1L).toMillis()
         private val longDelayMillis = Duration.ofSeconds(2L).toMillis()
@@ -275,7 +275,7 @@ class WordGameFragment : BaseFragment(), GameView {
         return view?.findViewById(R.id.wordImage)
     }
 
-    private fun bindWordImageClick() {
+    private fun popOutWordImage() {
         getWordImage()?.pulse {
             presenter.onImagePopoutFinished()
         }
@@ -344,7 +344,7 @@ class WordGameFragment : BaseFragment(), GameView {
             presenter.onSoundFinished()
         })
         // resetScale first. After shortDelayMillis the image bounces in with its sound. After the
-        // bounce and longDelayMillis, it takes clicks.
+        // bounce and longDelayMillis, it pops out.
         getWordImage()?.apply {
             resetScale()
             postDelayed({
@@ -352,10 +352,10 @@ class WordGameFragment : BaseFragment(), GameView {
                     if (isBindingActive) {
                         it.postDelayed({
                             if (isBindingActive) {
-                                bindWordImageClick()
+                                popOutWordImage()
                             } else {
                                 // The view went away during the delay. The presenter is told right
-                                // away so it is not left waiting on a click.
+                                // away so it is not left waiting on the popout.
                                 presenter.onImagePopoutFinished()
                             }
                         }, longDelayMillis)
