@@ -444,7 +444,7 @@ class WordGameFragment : BaseFragment(), GameView {
 
                 }
             })
-        } ?: kotlin.run {
+        } ?: run {
             Logger.debug("no shared animation called")
             getBoardLayout()?.showAllLetters()
         }
