@@ -98,7 +98,7 @@ class LetterAnimator(private val board: BoardLayout) {
      * listeners.
      */
     private fun knock(letter: LetterView) {
-        val model = letter.letterModelView ?: return
+        val model = letter.letterModel ?: return
         letter.placed = false
         board.letterPlacePositionMaps[model.position]?.get()?.hasLetter = false
         val frame = model.frame

@@ -19,7 +19,7 @@ class LetterPlaceView(context: Context) : AppCompatTextView(context) {
         maxLines = 1
     }
 
-    var letterModelView: LetterModel? = null
+    var letterModel: LetterModel? = null
         set(value) {
             field = value
             if (value == null) {

@@ -45,7 +45,7 @@ class TouchHandler(private val board: BoardLayout) {
         }
         // A drag already under way runs to its end even if input goes off meanwhile.
         val picked = letter ?: return false
-        val model = picked.letterModelView ?: return false
+        val model = picked.letterModel ?: return false
         when (ev.actionMasked) {
             MotionEvent.ACTION_MOVE -> {
                 picked.x = ev.x - offsetX
@@ -57,7 +57,7 @@ class TouchHandler(private val board: BoardLayout) {
                     val placeView = reference.get() ?: return@firstOrNull false
                     val width = if (picked.width > 0) picked.width else slot.width
                     val height = if (picked.height > 0) picked.height else slot.height
-                    !placeView.hasLetter && placeView.letterModelView?.letter() == model.letter() &&
+                    !placeView.hasLetter && placeView.letterModel?.letter() == model.letter() &&
                         abs(picked.x - slot.x) <= width / 2f && abs(picked.y - slot.y) <= height / 2f
                 }?.key
                 if (place != null) {
@@ -96,10 +96,10 @@ class TouchHandler(private val board: BoardLayout) {
     private fun findLetter(x: Float, y: Float): LetterView? {
         for (index in board.childCount - 1 downTo 0) {
             val child = board.getChildAt(index) as? LetterView ?: continue
-            if (child.placed || child.visibility != View.VISIBLE || child.letterModelView == null) {
+            if (child.placed || child.visibility != View.VISIBLE || child.letterModel == null) {
                 continue
             }
-            val place = child.letterModelView!!.position
+            val place = child.letterModel!!.position
             val width = if (child.width > 0) child.width else place.width
             val height = if (child.height > 0) child.height else place.height
             if (x >= child.x && x < child.x + width && y >= child.y && y < child.y + height) {

@@ -117,20 +117,20 @@ class WordGameFragment : BaseFragment(), GameView {
         ViewCompat.setTransitionName(boardLayout, "word")
         boardLayout.addListener(object : BoardLayout.BoardLayoutListener {
             override fun onLetterTouched(view: LetterView) {
-                // Throws if a LetterView without a letterModelView reaches any of these callbacks.
-                presenter.onLetterDropped(view.letterModelView!!)
+                // Throws if a LetterView without a letterModel reaches any of these callbacks.
+                presenter.onLetterDropped(view.letterModel!!)
             }
 
             override fun onLetterPlaced(view: LetterView) {
-                presenter.onLetterDroppedRight(view.letterModelView!!)
+                presenter.onLetterDroppedRight(view.letterModel!!)
             }
 
             override fun onLetterReturned(view: LetterView) {
-                presenter.onLetterDroppedWrong(view.letterModelView!!)
+                presenter.onLetterDroppedWrong(view.letterModel!!)
             }
 
             override fun onLetterPicked(view: LetterView) {
-                presenter.onLetterDragged(view.letterModelView!!)
+                presenter.onLetterDragged(view.letterModel!!)
             }
 
             override fun onAllPlaced() {

@@ -64,7 +64,7 @@ class WordsListAdapter(
         for (letter in item.letters) {
             val letterView = LetterView(context).apply {
                 setTypeface(this@WordsListAdapter.typeface)
-                setLetterModelView(letter)
+                setLetterModel(letter)
             }
             // Each letter is sized to its frame's width and height. Its x and y are then set as
             // offsets within the row.
@@ -98,8 +98,8 @@ class WordsListAdapter(
                 OneShotPreDrawListener.add(lockView) {
                     // Half the lock's measured size is subtracted to centre it. For example, a
                     // 40-wide lock at anchor x 100 on a letter at x 0 gets x 80.
-                    lockView.x = letter.x + letter.letterModelView!!.anchor.centerX - lockView.measuredWidth / 2f
-                    lockView.y = letter.y + letter.letterModelView!!.anchor.centerY - lockView.measuredHeight / 2f
+                    lockView.x = letter.x + letter.letterModel!!.anchor.centerX - lockView.measuredWidth / 2f
+                    lockView.y = letter.y + letter.letterModel!!.anchor.centerY - lockView.measuredHeight / 2f
                 }
             }
         }

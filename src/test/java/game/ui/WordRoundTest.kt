@@ -73,16 +73,16 @@ class WordRoundTest {
     fun placingEveryLetterFinishesTheWord() {
         val game = TestApp.startGame()
         val board = openWord(game, 0)
-        assertEquals("cat", board.letterViews.sortedBy { it.letterModelView!!.position.x }.joinToString("") { it.text })
+        assertEquals("cat", board.letterViews.sortedBy { it.letterModel!!.position.x }.joinToString("") { it.text })
         board.letterViews.forEach { assertTrue(!it.placed) }
 
-        board.letterViews.forEach { drag(board, it, it.letterModelView!!.position) }
+        board.letterViews.forEach { drag(board, it, it.letterModel!!.position) }
 
         runUntil { finishedWords(game).takeIf { FinishedWord("cat", true) in it } }
         val next = runUntil { wordScreen(game).view?.findViewById<View>(R.id.endSlideView)?.takeIf { it.visibility == View.VISIBLE } }
         next.performClick()
         val nextBoard = runUntil { round(game)?.getBoardLayout()?.takeIf { it !== board && it.letterViews.isNotEmpty() } }
-        assertEquals("sun", nextBoard.letterViews.sortedBy { it.letterModelView!!.position.x }.joinToString("") { it.text })
+        assertEquals("sun", nextBoard.letterViews.sortedBy { it.letterModel!!.position.x }.joinToString("") { it.text })
     }
 
     /**
@@ -98,7 +98,7 @@ class WordRoundTest {
         TestApp.toBackgroundAndBack { assertFalse(R.raw.music in TestApp.playing(game.soundPlayer, game)) }
         assertTrue(R.raw.music in TestApp.playing(game.soundPlayer, game))
 
-        board.letterViews.forEach { drag(board, it, it.letterModelView!!.position) }
+        board.letterViews.forEach { drag(board, it, it.letterModel!!.position) }
         runUntil { finishedWords(game).takeIf { FinishedWord("cat", true) in it } }
         val round = round(game)!!
         val word = wordSound(round)
@@ -110,7 +110,7 @@ class WordRoundTest {
     fun aWordScreenTurnedBeforeItsPictureShowsPlaysNoSoundForIt() {
         val game = TestApp.startGame()
         val board = openWord(game, 0)
-        board.letterViews.forEach { drag(board, it, it.letterModelView!!.position) }
+        board.letterViews.forEach { drag(board, it, it.letterModel!!.position) }
         val round = round(game)!!
         wordSound(round)
         val sounds = round.soundPlayer
@@ -150,8 +150,8 @@ class WordRoundTest {
         val game = TestApp.startGame()
         runUntil { TestApp.row(game, 4).takeIf { row -> (0 until row.childCount).none { row.getChildAt(it) is LockedView } } }
         val board = openWord(game, 4)
-        val letters = board.letterViews.sortedBy { it.letterModelView!!.position.x }
-        val slots = letters.map { it.letterModelView!!.position }
+        val letters = board.letterViews.sortedBy { it.letterModel!!.position.x }
+        val slots = letters.map { it.letterModel!!.position }
         assertEquals("bee", letters.joinToString("") { it.text })
 
         val bStart = Frame(letters[0].x.toInt(), letters[0].y.toInt(), 0, 0)

@@ -35,13 +35,13 @@ class BoardLayout : FrameLayout {
      */
     private class LetterPositionComparator : Comparator<LetterView> {
         override fun compare(view1: LetterView, view2: LetterView): Int {
-            val view1Model = view1.letterModelView
+            val view1Model = view1.letterModel
             val x1 = if (view1Model == null || view1Model.position == null) {
                 view1.x
             } else {
                 view1Model.position.x.toFloat()
             }
-            val view2Model = view2.letterModelView
+            val view2Model = view2.letterModel
             val x2 = if (view2Model == null || view2Model.position == null) {
                 view2.x
             } else {
@@ -108,15 +108,15 @@ class BoardLayout : FrameLayout {
      * have live place views, or the !! calls throw.
      */
     private fun swapLetters(view: LetterView, position: Frame) {
-        val viewModel = view.letterModelView!!
+        val viewModel = view.letterModel!!
         if (viewModel.position != position) {
             letterPositionMaps[position]?.let { reference ->
                 reference.get()?.let { otherView ->
-                    val otherModel = otherView.letterModelView!!
+                    val otherModel = otherView.letterModel!!
                     letterPositionMaps[otherModel.position] = letterPositionMaps[viewModel.position]!!
                     letterPositionMaps[viewModel.position] = reference
-                    letterPlacePositionMaps[otherModel.position]!!.get()!!.letterModelView = viewModel
-                    letterPlacePositionMaps[viewModel.position]!!.get()!!.letterModelView = otherModel
+                    letterPlacePositionMaps[otherModel.position]!!.get()!!.letterModel = viewModel
+                    letterPlacePositionMaps[viewModel.position]!!.get()!!.letterModel = otherModel
                     val tmpPosition = otherModel.position
                     otherModel.position = viewModel.position
                     viewModel.position = tmpPosition
@@ -191,7 +191,7 @@ class BoardLayout : FrameLayout {
         letterModels.forEach { model ->
             LetterPlaceView(context).let { view ->
                 view.typeface = typeface
-                view.letterModelView = model
+                view.letterModel = model
                 addView(view, model.position.width, model.position.height)
                 view.x = model.position.x.toFloat()
                 view.y = model.position.y.toFloat()
@@ -202,7 +202,7 @@ class BoardLayout : FrameLayout {
         letterModels.forEach { model ->
             LetterView(context).let { view ->
                 view.typeface = typeface
-                view.letterModelView = model
+                view.letterModel = model
                 addView(view, model.position.width, model.position.height)
                 view.x = model.position.x.toFloat()
                 view.y = model.position.y.toFloat()
@@ -255,7 +255,7 @@ class BoardLayout : FrameLayout {
     }
 
     fun moveLetter(letter: LetterView, x: Int, y: Int) {
-        val viewModel = letter.letterModelView!!
+        val viewModel = letter.letterModel!!
         // The model takes the target coordinates before the move animation runs.
         val frame = viewModel.frame
         frame.x = x
@@ -343,7 +343,7 @@ class BoardLayout : FrameLayout {
     }
 
     fun syncLetterModel(letter: LetterView) {
-        val viewModel = letter.letterModelView!!
+        val viewModel = letter.letterModel!!
         viewModel.frame.let {
             // Coordinates are truncated to Int when copied into the model.
             it.x = letter.x.toInt()

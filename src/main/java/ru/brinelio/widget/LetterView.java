@@ -21,7 +21,7 @@ public class LetterView extends AppCompatTextView {
     private static final int SHADOW_COLOR = Color.argb(0x66, 0, 0, 0);
 
     @Nullable
-    private LetterModel letterModelView;
+    private LetterModel letterModel;
     private boolean placed;
 
     public LetterView(Context context) {
@@ -38,15 +38,15 @@ public class LetterView extends AppCompatTextView {
     }
 
     @Nullable
-    public LetterModel getLetterModelView() {
-        return letterModelView;
+    public LetterModel getLetterModel() {
+        return letterModel;
     }
 
     /**
      * Shows the model's letter in its colour; the rotation is left as it is (0 at the slot).
      */
-    public void setLetterModelView(@Nullable LetterModel model) {
-        letterModelView = model;
+    public void setLetterModel(@Nullable LetterModel model) {
+        letterModel = model;
         if (model == null) {
             setText("");
             return;
