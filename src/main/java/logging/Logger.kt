@@ -9,9 +9,6 @@ import logtree.LogTree
 object Logger {
     private val trees = mutableListOf<LogTree>()
 
-    val instance: Logger
-        get() = this
-
     fun plant(tree: LogTree) {
         trees.add(tree)
     }
