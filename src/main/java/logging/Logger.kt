@@ -13,10 +13,6 @@ object Logger {
         trees.add(tree)
     }
 
-    fun log(message: String?) = write(Log.INFO, message, null)
-
-    fun d(message: String?) = write(Log.DEBUG, message, null)
-
     fun debug(message: String?) = write(Log.DEBUG, message, null)
 
     fun info(message: String?) = write(Log.INFO, message, null)
@@ -24,10 +20,6 @@ object Logger {
     fun error(message: String?) = write(Log.ERROR, message, null)
 
     fun error(e: Throwable) = write(Log.ERROR, e.message, e)
-
-    fun logError(message: String?) = write(Log.ERROR, message, null)
-
-    fun logException(e: Throwable) = write(Log.ERROR, e.message, e)
 
     private fun write(priority: Int, message: String?, throwable: Throwable?) {
         trees.forEach { it.log(priority, message ?: "", throwable) }

@@ -70,42 +70,42 @@ class GamePresenter(
     }
 
     fun onLetterDragged(letterModel: LetterModel) {
-        Logger.log("dragging - " + letterModel.letter() + " dragged")
+        Logger.info("dragging - " + letterModel.letter() + " dragged")
         view().showLetterDragged(letterModel)
     }
 
     fun onLetterDropped(letterModel: LetterModel) {
-        Logger.log("dragging - " + letterModel.letter() + " dropped")
+        Logger.info("dragging - " + letterModel.letter() + " dropped")
         view().stopLetterSound(letterModel)
     }
 
     fun onLetterDroppedWrong(letterModel: LetterModel) {
-        Logger.log("dragging - " + letterModel.letter() + " dropped bad")
+        Logger.info("dragging - " + letterModel.letter() + " dropped bad")
         // Wrong and right drops both stop the letter's sound; only the feedback differs.
         view().stopLetterSound(letterModel)
         view().showWrongDropFeedback()
     }
 
     fun onLetterDroppedRight(letterModel: LetterModel) {
-        Logger.log("dragging - " + letterModel.letter() + " dropped good")
+        Logger.info("dragging - " + letterModel.letter() + " dropped good")
         view().stopLetterSound(letterModel)
         view().showRightDropFeedback()
     }
 
     fun onDraggingFinished() {
-        Logger.log("dragging - finished")
+        Logger.info("dragging - finished")
         // Marks the word finished. Success and error both lead to the same completion step.
         subscribe(setWordFinished.execute(WordFinishedObserver(), WordCompletableUseCase.Params.create(wordId)))
     }
 
     fun onImagePopoutFinished() {
-        Logger.log("word " + wordId + " image popout")
+        Logger.info("word " + wordId + " image popout")
         pendingAnimations--
         checkAnimationsDone()
     }
 
     fun onSoundFinished() {
-        Logger.log("word " + wordId + " sound finished")
+        Logger.info("word " + wordId + " sound finished")
         pendingAnimations--
         checkAnimationsDone()
     }
@@ -134,7 +134,7 @@ class GamePresenter(
 
     inner class WordFinishedObserver : a_2() {
         override fun onComplete() {
-            Logger.log("word " + wordId + " is finished")
+            Logger.info("word " + wordId + " is finished")
             advanceToNextWord()
         }
 
@@ -165,7 +165,7 @@ class GamePresenter(
 
     inner class CurrentWordObserver : c_2<PositionedWord>() {
         override fun onSuccess(positionedWord: PositionedWord) {
-            Logger.log(
+            Logger.info(
                 "current word received " + (positionedWord.word
                     .id + " " + positionedWord.word.name)
             )
@@ -180,7 +180,7 @@ class GamePresenter(
 
     inner class NextWordObserver : b_2<Word2>() {
         override fun onNext(word: Word2) {
-            Logger.log("next word is " + word.id + " " + word.name)
+            Logger.info("next word is " + word.id + " " + word.name)
             // WordPresenter decides whether the mapped word is offered.
             gameFinishedListener.onNextWord(nextWordMapper.map(word))
         }
@@ -197,12 +197,12 @@ class GamePresenter(
 
     inner class SmashPointsObserver : c_2<SmashPoints>() {
         override fun onSuccess(smashPoints: SmashPoints) {
-            Logger.log("smash points received")
+            Logger.info("smash points received")
             view().showSmashPoints(smashPointsMapper.map(smashPoints))
         }
 
         override fun onError(e: Throwable) {
-            Logger.log("smash points receive error: " + e.message)
+            Logger.info("smash points receive error: " + e.message)
             view().showError(e.localizedMessage)
         }
     }

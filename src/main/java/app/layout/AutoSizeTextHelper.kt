@@ -75,7 +75,7 @@ class AutoSizeTextHelper(context: Context, typefaceProvider: TextStyle) : WordFo
             }
         }
         val bestSize = autoSizeTextSizesInPx[bestSizeIndex]
-        Logger.d("font size for word $text is $bestSize")
+        Logger.debug("font size for word $text is $bestSize")
         return bestSize
     }
 

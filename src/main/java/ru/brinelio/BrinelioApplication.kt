@@ -62,7 +62,7 @@ class BrinelioApplication : DaggerApplication() {
             // 1073741824 bytes is 1024^3. For example, 2147483648 bytes gives 2.0, which is not
             // low.
             val totalMemoryInGb = memInfo.totalMem.toFloat() / 1073741824L
-            Logger.log("total device memory: $totalMemoryInGb")
+            Logger.info("total device memory: $totalMemoryInGb")
             return totalMemoryInGb < 1.8f
         } catch (e: Exception) {
             // If memory info cannot be read, the device is treated as low on memory.
@@ -77,7 +77,7 @@ class BrinelioApplication : DaggerApplication() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        Logger.log("device is running low memory")
+        Logger.info("device is running low memory")
         wasLowMemoryReported = true
         Glide.get(this).clearMemory()
     }
@@ -87,11 +87,11 @@ class BrinelioApplication : DaggerApplication() {
         // 5..19 covers the ComponentCallbacks2 RUNNING_* levels and 60+ covers MODERATE and
         // COMPLETE. UI_HIDDEN (20) and BACKGROUND (40) keep the cache.
         if ((trimLevel in TRIM_MEMORY_RUNNING_MODERATE until TRIM_MEMORY_UI_HIDDEN) || trimLevel >= TRIM_MEMORY_MODERATE) {
-            Logger.log("cleaning glide cache on trim level " + trimLevel)
+            Logger.info("cleaning glide cache on trim level " + trimLevel)
             Glide.get(this).clearMemory()
         }
         if (trimLevel in TRIM_MEMORY_RUNNING_LOW until TRIM_MEMORY_UI_HIDDEN) {
-            Logger.log("device is running low memory with level " + trimLevel)
+            Logger.info("device is running low memory with level " + trimLevel)
             // The flag is never reset to false, so it stays set for the life of the process.
             wasLowMemoryReported = true
         }

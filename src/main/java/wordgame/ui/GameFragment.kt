@@ -297,7 +297,7 @@ class GameFragment : BaseFragment(), WordsView {
 
     override fun showError(message: String?) {
         // Errors are only logged, prefixed with this class's canonical name.
-        Logger.log(GameFragment::class.java.canonicalName + " " + message)
+        Logger.info(GameFragment::class.java.canonicalName + " " + message)
     }
 
     companion object {

@@ -45,7 +45,7 @@ class GameActivity : BaseActivity(), GameView {
     var currentPosition: Int = RecyclerView.NO_POSITION
         set(value) {
             field = value
-            Logger.log("current game position is $value")
+            Logger.info("current game position is $value")
         }
 
     /**
@@ -177,7 +177,7 @@ class GameActivity : BaseActivity(), GameView {
         // Null messages are dropped, with neither a toast nor a log line.
         if (message != null) {
             Toast.makeText(this, message, Toast.LENGTH_LONG).show()
-            Logger.log(GameActivity::class.java.canonicalName + " " + message)
+            Logger.info(GameActivity::class.java.canonicalName + " " + message)
         }
     }
 
@@ -201,7 +201,7 @@ class GameActivity : BaseActivity(), GameView {
     companion object
 
     fun buyWord(wordId: String) {
-        Logger.log("word $wordId buy click")
+        Logger.info("word $wordId buy click")
         presenter.buyWord(wordId)
     }
 

@@ -34,7 +34,7 @@ class SplashActivity : BaseActivity(), SplashView {
             with(glide.load(path).addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                     if (e != null) {
-                        Logger.logException(e)
+                        Logger.error(e)
                     }
 
                     if (++loaded >= paths.size) {
@@ -55,7 +55,7 @@ class SplashActivity : BaseActivity(), SplashView {
     }
 
     override fun showMessage(message: String?) {
-        Logger.logError(message)
+        Logger.error(message)
         Toast.makeText(this, StringIds.MESSAGE, Toast.LENGTH_LONG).show()
     }
 
