@@ -59,7 +59,7 @@ class GamePresenter(
      * the result or the error.
      */
     fun showHorsesAnimation(scaleX: Float, scaleY: Float) {
-        subscribe(
+        addDisposable(
             getSmashPoints.execute(
                 SmashPointsObserver(), SmashPointsProvider.Params.create(
                     "horses",
@@ -71,31 +71,31 @@ class GamePresenter(
 
     fun onLetterDragged(letterModel: LetterModel) {
         Logger.info("dragging - " + letterModel.letter() + " dragged")
-        view().showLetterDragged(letterModel)
+        getView().showLetterDragged(letterModel)
     }
 
     fun onLetterDropped(letterModel: LetterModel) {
         Logger.info("dragging - " + letterModel.letter() + " dropped")
-        view().stopLetterSound(letterModel)
+        getView().stopLetterSound(letterModel)
     }
 
     fun onLetterDroppedWrong(letterModel: LetterModel) {
         Logger.info("dragging - " + letterModel.letter() + " dropped bad")
         // Wrong and right drops both stop the letter's sound; only the feedback differs.
-        view().stopLetterSound(letterModel)
-        view().showWrongDropFeedback()
+        getView().stopLetterSound(letterModel)
+        getView().showWrongDropFeedback()
     }
 
     fun onLetterDroppedRight(letterModel: LetterModel) {
         Logger.info("dragging - " + letterModel.letter() + " dropped good")
-        view().stopLetterSound(letterModel)
-        view().showRightDropFeedback()
+        getView().stopLetterSound(letterModel)
+        getView().showRightDropFeedback()
     }
 
     fun onDraggingFinished() {
         Logger.info("dragging - finished")
         // Marks the word finished. Success and error both lead to the same completion step.
-        subscribe(setWordFinished.execute(WordFinishedObserver(), WordCompletableUseCase.Params.create(wordId)))
+        addDisposable(setWordFinished.execute(WordFinishedObserver(), WordCompletableUseCase.Params.create(wordId)))
     }
 
     fun onImagePopoutFinished() {
@@ -112,7 +112,7 @@ class GamePresenter(
 
     override fun onViewAttached() {
         super.onViewAttached()
-        subscribe(
+        addDisposable(
             getWordLayout.execute(
                 CurrentWordObserver(), WordLayoutUseCase.Params.create(
                     wordId,
@@ -124,7 +124,7 @@ class GamePresenter(
         )
         // The next word is fetched along with the current one, so WordPresenter can offer it while
         // the game runs.
-        subscribe(getNextWord.execute(NextWordObserver(), WordByIdUseCase.Params.create(wordId)))
+        addDisposable(getNextWord.execute(NextWordObserver(), WordByIdUseCase.Params.create(wordId)))
     }
 
     interface GameListener {
@@ -142,12 +142,12 @@ class GamePresenter(
          * The error is shown, but the game still advances as if marking had succeeded.
          */
         override fun onError(e: Throwable) {
-            view().showError(e.localizedMessage)
+            getView().showError(e.localizedMessage)
             advanceToNextWord()
         }
 
         private fun advanceToNextWord() {
-            view().celebrate()
+            getView().celebrate()
             // Both counts are added before showWordCompleted, so an early finish callback cannot
             // bring the count to 0 too soon. With no current word nothing animates.
             // onSoundFinished is called directly: the count goes from 0 to -1 and the game is
@@ -156,7 +156,7 @@ class GamePresenter(
                 // one pending animation for the image popout, one for the sound
                 pendingAnimations++
                 pendingAnimations++
-                view().showWordCompleted(it.wordModel)
+                getView().showWordCompleted(it.wordModel)
             } ?: run {
                 onSoundFinished()
             }
@@ -170,11 +170,11 @@ class GamePresenter(
                     .id + " " + positionedWord.word.name)
             )
             currentWord = wordGameModelViewMapper.map(positionedWord)
-            view().showCurrentWord(currentWord!!)
+            getView().showCurrentWord(currentWord!!)
         }
 
         override fun onError(e: Throwable) {
-            view().showError(e.localizedMessage)
+            getView().showError(e.localizedMessage)
         }
     }
 
@@ -198,12 +198,12 @@ class GamePresenter(
     inner class SmashPointsObserver : c_2<SmashPoints>() {
         override fun onSuccess(smashPoints: SmashPoints) {
             Logger.info("smash points received")
-            view().showSmashPoints(smashPointsMapper.map(smashPoints))
+            getView().showSmashPoints(smashPointsMapper.map(smashPoints))
         }
 
         override fun onError(e: Throwable) {
             Logger.info("smash points receive error: " + e.message)
-            view().showError(e.localizedMessage)
+            getView().showError(e.localizedMessage)
         }
     }
 }

@@ -31,7 +31,7 @@ class WordPresenter(private val router: WordRouter, private val observeWordById:
             if (it.isGameWord()) {
                 loadWord(it.id)
                 router.openWordGame(it.id, excludedBounds)
-                view().setNextButtonVisible(false)
+                getView().setNextButtonVisible(false)
             } else {
                 router.buyWord(it)
             }
@@ -45,7 +45,7 @@ class WordPresenter(private val router: WordRouter, private val observeWordById:
     }
 
     override fun onGameFinished() {
-        view().showGameFinished()
+        getView().showGameFinished()
     }
 
     override fun onNextWord(nextWord: NextWordModel) {
@@ -53,7 +53,7 @@ class WordPresenter(private val router: WordRouter, private val observeWordById:
         // offered again.
         if (nextWord.id != currentWordId) {
             pendingWord = nextWord
-            view().setNextButtonVisible(!nextWord.isGameWord())
+            getView().setNextButtonVisible(!nextWord.isGameWord())
         }
     }
 
@@ -63,7 +63,7 @@ class WordPresenter(private val router: WordRouter, private val observeWordById:
         // stops observing.
         observeWordById.dispose()
         id?.let {
-            subscribe(observeWordById.execute(WordObserver(), WordUseCase.Params.create(it)))
+            addDisposable(observeWordById.execute(WordObserver(), WordUseCase.Params.create(it)))
         }
     }
 

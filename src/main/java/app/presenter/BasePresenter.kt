@@ -28,11 +28,7 @@ abstract class BasePresenter<V : BaseView> {
 
     fun getView(): V = view ?: throw IllegalStateException("view is not attached")
 
-    fun view(): V = getView()
-
     fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)
     }
-
-    fun subscribe(disposable: Disposable) = addDisposable(disposable)
 }
