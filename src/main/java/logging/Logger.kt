@@ -9,16 +9,9 @@ import logtree.LogTree
 object Logger {
     private val trees = mutableListOf<LogTree>()
 
-    val instance: Logger
-        get() = this
-
     fun plant(tree: LogTree) {
         trees.add(tree)
     }
-
-    fun log(message: String?) = write(Log.INFO, message, null)
-
-    fun d(message: String?) = write(Log.DEBUG, message, null)
 
     fun debug(message: String?) = write(Log.DEBUG, message, null)
 
@@ -28,11 +21,7 @@ object Logger {
 
     fun error(e: Throwable) = write(Log.ERROR, e.message, e)
 
-    fun logError(message: String?) = write(Log.ERROR, message, null)
-
-    fun logException(e: Throwable) = write(Log.ERROR, e.message, e)
-
-    private fun write(priority: Int, message: String?, t: Throwable?) {
-        trees.forEach { it.log(priority, message ?: "", t) }
+    private fun write(priority: Int, message: String?, throwable: Throwable?) {
+        trees.forEach { it.log(priority, message ?: "", throwable) }
     }
 }

@@ -27,13 +27,13 @@ import app.words.usecase.WordLayoutUseCase
  * animations end.
  */
 class GamePresenter(
-    private val getWordById: WordLayoutUseCase,
+    private val getWordLayout: WordLayoutUseCase,
     private val setWordFinished: SetWordFinishedUseCase,
     private val wordGameModelViewMapper: WordViewMapper,
     private val nextWordMapper: NextWordMapper,
     private val getSmashPoints: SmashPointsProvider,
     private val smashPointsMapper: SmashPointsViewMapper,
-    private val getNextWordById: GetNextWordUseCase,
+    private val getNextWord: GetNextWordUseCase,
     private val gameFinishedListener: GameListener,
     private val  wordId: String,
     private val size: Dimensions,
@@ -59,7 +59,7 @@ class GamePresenter(
      * the result or the error.
      */
     fun showHorsesAnimation(scaleX: Float, scaleY: Float) {
-        subscribe(
+        addDisposable(
             getSmashPoints.execute(
                 SmashPointsObserver(), SmashPointsProvider.Params.create(
                     "horses",
@@ -69,51 +69,51 @@ class GamePresenter(
         )
     }
 
-    fun onLetterDragged(letterModelView: LetterModel) {
-        Logger.log("dragging - " + letterModelView.letter() + " dragged")
-        view().showLetterDragged(letterModelView)
+    fun onLetterDragged(letterModel: LetterModel) {
+        Logger.info("dragging - " + letterModel.letter() + " dragged")
+        getView().showLetterDragged(letterModel)
     }
 
-    fun onLetterDropped(letterModelView: LetterModel) {
-        Logger.log("dragging - " + letterModelView.letter() + " dropped")
-        view().moveLetterBack(letterModelView)
+    fun onLetterDropped(letterModel: LetterModel) {
+        Logger.info("dragging - " + letterModel.letter() + " dropped")
+        getView().stopLetterSound(letterModel)
     }
 
-    fun onLetterDroppedWrong(letterModelView: LetterModel) {
-        Logger.log("dragging - " + letterModelView.letter() + " dropped bad")
-        // Wrong and right drops both send the letter back; only the feedback differs.
-        view().moveLetterBack(letterModelView)
-        view().showWrongDropFeedback()
+    fun onLetterDroppedWrong(letterModel: LetterModel) {
+        Logger.info("dragging - " + letterModel.letter() + " dropped bad")
+        // Wrong and right drops both stop the letter's sound; only the feedback differs.
+        getView().stopLetterSound(letterModel)
+        getView().showWrongDropFeedback()
     }
 
-    fun onLetterDroppedRight(letterModelView: LetterModel) {
-        Logger.log("dragging - " + letterModelView.letter() + " dropped good")
-        view().moveLetterBack(letterModelView)
-        view().showRightDropFeedback()
+    fun onLetterDroppedRight(letterModel: LetterModel) {
+        Logger.info("dragging - " + letterModel.letter() + " dropped good")
+        getView().stopLetterSound(letterModel)
+        getView().showRightDropFeedback()
     }
 
     fun onDraggingFinished() {
-        Logger.log("dragging - finished")
+        Logger.info("dragging - finished")
         // Marks the word finished. Success and error both lead to the same completion step.
-        subscribe(setWordFinished.execute(WordFinishedObserver(), SetWordFinishedUseCase.Params.create(wordId)))
+        addDisposable(setWordFinished.execute(WordFinishedObserver(), SetWordFinishedUseCase.Params.create(wordId)))
     }
 
     fun onImagePopoutFinished() {
-        Logger.log("word " + wordId + " image popout")
+        Logger.info("word " + wordId + " image popout")
         pendingAnimations--
         checkAnimationsDone()
     }
 
     fun onSoundFinished() {
-        Logger.log("word " + wordId + " sound finished")
+        Logger.info("word " + wordId + " sound finished")
         pendingAnimations--
         checkAnimationsDone()
     }
 
     override fun onViewAttached() {
         super.onViewAttached()
-        subscribe(
-            getWordById.execute(
+        addDisposable(
+            getWordLayout.execute(
                 CurrentWordObserver(), WordLayoutUseCase.Params.create(
                     wordId,
                     size,
@@ -124,7 +124,7 @@ class GamePresenter(
         )
         // The next word is fetched along with the current one, so WordPresenter can offer it while
         // the game runs.
-        subscribe(getNextWordById.execute(NextWordObserver(), GetNextWordUseCase.Params.create(wordId)))
+        addDisposable(getNextWord.execute(NextWordObserver(), GetNextWordUseCase.Params.create(wordId)))
     }
 
     interface GameListener {
@@ -134,7 +134,7 @@ class GamePresenter(
 
     inner class WordFinishedObserver : DisposableCompletableObserver() {
         override fun onComplete() {
-            Logger.log("word " + wordId + " is finished")
+            Logger.info("word " + wordId + " is finished")
             advanceToNextWord()
         }
 
@@ -142,12 +142,12 @@ class GamePresenter(
          * The error is shown, but the game still advances as if marking had succeeded.
          */
         override fun onError(e: Throwable) {
-            view().showError(e.localizedMessage)
+            getView().showError(e.localizedMessage)
             advanceToNextWord()
         }
 
         private fun advanceToNextWord() {
-            view().clearBoard()
+            getView().celebrate()
             // Both counts are added before showWordCompleted, so an early finish callback cannot
             // bring the count to 0 too soon. With no current word nothing animates.
             // onSoundFinished is called directly: the count goes from 0 to -1 and the game is
@@ -156,7 +156,7 @@ class GamePresenter(
                 // one pending animation for the image popout, one for the sound
                 pendingAnimations++
                 pendingAnimations++
-                view().showWordCompleted(it.wordModel)
+                getView().showWordCompleted(it.wordModel)
             } ?: run {
                 onSoundFinished()
             }
@@ -165,22 +165,22 @@ class GamePresenter(
 
     inner class CurrentWordObserver : DisposableSingleObserver<PositionedWord>() {
         override fun onSuccess(positionedWord: PositionedWord) {
-            Logger.log(
+            Logger.info(
                 "current word received " + (positionedWord.word
                     .id + " " + positionedWord.word.name)
             )
             currentWord = wordGameModelViewMapper.map(positionedWord)
-            view().showCurrentWord(currentWord!!)
+            getView().showCurrentWord(currentWord!!)
         }
 
         override fun onError(e: Throwable) {
-            view().showError(e.localizedMessage)
+            getView().showError(e.localizedMessage)
         }
     }
 
     inner class NextWordObserver : DisposableObserver<Word>() {
         override fun onNext(word: Word) {
-            Logger.log("next word is " + word.id + " " + word.name)
+            Logger.info("next word is " + word.id + " " + word.name)
             // WordPresenter decides whether the mapped word is offered.
             gameFinishedListener.onNextWord(nextWordMapper.map(word))
         }
@@ -197,13 +197,13 @@ class GamePresenter(
 
     inner class SmashPointsObserver : DisposableSingleObserver<SmashPoints>() {
         override fun onSuccess(smashPoints: SmashPoints) {
-            Logger.log("smash points received")
-            view().showSmashPoints(smashPointsMapper.map(smashPoints))
+            Logger.info("smash points received")
+            getView().showSmashPoints(smashPointsMapper.map(smashPoints))
         }
 
         override fun onError(e: Throwable) {
-            Logger.log("smash points receive error: " + e.message)
-            view().showError(e.localizedMessage)
+            Logger.info("smash points receive error: " + e.message)
+            getView().showError(e.localizedMessage)
         }
     }
 }

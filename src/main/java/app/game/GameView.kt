@@ -11,12 +11,12 @@ import app.view.BaseView
  * onImagePopoutFinished and onSoundFinished.
  */
 interface GameView : BaseView {
-    fun moveLetterBack(letterModel: LetterModel)
+    fun stopLetterSound(letterModel: LetterModel)
     fun showWordCompleted(wordModel: WordModel)
     fun showSmashPoints(smashPointsView: SmashPointsView)
     fun showError(message: String?)
     fun showCurrentWord(wordGameModelView: WordGameModelView)
-    fun clearBoard()
+    fun celebrate()
     fun showWrongDropFeedback()
     fun showLetterDragged(letterModel: LetterModel)
     fun showRightDropFeedback()

@@ -35,7 +35,7 @@ class WordListReenterTransition(context: Context) : Visibility() {
     }
 
     /**
-     * Start and end capture write the same keys, so t can read either side.
+     * Start and end capture write the same keys, so createAnimator can read either side.
      */
     private fun captureBounds(transitionValues: TransitionValues) {
         val view = transitionValues.view
@@ -65,11 +65,9 @@ class WordListReenterTransition(context: Context) : Visibility() {
 
         if (endView is RecyclerView) {
             val layoutManager = endView.layoutManager
-            // Unchecked cast: the list must use a LinearLayoutManager.
+            // The list must use a LinearLayoutManager, or this cast throws.
             val linearLayoutManager = layoutManager as LinearLayoutManager
 
-            linearLayoutManager.findFirstVisibleItemPosition()
-            linearLayoutManager.findLastCompletelyVisibleItemPosition()
             val currentIndex = activityRef.get()?.currentPosition ?: 0
 
             val firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition()
@@ -80,7 +78,7 @@ class WordListReenterTransition(context: Context) : Visibility() {
                 if (position == currentIndex) continue
 
                 val viewHolder = endView.findViewHolderForAdapterPosition(position) ?: continue
-                val itemView = viewHolder.itemView ?: continue
+                val itemView = viewHolder.itemView
 
                 val alpha = itemView.alpha
                 // The item starts invisible and animates back to the alpha it had.
@@ -89,8 +87,7 @@ class WordListReenterTransition(context: Context) : Visibility() {
                 animatorSet.play(animator)
             }
         } else {
-            val leftKey = PROPNAME_LEFT
-            val endLeft = endValues.values[leftKey] as Int
+            val endLeft = endValues.values[PROPNAME_LEFT] as Int
             // A positive end left enters from the parent's right edge; otherwise the view starts
             // left of zero, offset by its height.
             if (endLeft > 0) {

@@ -72,7 +72,7 @@ class WordGameFragment : BaseFragment(), GameView {
 
         /**
          * shortDelayMillis comes before the word image bounces in. longDelayMillis comes after the
-         * bounce, before the image takes clicks.
+         * bounce, before the image pops out.
          */
         private val shortDelayMillis = Duration.ofSeconds(1L).toMillis()
         private val longDelayMillis = Duration.ofSeconds(2L).toMillis()
@@ -80,7 +80,7 @@ class WordGameFragment : BaseFragment(), GameView {
 
     override fun onResume() {
         isResumed = true
-        soundPlayer.release(this)
+        soundPlayer.resumeAll(this)
         // Fireworks still running when the screen comes back are stopped before super.onResume.
         if (getFireworks()?.animatable?.isRunning == true) {
             stopFireworks()
@@ -117,20 +117,20 @@ class WordGameFragment : BaseFragment(), GameView {
         ViewCompat.setTransitionName(boardLayout, "word")
         boardLayout.addListener(object : BoardLayout.BoardLayoutListener {
             override fun onLetterTouched(view: LetterView) {
-                // Throws if a LetterView without a letterModelView reaches any of these callbacks.
-                presenter.onLetterDropped(view.letterModelView!!)
-            }
-
-            override fun onLetterReturned(view: LetterView) {
-                presenter.onLetterDroppedRight(view.letterModelView!!)
+                // Throws if a LetterView without a letterModel reaches any of these callbacks.
+                presenter.onLetterDropped(view.letterModel!!)
             }
 
             override fun onLetterPlaced(view: LetterView) {
-                presenter.onLetterDroppedWrong(view.letterModelView!!)
+                presenter.onLetterDroppedRight(view.letterModel!!)
+            }
+
+            override fun onLetterReturned(view: LetterView) {
+                presenter.onLetterDroppedWrong(view.letterModel!!)
             }
 
             override fun onLetterPicked(view: LetterView) {
-                presenter.onLetterDragged(view.letterModelView!!)
+                presenter.onLetterDragged(view.letterModel!!)
             }
 
             override fun onAllPlaced() {
@@ -151,16 +151,16 @@ class WordGameFragment : BaseFragment(), GameView {
             letterModel.soundResId(),
             looping = true
         ) {
-            // The looping letter sound is stopped on completion only while resumed. After onStop,
+            // The looping letter sound is paused on completion only while resumed. After onStop,
             // pauseAll has already silenced it.
             if (isResumed) {
-                soundPlayer.stopSound(this, letterModel)
+                soundPlayer.pauseSound(this, letterModel)
             }
         }
     }
 
-    override fun moveLetterBack(letterModel: LetterModel) {
-        soundPlayer.pauseSound(this, letterModel)
+    override fun stopLetterSound(letterModel: LetterModel) {
+        soundPlayer.stopSound(this, letterModel)
     }
 
     /**
@@ -178,8 +178,8 @@ class WordGameFragment : BaseFragment(), GameView {
         playSound(soundManager.rightDropSound(), false)
     }
 
-    override fun clearBoard() {
-        playCompleteSound()
+    override fun celebrate() {
+        stopCompleteSound()
         soundPlayer.playSound(this, "key_complete", soundManager.completeSound(), volume = 0.3f)
         getFireworks()?.apply {
 
@@ -249,9 +249,9 @@ class WordGameFragment : BaseFragment(), GameView {
             getWordImage()?.let {
                 it.layoutParams?.let { lp ->
                     val minSize = minOf(measuredWidth, measuredHeight)
-                    val newLP = minSize * 3 / 4
-                    lp.width = newLP
-                    lp.height = newLP
+                    val imageSize = minSize * 3 / 4
+                    lp.width = imageSize
+                    lp.height = imageSize
                     getWordImage()?.requestLayout()
                 }
             }
@@ -275,7 +275,7 @@ class WordGameFragment : BaseFragment(), GameView {
         return view?.findViewById(R.id.wordImage)
     }
 
-    private fun bindWordImageClick() {
+    private fun popOutWordImage() {
         getWordImage()?.pulse {
             presenter.onImagePopoutFinished()
         }
@@ -289,7 +289,7 @@ class WordGameFragment : BaseFragment(), GameView {
         // Points are set before the smash animation starts, so they show from its first frame.
         view?.findViewById<BoardLayout>(R.id.board)?.smashView?.points = smashPointsView.points()
         view?.findViewById<BoardLayout>(R.id.board)?.smashAnimation()?.apply {
-            // The smash sound loops under "key_smash" from start. The listeners below pause it on
+            // The smash sound loops under "key_smash" from start. The listeners below stop it on
             // end or cancel.
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {
@@ -310,7 +310,7 @@ class WordGameFragment : BaseFragment(), GameView {
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    soundPlayer.pauseSound(this@WordGameFragment, "key_smash")
+                    soundPlayer.stopSound(this@WordGameFragment, "key_smash")
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -327,7 +327,7 @@ class WordGameFragment : BaseFragment(), GameView {
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
-                    soundPlayer.pauseSound(this@WordGameFragment, "key_smash")
+                    soundPlayer.stopSound(this@WordGameFragment, "key_smash")
                 }
 
                 override fun onAnimationStart(animation: Animator) {
@@ -338,13 +338,13 @@ class WordGameFragment : BaseFragment(), GameView {
     }
 
     override fun showWordCompleted(wordModel: WordModel) {
-        attachLetterSounds()
-        playWordSound()
-        soundPlayer.playSound(this, wordModel, wordModel.soundResId(), onComplete = {
+        stopLetterSounds()
+        stopWordSound()
+        soundPlayer.playSound(this, wordModel, wordModel.soundFileName(), onComplete = {
             presenter.onSoundFinished()
         })
         // resetScale first. After shortDelayMillis the image bounces in with its sound. After the
-        // bounce and longDelayMillis, it takes clicks.
+        // bounce and longDelayMillis, it pops out.
         getWordImage()?.apply {
             resetScale()
             postDelayed({
@@ -352,10 +352,10 @@ class WordGameFragment : BaseFragment(), GameView {
                     if (isBindingActive) {
                         it.postDelayed({
                             if (isBindingActive) {
-                                bindWordImageClick()
+                                popOutWordImage()
                             } else {
                                 // The view went away during the delay. The presenter is told right
-                                // away so it is not left waiting on a click.
+                                // away so it is not left waiting on the popout.
                                 presenter.onImagePopoutFinished()
                             }
                         }, longDelayMillis)
@@ -378,16 +378,16 @@ class WordGameFragment : BaseFragment(), GameView {
         super.onDestroyView()
     }
 
-    private fun playCompleteSound() {
-        soundPlayer.pauseSound(this, "key_complete")
+    private fun stopCompleteSound() {
+        soundPlayer.stopSound(this, "key_complete")
     }
 
-    private fun playWordSound() {
-        soundPlayer.pauseSound(this, "key_word")
+    private fun stopWordSound() {
+        soundPlayer.stopSound(this, "key_word")
     }
 
-    private fun attachLetterSounds() {
-        soundPlayer.registerKeyClass(this, LetterModel::class)
+    private fun stopLetterSounds() {
+        soundPlayer.stopSoundsOfKeyClass(this, LetterModel::class)
     }
 
     private fun playSound(soundResId: Int, shouldLoop: Boolean) {
@@ -444,7 +444,7 @@ class WordGameFragment : BaseFragment(), GameView {
 
                 }
             })
-        } ?: kotlin.run {
+        } ?: run {
             Logger.debug("no shared animation called")
             getBoardLayout()?.showAllLetters()
         }

@@ -21,15 +21,15 @@ class BrinelioApplication : DaggerApplication() {
      * start.
      */
     val isMemoryLow: Boolean
-        get() = hasLowMemory || isLowMemory
+        get() = hasLittleTotalMemory || wasLowMemoryReported
 
     val lowMemoryFlag: Boolean
-        get() = isLowMemory
+        get() = wasLowMemoryReported
 
     lateinit var appComponent: ApplicationComponent
 
-    private var hasLowMemory: Boolean = false
-    private var isLowMemory = false
+    private var hasLittleTotalMemory: Boolean = false
+    private var wasLowMemoryReported = false
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
@@ -49,7 +49,7 @@ class BrinelioApplication : DaggerApplication() {
         initSecurity()
         initLogging()
         // Runs after initLogging, so the total-memory log line reaches the planted tree.
-        hasLowMemory = checkDeviceMemory()
+        hasLittleTotalMemory = checkDeviceMemory()
         initEmojis()
     }
 
@@ -61,7 +61,7 @@ class BrinelioApplication : DaggerApplication() {
             // 1073741824 bytes is 1024^3. For example, 2147483648 bytes gives 2.0, which is not
             // low.
             val totalMemoryInGb = memInfo.totalMem.toFloat() / 1073741824L
-            Logger.instance.log("total device memory: $totalMemoryInGb")
+            Logger.info("total device memory: $totalMemoryInGb")
             return totalMemoryInGb < 1.8f
         } catch (e: Exception) {
             // If memory info cannot be read, the device is treated as low on memory.
@@ -76,8 +76,8 @@ class BrinelioApplication : DaggerApplication() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        Logger.instance.log("device is running low memory")
-        isLowMemory = true
+        Logger.info("device is running low memory")
+        wasLowMemoryReported = true
         Glide.get(this).clearMemory()
     }
 
@@ -85,19 +85,19 @@ class BrinelioApplication : DaggerApplication() {
         super.onTrimMemory(trimLevel)
         // 5..19 covers the ComponentCallbacks2 RUNNING_* levels and 60+ covers MODERATE and
         // COMPLETE. UI_HIDDEN (20) and BACKGROUND (40) keep the cache.
-        if ((trimLevel in 5..19) || trimLevel >= 60) {
-            Logger.instance.log("cleaning glide cache on trim level " + trimLevel)
+        if ((trimLevel in TRIM_MEMORY_RUNNING_MODERATE until TRIM_MEMORY_UI_HIDDEN) || trimLevel >= TRIM_MEMORY_MODERATE) {
+            Logger.info("cleaning glide cache on trim level " + trimLevel)
             Glide.get(this).clearMemory()
         }
-        if (trimLevel in 10..19) {
-            Logger.instance.log("device is running low memory with level " + trimLevel)
+        if (trimLevel in TRIM_MEMORY_RUNNING_LOW until TRIM_MEMORY_UI_HIDDEN) {
+            Logger.info("device is running low memory with level " + trimLevel)
             // The flag is never reset to false, so it stays set for the life of the process.
-            isLowMemory = true
+            wasLowMemoryReported = true
         }
     }
 
     private fun initLogging() {
-        Logger.instance.plant(LogTree())
+        Logger.plant(LogTree())
     }
 
     private fun initSecurity() {

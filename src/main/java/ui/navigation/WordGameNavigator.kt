@@ -19,7 +19,7 @@ class WordGameNavigator(
 
     private val fragmentRef = WeakReference(obvoLixFragment)
 
-    override fun openWord(word: NextWordModel) {
+    override fun buyWord(word: NextWordModel) {
         val fragment = fragmentRef.get() ?: return
         // Precondition: the fragment is attached to a GameActivity; a null or other activity makes
         // this cast throw.

@@ -8,8 +8,10 @@ import app.transition.WordListReenterTransition
 import app.transition.WordTransition
 import app.words.WordsRouter
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Slide
 import androidx.transition.TransitionSet
+import androidx.transition.Visibility
 import android.view.Gravity
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
@@ -35,15 +37,15 @@ class WordsListNavigator(
 
     private val fragmentRef = WeakReference(fragment)
 
-    override fun openFinishedWord(position: Int, wordId: String) {
+    override fun openUnlockedWord(position: Int, wordId: String) {
         val fragment = fragmentRef.get() ?: return
         val parentActivity = fragment.activity ?: return
         val activity = parentActivity as GameActivity
 
         // Clear the transition name of the previously opened word, if any
-        if (activity.currentPosition != -1) {
+        if (activity.currentPosition != RecyclerView.NO_POSITION) {
             // The holder is null when that row is not laid out, and the row is then skipped.
-            var oldHolder = fragment.recyclerView?.findViewHolderForAdapterPosition(activity.currentPosition) as WordsListAdapter.WordViewHolder?
+            val oldHolder = fragment.recyclerView?.findViewHolderForAdapterPosition(activity.currentPosition) as WordsListAdapter.WordViewHolder?
             if (oldHolder != null) {
                 ViewCompat.setTransitionName(oldHolder.charLayout, null)
             }
@@ -58,31 +60,31 @@ class WordsListNavigator(
         val wordFragment: Fragment = ObvoLixFragment.newInstance(wordId)
 
         // Runs for half as long as the slide set below.
-        val defaultTransition = WordTransition().setDuration(halfAnimDuration)
+        val wordTransition = WordTransition().setDuration(halfAnimDuration)
 
-        val firstTransition = Slide(Gravity.START).apply {
-            mode = 2
+        val startSlide = Slide(Gravity.START).apply {
+            mode = Visibility.MODE_OUT
             addTarget(ViewIds.startSlideView)
         }
 
-        val secondTransition = Slide(Gravity.END).apply {
-            mode = 2
+        val endSlide = Slide(Gravity.END).apply {
+            mode = Visibility.MODE_OUT
             addTarget(ViewIds.endSlideView)
             addTarget(ViewIds.endSlideExtraView)
         }
         // The start and end slides run together with one interpolator and one duration.
-        val sharedTransition = TransitionSet()
-            .addTransition(firstTransition)
-            .addTransition(secondTransition)
+        val slideTransition = TransitionSet()
+            .addTransition(startSlide)
+            .addTransition(endSlide)
             .setInterpolator(AccelerateInterpolator())
             .setDuration(animDuration)
 
 
         if (!isDetached) {
-            wordFragment.sharedElementEnterTransition = defaultTransition
-            wordFragment.sharedElementReturnTransition = defaultTransition
+            wordFragment.sharedElementEnterTransition = wordTransition
+            wordFragment.sharedElementReturnTransition = wordTransition
 
-            wordFragment.enterTransition = sharedTransition
+            wordFragment.enterTransition = slideTransition
 
             val localReenterTransition = WordListReenterTransition(parentActivity).apply {
                 addTarget(ViewIds.startSlideView)
@@ -97,27 +99,27 @@ class WordsListNavigator(
         }
 
         // Non-null cast: the clicked row must be laid out, or this throws.
-        val clickedView = fragment.recyclerView?.findViewHolderForAdapterPosition(position) as WordsListAdapter.WordViewHolder
+        val clickedHolder = fragment.recyclerView?.findViewHolderForAdapterPosition(position) as WordsListAdapter.WordViewHolder
 
-        val ft = activity.supportFragmentManager.beginTransaction()
+        val transaction = activity.supportFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
             .replace(ViewIds.gameContainer, wordFragment)
             .addToBackStack("game_list")
 
         if (!isDetached) {
-            ViewGroupCompat.setTransitionGroup(clickedView.charLayout, true)
-            ViewCompat.setTransitionName(clickedView.charLayout, "word")
-            val wordTransitionName = ViewCompat.getTransitionName(clickedView.charLayout)
+            ViewGroupCompat.setTransitionGroup(clickedHolder.charLayout, true)
+            ViewCompat.setTransitionName(clickedHolder.charLayout, "word")
+            val wordTransitionName = ViewCompat.getTransitionName(clickedHolder.charLayout)
             // A null name adds no shared element, and the replace still commits.
             if (wordTransitionName != null) {
-                ft.addSharedElement(clickedView.charLayout, wordTransitionName)
+                transaction.addSharedElement(clickedHolder.charLayout, wordTransitionName)
             }
         }
 
-        ft.commit()
+        transaction.commit()
     }
 
-    override fun openWord(word: WordItem) {
+    override fun buyWord(word: WordItem) {
         val fragment = fragmentRef.get() ?: return
         // Precondition: the fragment is attached to a GameActivity; otherwise this cast throws.
         val activity = fragment.activity as GameActivity
@@ -125,7 +127,7 @@ class WordsListNavigator(
         activity.buyWord(word.id)
     }
 
-    override fun close() {
+    override fun openSettings() {
         val fragment = fragmentRef.get() ?: return
         val parentActivity = fragment.activity
         // Nothing is shown when the fragment has no activity.

@@ -5,7 +5,6 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -61,11 +60,11 @@ class WordsListAdapter(
         params.height = item.size.rowHeight
         holder.charLayout.layoutParams = params
 
-        var prevView: LetterView? = null
+        var lastLetterView: LetterView? = null
         for (letter in item.letters) {
             val letterView = LetterView(context).apply {
                 setTypeface(this@WordsListAdapter.typeface)
-                setLetterModelView(letter)
+                setLetterModel(letter)
             }
             // Each letter is sized to its frame's width and height. Its x and y are then set as
             // offsets within the row.
@@ -80,16 +79,16 @@ class WordsListAdapter(
             letterView.setHasShadow(!item.isDimmed)
             letterView.alpha = (if (item.isDimmed) 0.7f else 1.0f)
             letterView.setOnClickListener { view ->
-                WordsListAdapter.dispatchWordClick(this@WordsListAdapter, holder.bindingAdapterPosition, item, view)
+                dispatchWordClick(this@WordsListAdapter, holder.bindingAdapterPosition, item, view)
             }
             // Keeps the last letter for the lock placement below. A word with no letters leaves
             // this null, so no lock is added.
-            prevView = letterView
+            lastLetterView = letterView
         }
 
         // A locked word gets a lock icon centred on the anchor of its last letter.
         if (!item.isUnlocked) {
-            prevView?.let { letter ->
+            lastLetterView?.let { letter ->
                 val lockView = LockedView(context)
                 holder.charLayout.addView(
                     lockView,
@@ -99,15 +98,14 @@ class WordsListAdapter(
                 OneShotPreDrawListener.add(lockView) {
                     // Half the lock's measured size is subtracted to centre it. For example, a
                     // 40-wide lock at anchor x 100 on a letter at x 0 gets x 80.
-                    lockView.x = letter.x + letter.letterModelView!!.anchor.centerX - lockView.measuredWidth / 2f
-                    lockView.y = letter.y + letter.letterModelView!!.anchor.centerY - lockView.measuredHeight / 2f
+                    lockView.x = letter.x + letter.letterModel!!.anchor.centerX - lockView.measuredWidth / 2f
+                    lockView.y = letter.y + letter.letterModel!!.anchor.centerY - lockView.measuredHeight / 2f
                 }
             }
         }
 
         OneShotPreDrawListener.add(holder.charLayout) {
-            // Assumes the char layout view is a FrameLayout.
-            charClickListener?.onCharClick(holder.charLayout as FrameLayout, position)
+            charClickListener?.onCharClick(holder.charLayout, position)
         }
     }
 

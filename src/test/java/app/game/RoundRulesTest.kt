@@ -71,12 +71,12 @@ class RoundRulesTest {
     private var gamesFinished = 0
     private val events = mutableListOf<String>()
     private val view = object : GameView {
-        override fun moveLetterBack(letterModel: LetterModel) {}
+        override fun stopLetterSound(letterModel: LetterModel) {}
         override fun showWordCompleted(wordModel: WordModel) { events.add("completed " + wordModel.imageName()) }
         override fun showSmashPoints(smashPointsView: SmashPointsView) {}
         override fun showError(message: String?) { events.add("error $message") }
         override fun showCurrentWord(wordGameModelView: WordGameModelView) { events.add("word " + wordGameModelView.letterModels().size) }
-        override fun clearBoard() {}
+        override fun celebrate() {}
         override fun showWrongDropFeedback() {}
         override fun showLetterDragged(letterModel: LetterModel) {}
         override fun showRightDropFeedback() {}
@@ -138,7 +138,7 @@ class RoundRulesTest {
         val router = object : WordRouter {
             override fun openWordGame(wordId: String, excludedBounds: List<Bounds>) { opened.add(wordId) }
             override fun close() { opened.add("closed") }
-            override fun openWord(word: NextWordModel) { opened.add("buy " + word.id) }
+            override fun buyWord(word: NextWordModel) { opened.add("buy " + word.id) }
         }
         val screen = object : WordView {
             override fun showGameFinished() {}

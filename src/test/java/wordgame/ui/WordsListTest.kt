@@ -111,9 +111,9 @@ class WordsListTest {
             override fun getImagePath(id: Int) = Single.just("$id.webp")
         }
         val router = object : WordsRouter {
-            override fun openFinishedWord(position: Int, wordId: String) {}
-            override fun openWord(word: WordItem) {}
-            override fun close() {}
+            override fun openUnlockedWord(position: Int, wordId: String) {}
+            override fun buyWord(word: WordItem) {}
+            override fun openSettings() {}
         }
         val errors = mutableListOf<String?>()
         val view = object : WordsView {

@@ -6,12 +6,16 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
 import app.db.entity.FinishedWord;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +40,7 @@ public final class FinishedWordDao extends AbstractFinishedWordDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, FinishedWord finishedWord) {
-                // A null word id goes through G() instead of t().
+                // A null word id goes through bindNull() instead of bindString().
                 if (finishedWord.getWordId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -85,18 +89,18 @@ public final class FinishedWordDao extends AbstractFinishedWordDao {
     }
 
     @Override
-    public io.reactivex.Flowable<List<FinishedWord>> getAll() {
+    public Flowable<List<FinishedWord>> getAll() {
         // Only finished rows are returned; rows stored with is_finished=0 never appear, so each
         // item read has isFinished true.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM finished_word WHERE is_finished=1", 0);
         return RxRoom.createFlowable(this.database, false, new String[]{"finished_word"}, new Callable<List<FinishedWord>>() {
             public List<FinishedWord> call() {
-                Cursor cursor = androidx.room.util.DBUtil.query(FinishedWordDao.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(FinishedWordDao.this.database, statement, false, null);
 
                 List<FinishedWord> result;
                 try {
-                    int wordIdColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "word_id");
-                    int isFinishedColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_finished");
+                    int wordIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "word_id");
+                    int isFinishedColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_finished");
 
                     // Presized to the row count; no matching rows yields an empty list, never
                     // null.
@@ -130,12 +134,12 @@ public final class FinishedWordDao extends AbstractFinishedWordDao {
     @Override
     public void insertAll(List<FinishedWord> items) {
         this.database.assertNotSuspendingTransaction();
-        // d() and e() both run before the try, so a throw from either skips i().
+        // assertNotSuspendingTransaction() and beginTransaction() both run before the try, so a throw from either skips endTransaction().
         this.database.beginTransaction();
 
         try {
             this.insertAdapter.insert(items);
-            // Reached only if every item was handled without exception; i() runs regardless.
+            // Reached only if every item was handled without exception; endTransaction() runs regardless.
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -158,7 +162,7 @@ public final class FinishedWordDao extends AbstractFinishedWordDao {
 
     @Override
     public void deleteAll(List<FinishedWord> finishedWords) {
-        // No d() call precedes e() here, unlike insertAll and updateAll.
+        // No assertNotSuspendingTransaction() call precedes beginTransaction() here, unlike insertAll and updateAll.
         this.database.beginTransaction();
 
         try {

@@ -13,7 +13,6 @@ import app.model.Frame
 import app.model.LetterModel
 import ui.LetterAnimator
 import ui.LetterPlaceView
-import ru.brinelio.widget.LetterView
 import ui.TouchHandler
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -24,8 +23,8 @@ class BoardLayout : FrameLayout {
     interface BoardLayoutListener {
         fun onLetterTouched(letterView: LetterView)
         fun onLetterPicked(letterView: LetterView)
-        fun onLetterPlaced(letterView: LetterView)
         fun onLetterReturned(letterView: LetterView)
+        fun onLetterPlaced(letterView: LetterView)
         fun onAllPlaced()
         fun onCleared()
     }
@@ -36,13 +35,13 @@ class BoardLayout : FrameLayout {
      */
     private class LetterPositionComparator : Comparator<LetterView> {
         override fun compare(view1: LetterView, view2: LetterView): Int {
-            val view1Model = view1.letterModelView
+            val view1Model = view1.letterModel
             val x1 = if (view1Model == null || view1Model.position == null) {
                 view1.x
             } else {
                 view1Model.position.x.toFloat()
             }
-            val view2Model = view2.letterModelView
+            val view2Model = view2.letterModel
             val x2 = if (view2Model == null || view2Model.position == null) {
                 view2.x
             } else {
@@ -109,17 +108,17 @@ class BoardLayout : FrameLayout {
      * have live place views, or the !! calls throw.
      */
     private fun swapLetters(view: LetterView, position: Frame) {
-        val viewModel = view.letterModelView!!
+        val viewModel = view.letterModel!!
         if (viewModel.position != position) {
             letterPositionMaps[position]?.let { reference ->
-                reference.get()?.let { moreView ->
-                    val moreModel = moreView.letterModelView!!
-                    letterPositionMaps[moreModel.position] = letterPositionMaps[viewModel.position]!!
+                reference.get()?.let { otherView ->
+                    val otherModel = otherView.letterModel!!
+                    letterPositionMaps[otherModel.position] = letterPositionMaps[viewModel.position]!!
                     letterPositionMaps[viewModel.position] = reference
-                    letterPlacePositionMaps[moreModel.position]!!.get()!!.letterModelView = viewModel
-                    letterPlacePositionMaps[viewModel.position]!!.get()!!.letterModelView = moreModel
-                    val tmpPosition = moreModel.position
-                    moreModel.position = viewModel.position
+                    letterPlacePositionMaps[otherModel.position]!!.get()!!.letterModel = viewModel
+                    letterPlacePositionMaps[viewModel.position]!!.get()!!.letterModel = otherModel
+                    val tmpPosition = otherModel.position
+                    otherModel.position = viewModel.position
                     viewModel.position = tmpPosition
                 }
             }
@@ -132,15 +131,15 @@ class BoardLayout : FrameLayout {
         }
     }
 
-    private fun notifyLetterDragged(view: LetterView) {
-        listeners.forEach {
-            it.onLetterPlaced(view)
-        }
-    }
-
     private fun notifyLetterReturned(view: LetterView) {
         listeners.forEach {
             it.onLetterReturned(view)
+        }
+    }
+
+    private fun notifyLetterPlaced(view: LetterView) {
+        listeners.forEach {
+            it.onLetterPlaced(view)
         }
     }
 
@@ -185,14 +184,14 @@ class BoardLayout : FrameLayout {
         letterPlacePositionMaps.clear()
         letterPositionMaps.clear()
         // -1 marks an empty model list; no animation view is added then.
-        var animationOffsetX = -1
-        var animationOffsetY = -1
+        var lastLetterBottom = -1
+        var lastLetterHeight = -1
 
         val typeface = typefaceProvider.typeface
         letterModels.forEach { model ->
             LetterPlaceView(context).let { view ->
                 view.typeface = typeface
-                view.letterModelView = model
+                view.letterModel = model
                 addView(view, model.position.width, model.position.height)
                 view.x = model.position.x.toFloat()
                 view.y = model.position.y.toFloat()
@@ -203,24 +202,24 @@ class BoardLayout : FrameLayout {
         letterModels.forEach { model ->
             LetterView(context).let { view ->
                 view.typeface = typeface
-                view.letterModelView = model
+                view.letterModel = model
                 addView(view, model.position.width, model.position.height)
                 view.x = model.position.x.toFloat()
                 view.y = model.position.y.toFloat()
-                animationOffsetY = model.position.height
+                lastLetterHeight = model.position.height
                 // Bottom edge of the last letter, e.g. y 400 and height 120 give 520; the
                 // animation view is then set at 520 minus its own height, never above 0.
-                animationOffsetX = (animationOffsetY + view.y).toInt()
+                lastLetterBottom = (lastLetterHeight + view.y).toInt()
                 letterPositionMaps[model.position] = WeakReference(view)
             }
         }
 
-        if (animationOffsetX != -1 && animationOffsetY != -1) {
+        if (lastLetterBottom != -1 && lastLetterHeight != -1) {
             LetterAnimationView(context).also { view ->
                 val viewHeight = (measuredHeight / 3 * LetterAnimationView.scaleFactor).toInt()
                 val viewWidth = (view.sourceWidth * (viewHeight.toFloat() / view.sourceHeight)).toInt()
                 val params = LayoutParams(viewWidth, viewHeight)
-                view.y = Math.max(0, animationOffsetX - params.height).toFloat()
+                view.y = Math.max(0, lastLetterBottom - params.height).toFloat()
                 addView(view, params)
                 view.visibility = View.INVISIBLE
                 // Starts only once the view is about to draw, after it has been laid out.
@@ -252,18 +251,18 @@ class BoardLayout : FrameLayout {
         })
         placeViewAnimator.start()
         // Listeners hear this as soon as the animation starts, before the letter arrives.
-        notifyLetterReturned(letter)
+        notifyLetterPlaced(letter)
     }
 
     fun moveLetter(letter: LetterView, x: Int, y: Int) {
-        val viewModel = letter.letterModelView!!
+        val viewModel = letter.letterModel!!
         // The model takes the target coordinates before the move animation runs.
         val frame = viewModel.frame
         frame.x = x
         frame.y = y
         animator.createMoveAnimator(letter, x, y).start()
-        // Listeners receive onLetterPlaced here, at the start of the move.
-        notifyLetterDragged(letter)
+        // Listeners receive onLetterReturned here, at the start of the move.
+        notifyLetterReturned(letter)
     }
 
     fun hidePlaces() {
@@ -317,7 +316,7 @@ class BoardLayout : FrameLayout {
     fun smashAnimation(): Animator? {
         val smashView = smashView
         if (smashView != null) {
-            val animator = animator.createSmashAnimator(smashView).apply {
+            val smashAnimator = animator.createSmashAnimator(smashView).apply {
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
@@ -338,13 +337,13 @@ class BoardLayout : FrameLayout {
                     override fun onAnimationStart(animation: Animator) {}
                 })
             }
-            return animator
+            return smashAnimator
         }
         return null
     }
 
     fun syncLetterModel(letter: LetterView) {
-        val viewModel = letter.letterModelView!!
+        val viewModel = letter.letterModel!!
         viewModel.frame.let {
             // Coordinates are truncated to Int when copied into the model.
             it.x = letter.x.toInt()

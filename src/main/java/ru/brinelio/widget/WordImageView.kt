@@ -12,6 +12,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatImageView
+import org.threeten.bp.Duration
 
 /**
  * ImageView с анимацией "bounce".
@@ -47,7 +48,7 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // Collapses both axes to 0. Android also calls onAnimationEnd after a cancel, so onFinish
         // runs either way.
-        val objectAnimator = AnimatorSet().apply {
+        val animatorSet = AnimatorSet().apply {
             addListener(OnFinishListener(onFinish, this@WordImageView))
             interpolator = AccelerateInterpolator()
             duration = collapseDuration
@@ -56,7 +57,7 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
                     ObjectAnimator.ofFloat(this@WordImageView, View.SCALE_Y, 0f)
             )
         }
-        objectAnimator.start()
+        animatorSet.start()
     }
 
     /**
@@ -76,13 +77,13 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         scaleXSpring?.cancel()
         scaleYSpring?.cancel()
 
-        // Unlike scaleOut, both spring fields get d() before the visibility check.
+        // Unlike scaleOut, both spring fields get cancel() before the visibility check.
         if (!isShown) {
             onFinish?.invoke(this)
 
             return
         }
-        val objectAnimator = AnimatorSet().apply {
+        val animatorSet = AnimatorSet().apply {
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationCancel(animation: Animator) {
                 }
@@ -104,7 +105,7 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
                     ObjectAnimator.ofFloat(this@WordImageView, View.SCALE_Y, 1.2f)
             )
         }
-        objectAnimator.start()
+        animatorSet.start()
     }
 
     fun bounceIn(onFinish: ((WordImageView) -> Unit)?) {
@@ -137,8 +138,8 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         /**
          * Integer division of the same base: if it were 1000, pulse is 166 and collapse 500.
          */
-        private val pulseDuration = org.threeten.bp.Duration.ofSeconds(1L).toMillis() / 6
-        private val collapseDuration = org.threeten.bp.Duration.ofSeconds(1L).toMillis() / 2
+        private val pulseDuration = Duration.ofSeconds(1L).toMillis() / 6
+        private val collapseDuration = Duration.ofSeconds(1L).toMillis() / 2
     }
 
 

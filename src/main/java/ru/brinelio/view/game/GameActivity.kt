@@ -6,6 +6,7 @@ import android.os.Handler
 import android.view.View
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import base.BaseActivity
 import app.sound.SoundManager
@@ -41,10 +42,10 @@ class GameActivity : BaseActivity(), GameView {
     /**
      * -1 means no position. It is saved and restored under "current_position".
      */
-    var currentPosition: Int = -1
+    var currentPosition: Int = RecyclerView.NO_POSITION
         set(value) {
             field = value
-            Logger.instance.log("current game position is $value")
+            Logger.info("current game position is $value")
         }
 
     /**
@@ -84,7 +85,7 @@ class GameActivity : BaseActivity(), GameView {
                     .replace(R.id.fragmentContainer, GameFragment.newInstance())
                     .commit()
         } else {
-            currentPosition = savedInstanceState.getInt("current_position", -1)
+            currentPosition = savedInstanceState.getInt("current_position", RecyclerView.NO_POSITION)
         }
         hideSystemUi()
         // Whenever the bars reappear, they are hidden again after a delay.
@@ -119,9 +120,9 @@ class GameActivity : BaseActivity(), GameView {
 
     override fun onRestart() {
         super.onRestart()
-        // Sounds are resumed only if playPendingSound ran and reloadWord has not cleared it since.
+        // Sounds are resumed only if playPendingSound ran and stopPendingSound has not cleared it since.
         if (soundStarted) {
-            soundPlayer.release(this)
+            soundPlayer.resumeAll(this)
         }
     }
 
@@ -149,10 +150,10 @@ class GameActivity : BaseActivity(), GameView {
         }
     }
 
-    override fun reloadWord() {
+    override fun stopPendingSound() {
         // Clearing the flag stops onRestart from resuming until a sound is started again.
         soundStarted = false
-        soundPlayer.pauseSound(this, soundManager.currentSoundId())
+        soundPlayer.stopSound(this, soundManager.currentSoundId())
     }
 
     override fun loadImage(path: String) {
@@ -176,7 +177,7 @@ class GameActivity : BaseActivity(), GameView {
         // Null messages are dropped, with neither a toast nor a log line.
         if (message != null) {
             Toast.makeText(this, message, Toast.LENGTH_LONG).show()
-            Logger.instance.log(GameActivity::class.java.canonicalName + " " + message)
+            Logger.info(GameActivity::class.java.canonicalName + " " + message)
         }
     }
 
@@ -200,7 +201,7 @@ class GameActivity : BaseActivity(), GameView {
     companion object
 
     fun buyWord(wordId: String) {
-        Logger.instance.log("word $wordId buy click")
+        Logger.info("word $wordId buy click")
         presenter.buyWord(wordId)
     }
 

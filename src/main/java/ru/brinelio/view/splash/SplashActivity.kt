@@ -34,7 +34,7 @@ class SplashActivity : BaseActivity(), SplashView {
             with(glide.load(path).addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                     if (e != null) {
-                        Logger.logException(e)
+                        Logger.error(e)
                     }
 
                     if (++loaded >= paths.size) {
@@ -55,7 +55,7 @@ class SplashActivity : BaseActivity(), SplashView {
     }
 
     override fun showMessage(message: String?) {
-        Logger.logError(message)
+        Logger.error(message)
         Toast.makeText(this, StringIds.MESSAGE, Toast.LENGTH_LONG).show()
     }
 
@@ -68,8 +68,8 @@ class SplashActivity : BaseActivity(), SplashView {
         Glide.get(this).setMemoryCategory(MemoryCategory.HIGH)
 
         // the first argument is compared against 15, the second one is not used
-        presenter.setTrimMemoryListener(listOf { level: Int, _: Int ->
-            if (level < 15) {
+        presenter.setVersionActions(listOf { oldVersion: Int, _: Int ->
+            if (oldVersion < 15) {
                 Glide.get(this).clearMemory()
             }
         })
