@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class GamePresenterFactory implements Factory<GamePresenter> {
   private final Provider<WordLayoutUseCase> wordLayoutUseCaseProvider;
 
-  private final Provider<SetWordFinishedUseCase> wordCompletableUseCaseProvider;
+  private final Provider<SetWordFinishedUseCase> setWordFinishedUseCaseProvider;
 
   private final Provider<WordViewMapper> wordViewMapperProvider;
 
@@ -34,7 +34,7 @@ public final class GamePresenterFactory implements Factory<GamePresenter> {
 
   private final Provider<SmashPointsViewMapper> smashPointsViewMapperProvider;
 
-  private final Provider<GetNextWordUseCase> wordByIdUseCaseProvider;
+  private final Provider<GetNextWordUseCase> getNextWordUseCaseProvider;
 
   private final Provider<WordPresenter> gameListenerProvider;
 
@@ -46,23 +46,23 @@ public final class GamePresenterFactory implements Factory<GamePresenter> {
 
   public GamePresenterFactory(
       Provider<WordLayoutUseCase> wordLayoutUseCaseProvider,
-      Provider<SetWordFinishedUseCase> wordCompletableUseCaseProvider,
+      Provider<SetWordFinishedUseCase> setWordFinishedUseCaseProvider,
       Provider<WordViewMapper> wordViewMapperProvider,
       Provider<NextWordMapper> nextWordMapperProvider,
       Provider<SmashPointsProvider> smashPointsProviderProvider,
       Provider<SmashPointsViewMapper> smashPointsViewMapperProvider,
-      Provider<GetNextWordUseCase> wordByIdUseCaseProvider,
+      Provider<GetNextWordUseCase> getNextWordUseCaseProvider,
       Provider<WordPresenter> gameListenerProvider,
       Provider<String> wordIdProvider,
       Provider<Dimensions> dimensionsProvider,
       Provider<List<Bounds>> excludedBoundsProvider) {
     this.wordLayoutUseCaseProvider = wordLayoutUseCaseProvider;
-    this.wordCompletableUseCaseProvider = wordCompletableUseCaseProvider;
+    this.setWordFinishedUseCaseProvider = setWordFinishedUseCaseProvider;
     this.wordViewMapperProvider = wordViewMapperProvider;
     this.nextWordMapperProvider = nextWordMapperProvider;
     this.smashPointsProviderProvider = smashPointsProviderProvider;
     this.smashPointsViewMapperProvider = smashPointsViewMapperProvider;
-    this.wordByIdUseCaseProvider = wordByIdUseCaseProvider;
+    this.getNextWordUseCaseProvider = getNextWordUseCaseProvider;
     this.gameListenerProvider = gameListenerProvider;
     this.wordIdProvider = wordIdProvider;
     this.dimensionsProvider = dimensionsProvider;
@@ -71,24 +71,24 @@ public final class GamePresenterFactory implements Factory<GamePresenter> {
 
   public static GamePresenterFactory create(
       Provider<WordLayoutUseCase> wordLayoutUseCaseProvider,
-      Provider<SetWordFinishedUseCase> wordCompletableUseCaseProvider,
+      Provider<SetWordFinishedUseCase> setWordFinishedUseCaseProvider,
       Provider<WordViewMapper> wordViewMapperProvider,
       Provider<NextWordMapper> nextWordMapperProvider,
       Provider<SmashPointsProvider> smashPointsProviderProvider,
       Provider<SmashPointsViewMapper> smashPointsViewMapperProvider,
-      Provider<GetNextWordUseCase> wordByIdUseCaseProvider,
+      Provider<GetNextWordUseCase> getNextWordUseCaseProvider,
       Provider<WordPresenter> gameListenerProvider,
       Provider<String> wordIdProvider,
       Provider<Dimensions> dimensionsProvider,
       Provider<List<Bounds>> excludedBoundsProvider) {
     return new GamePresenterFactory(
         wordLayoutUseCaseProvider,
-        wordCompletableUseCaseProvider,
+        setWordFinishedUseCaseProvider,
         wordViewMapperProvider,
         nextWordMapperProvider,
         smashPointsProviderProvider,
         smashPointsViewMapperProvider,
-        wordByIdUseCaseProvider,
+        getNextWordUseCaseProvider,
         gameListenerProvider,
         wordIdProvider,
         dimensionsProvider,
@@ -97,24 +97,24 @@ public final class GamePresenterFactory implements Factory<GamePresenter> {
 
   public static GamePresenter newInstance(
       Provider<WordLayoutUseCase> wordLayoutUseCaseProvider,
-      Provider<SetWordFinishedUseCase> wordCompletableUseCaseProvider,
+      Provider<SetWordFinishedUseCase> setWordFinishedUseCaseProvider,
       Provider<WordViewMapper> wordViewMapperProvider,
       Provider<NextWordMapper> nextWordMapperProvider,
       Provider<SmashPointsProvider> smashPointsProviderProvider,
       Provider<SmashPointsViewMapper> smashPointsViewMapperProvider,
-      Provider<GetNextWordUseCase> wordByIdUseCaseProvider,
+      Provider<GetNextWordUseCase> getNextWordUseCaseProvider,
       Provider<WordPresenter> gameListenerProvider,
       Provider<String> wordIdProvider,
       Provider<Dimensions> dimensionsProvider,
       Provider<List<Bounds>> excludedBoundsProvider) {
     return new GamePresenter(
         wordLayoutUseCaseProvider.get(),
-        wordCompletableUseCaseProvider.get(),
+        setWordFinishedUseCaseProvider.get(),
         wordViewMapperProvider.get(),
         nextWordMapperProvider.get(),
         smashPointsProviderProvider.get(),
         smashPointsViewMapperProvider.get(),
-        wordByIdUseCaseProvider.get(),
+        getNextWordUseCaseProvider.get(),
         gameListenerProvider.get(),
         wordIdProvider.get(),
         dimensionsProvider.get(),
@@ -125,12 +125,12 @@ public final class GamePresenterFactory implements Factory<GamePresenter> {
   public GamePresenter get() {
     return newInstance(
         wordLayoutUseCaseProvider,
-        wordCompletableUseCaseProvider,
+        setWordFinishedUseCaseProvider,
         wordViewMapperProvider,
         nextWordMapperProvider,
         smashPointsProviderProvider,
         smashPointsViewMapperProvider,
-        wordByIdUseCaseProvider,
+        getNextWordUseCaseProvider,
         gameListenerProvider,
         wordIdProvider,
         dimensionsProvider,

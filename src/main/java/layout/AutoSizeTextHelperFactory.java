@@ -15,29 +15,29 @@ import javax.inject.Provider;
 public final class AutoSizeTextHelperFactory implements Factory<AutoSizeTextHelper> {
   private final Provider<? extends Context> contextProvider;
 
-  private final Provider<TypefaceProvider> textStyleProvider;
+  private final Provider<TypefaceProvider> typefaceProviderProvider;
 
   public AutoSizeTextHelperFactory(
       Provider<? extends Context> contextProvider,
-      Provider<TypefaceProvider> textStyleProvider) {
+      Provider<TypefaceProvider> typefaceProviderProvider) {
     this.contextProvider = contextProvider;
-    this.textStyleProvider = textStyleProvider;
+    this.typefaceProviderProvider = typefaceProviderProvider;
   }
 
   public static AutoSizeTextHelperFactory create(
       Provider<? extends Context> contextProvider,
-      Provider<TypefaceProvider> textStyleProvider) {
-    return new AutoSizeTextHelperFactory(contextProvider, textStyleProvider);
+      Provider<TypefaceProvider> typefaceProviderProvider) {
+    return new AutoSizeTextHelperFactory(contextProvider, typefaceProviderProvider);
   }
 
   public static AutoSizeTextHelper newInstance(
       Provider<? extends Context> contextProvider,
-      Provider<TypefaceProvider> textStyleProvider) {
-    return new AutoSizeTextHelper(contextProvider.get(), textStyleProvider.get());
+      Provider<TypefaceProvider> typefaceProviderProvider) {
+    return new AutoSizeTextHelper(contextProvider.get(), typefaceProviderProvider.get());
   }
 
   @Override
   public AutoSizeTextHelper get() {
-    return newInstance(contextProvider, textStyleProvider);
+    return newInstance(contextProvider, typefaceProviderProvider);
   }
 }

@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * Provides the LetterLayout as a new LetterLayoutImpl on the TypefaceProvider.
  */
 public final class LetterLayoutFactory implements Factory<LetterLayout> {
-  private final Provider<TypefaceProvider> textStyleProvider;
+  private final Provider<TypefaceProvider> typefaceProviderProvider;
 
-  public LetterLayoutFactory(Provider<TypefaceProvider> textStyleProvider) {
-    this.textStyleProvider = textStyleProvider;
+  public LetterLayoutFactory(Provider<TypefaceProvider> typefaceProviderProvider) {
+    this.typefaceProviderProvider = typefaceProviderProvider;
   }
 
-  public static LetterLayoutFactory create(Provider<TypefaceProvider> textStyleProvider) {
-    return new LetterLayoutFactory(textStyleProvider);
+  public static LetterLayoutFactory create(Provider<TypefaceProvider> typefaceProviderProvider) {
+    return new LetterLayoutFactory(typefaceProviderProvider);
   }
 
-  public static LetterLayout newInstance(Provider<TypefaceProvider> textStyleProvider) {
-    return new LetterLayoutImpl(textStyleProvider.get());
+  public static LetterLayout newInstance(Provider<TypefaceProvider> typefaceProviderProvider) {
+    return new LetterLayoutImpl(typefaceProviderProvider.get());
   }
 
   @Override
   public LetterLayout get() {
-    return newInstance(textStyleProvider);
+    return newInstance(typefaceProviderProvider);
   }
 }

@@ -65,7 +65,7 @@ public final class GameActivityMembersInjector implements MembersInjector<GameAc
   }
 
   public static void injectBoardHelper(GameActivity instance, BoardHelper boardHelper) {
-    instance.setCachedLoader(boardHelper);
+    instance.setBoardHelper(boardHelper);
   }
 
   public static void injectPresenter(GameActivity instance, MainPresenter presenter) {

@@ -29,7 +29,7 @@ public final class GameFragmentMembersInjector implements MembersInjector<GameFr
 
   private final Provider<SoundManager> soundManagerProvider;
 
-  private final Provider<BoardHelper> displayManagerProvider;
+  private final Provider<BoardHelper> boardHelperProvider;
 
   public GameFragmentMembersInjector(
       Provider<WordsWithFinishPresenter> presenterProvider,
@@ -37,13 +37,13 @@ public final class GameFragmentMembersInjector implements MembersInjector<GameFr
       Provider<ListItemAnimator> wordsListAnimatorProvider,
       Provider<SoundPlayer> soundPlayerProvider,
       Provider<SoundManager> soundManagerProvider,
-      Provider<BoardHelper> displayManagerProvider) {
+      Provider<BoardHelper> boardHelperProvider) {
     this.presenterProvider = presenterProvider;
     this.wordsListAdapterProvider = wordsListAdapterProvider;
     this.wordsListAnimatorProvider = wordsListAnimatorProvider;
     this.soundPlayerProvider = soundPlayerProvider;
     this.soundManagerProvider = soundManagerProvider;
-    this.displayManagerProvider = displayManagerProvider;
+    this.boardHelperProvider = boardHelperProvider;
   }
 
   public static MembersInjector<GameFragment> create(
@@ -52,14 +52,14 @@ public final class GameFragmentMembersInjector implements MembersInjector<GameFr
       Provider<ListItemAnimator> wordsListAnimatorProvider,
       Provider<SoundPlayer> soundPlayerProvider,
       Provider<SoundManager> soundManagerProvider,
-      Provider<BoardHelper> displayManagerProvider) {
+      Provider<BoardHelper> boardHelperProvider) {
     return new GameFragmentMembersInjector(
         presenterProvider,
         wordsListAdapterProvider,
         wordsListAnimatorProvider,
         soundPlayerProvider,
         soundManagerProvider,
-        displayManagerProvider);
+        boardHelperProvider);
   }
 
   @Override
@@ -69,7 +69,7 @@ public final class GameFragmentMembersInjector implements MembersInjector<GameFr
     injectAnimator(instance, wordsListAnimatorProvider.get());
     injectSoundPlayer(instance, soundPlayerProvider.get());
     injectSoundManager(instance, soundManagerProvider.get());
-    injectBoardHelper(instance, displayManagerProvider.get());
+    injectBoardHelper(instance, boardHelperProvider.get());
   }
 
   public static void injectPresenter(GameFragment instance, WordsWithFinishPresenter presenter) {
@@ -92,7 +92,7 @@ public final class GameFragmentMembersInjector implements MembersInjector<GameFr
     instance.setSoundManager(soundManager);
   }
 
-  public static void injectBoardHelper(GameFragment instance, BoardHelper displayManager) {
-    instance.setDisplayManager(displayManager);
+  public static void injectBoardHelper(GameFragment instance, BoardHelper boardHelper) {
+    instance.setBoardHelper(boardHelper);
   }
 }

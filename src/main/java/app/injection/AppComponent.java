@@ -31,7 +31,7 @@ import dialog.DialogPresenterFactory;
 import dialog.DialogRouter;
 
 import dialogscreen.SettingsFragment;
-import dialogscreen.GameDialogFragmentMembersInjector;
+import dialogscreen.SettingsFragmentMembersInjector;
 
 import engine.NextWordMapperFactory;
 import engine.WordViewMapperFactory;
@@ -104,7 +104,7 @@ import navigation.BoardHelper;
 import navigation.Loader;
 import navigation.LoaderFactory;
 
-import preferences.ScaledImageFactory;
+import preferences.GetScaledImageUseCaseFactory;
 import preferences.CacheImagesUseCaseFactory;
 
 import progress.CheckPurchasesUseCaseFactory;
@@ -162,8 +162,8 @@ import ui.ListItemAnimator;
 
 import usecase.AllWordsLayoutUseCaseFactory;
 import usecase.WordLayoutUseCaseFactory;
-import usecase.WordByIdUseCaseFactory;
-import usecase.WordCompletableUseCaseFactory;
+import usecase.GetNextWordUseCaseFactory;
+import usecase.SetWordFinishedUseCaseFactory;
 import usecase.WordUseCaseFactory;
 
 import wordgame.ui.GameFragment;
@@ -435,7 +435,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private BitmapRepositoryImplFactory bitmapRepositoryImplFactory;
 
-    private ScaledImageFactory scaledImageFactory;
+    private GetScaledImageUseCaseFactory getScaledImageUseCaseFactory;
 
     /**
      * Both values are computed on first use and then fixed for the lifetime of this injector.
@@ -463,7 +463,7 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * Each injection gets a new RawSoundManager; targets never share one.
      */
-    private RawSoundManager themeColors() {
+    private RawSoundManager soundManager() {
       return new RawSoundManager(AppComponent.this.application);
     }
 
@@ -521,13 +521,13 @@ public final class AppComponent implements ApplicationComponent {
       // Built on this activity's BoardHelper, so the size provider belongs to this
       // GameActivity.
       this.sizeProviderFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, boardHelperProvider);
-      this.scaledImageFactory = ScaledImageFactory.create((Provider) (this.bitmapRepositoryImplFactory = BitmapRepositoryImplFactory.create((Provider) bitmapCacheFactory, sizeProviderFactory)), PostExecutionThreadFactory.create());
+      this.getScaledImageUseCaseFactory = GetScaledImageUseCaseFactory.create((Provider) (this.bitmapRepositoryImplFactory = BitmapRepositoryImplFactory.create((Provider) bitmapCacheFactory, sizeProviderFactory)), PostExecutionThreadFactory.create());
       this.backgroundImageProvider = DoubleCheck.provider(BackgroundImageFactory.create());
       // Read once from the application context and cached. A later change is only seen by a newly
       // built GameActivity injector.
       this.memoryLowProvider = DoubleCheck.provider(MemoryLowFactory.create((Provider) AppComponent.this.applicationProvider));
       // Memoized, so repeated inject calls on the activity receive the same MainPresenter.
-      this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(observeSoundSettingsUseCaseFactory, checkPurchasesUseCaseFactory, buyWordUseCaseFactory, scaledImageFactory, backgroundImageProvider, memoryLowProvider));
+      this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(observeSoundSettingsUseCaseFactory, checkPurchasesUseCaseFactory, buyWordUseCaseFactory, getScaledImageUseCaseFactory, backgroundImageProvider, memoryLowProvider));
       this.loaderProvider = DoubleCheck.provider(this.loaderFactory = LoaderFactory.create(seedInstanceProvider, PostExecutionThreadFactory.create()));
     }
 
@@ -541,7 +541,7 @@ public final class AppComponent implements ApplicationComponent {
       GameActivityMembersInjector.injectBoardHelper(instance, boardHelperProvider.get());
       GameActivityMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
       GameActivityMembersInjector.injectSoundPlayer(instance, soundPlayerManager());
-      GameActivityMembersInjector.injectSoundManager(instance, themeColors());
+      GameActivityMembersInjector.injectSoundManager(instance, soundManager());
       GameActivityMembersInjector.injectLoader(instance, loaderProvider.get());
       return instance;
     }
@@ -584,8 +584,8 @@ public final class AppComponent implements ApplicationComponent {
       private SettingsFragment injectGameDialogFragment(SettingsFragment instance) {
         // The dialog's children are looked up in the activity's three-entry map.
         DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, GameActivityInjector.this.supportFragmentInjector());
-        GameDialogFragmentMembersInjector.injectLoader(instance, GameActivityInjector.this.loaderProvider.get());
-        GameDialogFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+        SettingsFragmentMembersInjector.injectLoader(instance, GameActivityInjector.this.loaderProvider.get());
+        SettingsFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
       }
 
@@ -667,7 +667,7 @@ public final class AppComponent implements ApplicationComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
         ObvoLixFragmentMembersInjector.injectBoardHelper(instance, boardHelperProvider.get());
         ObvoLixFragmentMembersInjector.injectSoundPlayer(instance, soundPlayerManager());
-        ObvoLixFragmentMembersInjector.injectSoundManager(instance, themeColors());
+        ObvoLixFragmentMembersInjector.injectSoundManager(instance, soundManager());
         ObvoLixFragmentMembersInjector.injectPresenter(instance, wordPresenterProvider.get());
         return instance;
       }
@@ -691,7 +691,7 @@ public final class AppComponent implements ApplicationComponent {
 
         private WordLayoutUseCaseFactory wordLayoutUseCaseFactory;
 
-        private WordCompletableUseCaseFactory wordCompletableUseCaseFactory;
+        private SetWordFinishedUseCaseFactory setWordFinishedUseCaseFactory;
 
         private LetterModelMapperFactory letterModelMapperFactory;
 
@@ -709,7 +709,7 @@ public final class AppComponent implements ApplicationComponent {
 
         private SmashPointsViewMapperFactory smashPointsViewMapperFactory;
 
-        private WordByIdUseCaseFactory wordByIdUseCaseFactory;
+        private GetNextWordUseCaseFactory getNextWordUseCaseFactory;
 
         private Provider<WordGameFragment> seedInstanceProvider;
 
@@ -725,21 +725,21 @@ public final class AppComponent implements ApplicationComponent {
           this.letterLayoutFactory = LetterLayoutFactory.create((Provider) AppComponent.this.contextTypefaceProviderFactory);
           this.autoSizeTextHelperFactory = AutoSizeTextHelperFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.contextTypefaceProviderFactory);
           this.wordLayoutUseCaseFactory = WordLayoutUseCaseFactory.create((Provider) wordRepositoryImplFactory, letterLayoutFactory, (Provider) autoSizeTextHelperFactory, PostExecutionThreadFactory.create());
-          this.wordCompletableUseCaseFactory = WordCompletableUseCaseFactory.create((Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
+          this.setWordFinishedUseCaseFactory = SetWordFinishedUseCaseFactory.create((Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
           this.wordViewMapperFactory = WordViewMapperFactory.create(this.letterModelMapperFactory = LetterModelMapperFactory.create(FrameMapperFactory.create()));
           this.smashPointsMapperFactory = SmashPointsMapperFactory.create(PointMapperFactory.create());
           this.cacheSmashPointsMapperFactory = CacheSmashPointsMapperFactory.create(CachePointMapperFactory.create());
           this.smashPointsLoaderFactory = SyncManagerFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.gsonFactory, cacheSmashPointsMapperFactory);
           this.smashPointsProviderFactory = SmashPointsProviderFactory.create((Provider) (this.smashRepositoryImplFactory = SmashRepositoryImplFactory.create(smashPointsMapperFactory, (Provider) smashPointsLoaderFactory)), PostExecutionThreadFactory.create());
           this.smashPointsViewMapperFactory = SmashPointsViewMapperFactory.create(HotspotPointMapperFactory.create());
-          this.wordByIdUseCaseFactory = WordByIdUseCaseFactory.create((Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
+          this.getNextWordUseCaseFactory = GetNextWordUseCaseFactory.create((Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
           // Must be assigned before the two memoized providers below that read it.
           this.seedInstanceProvider = InstanceFactory.create(wordRoundInjectorFactory.seedInstance);
           // Memoized, so the String is resolved once per injector, not on every get.
           this.wordIdProvider = DoubleCheck.provider(WordIdFactory.create(wordRoundInjectorFactory.module, seedInstanceProvider));
           this.excludedBoundsProvider = DoubleCheck.provider(ExcludedBoundsFactory.create(wordRoundInjectorFactory.module, seedInstanceProvider));
           // Receives the parent picker's WordPresenter and Dimensions, not new ones.
-          this.presenterProvider = DoubleCheck.provider(GamePresenterFactory.create(wordLayoutUseCaseFactory, wordCompletableUseCaseFactory, wordViewMapperFactory, NextWordMapperFactory.create(), smashPointsProviderFactory, smashPointsViewMapperFactory, wordByIdUseCaseFactory, WordScreenInjector.this.wordPresenterProvider, wordIdProvider, WordScreenInjector.this.dimensionsProvider, excludedBoundsProvider));
+          this.presenterProvider = DoubleCheck.provider(GamePresenterFactory.create(wordLayoutUseCaseFactory, setWordFinishedUseCaseFactory, wordViewMapperFactory, NextWordMapperFactory.create(), smashPointsProviderFactory, smashPointsViewMapperFactory, getNextWordUseCaseFactory, WordScreenInjector.this.wordPresenterProvider, wordIdProvider, WordScreenInjector.this.dimensionsProvider, excludedBoundsProvider));
         }
 
         private WordGameFragment injectWordGameFragment(WordGameFragment instance) {
@@ -747,7 +747,7 @@ public final class AppComponent implements ApplicationComponent {
           DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, WordScreenInjector.this.fragmentInjector());
           WordGameFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
           WordGameFragmentMembersInjector.injectSoundPlayer(instance, soundPlayerManager());
-          WordGameFragmentMembersInjector.injectSoundManager(instance, themeColors());
+          WordGameFragmentMembersInjector.injectSoundManager(instance, soundManager());
           WordGameFragmentMembersInjector.injectBoardHelper(instance, boardHelperProvider.get());
           return instance;
         }
@@ -840,7 +840,7 @@ public final class AppComponent implements ApplicationComponent {
         this.wordsRouterProvider = DoubleCheck.provider(this.wordsRouterFactory = WordsRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(wordsListInjectorFactory.seedInstance)));
         this.leftCurtainImageProvider = DoubleCheck.provider(LeftCurtainImageFactory.create());
         this.rightCurtainImageProvider = DoubleCheck.provider(RightCurtainImageFactory.create());
-        this.presenterProvider = DoubleCheck.provider(WordsWithFinishPresenterFactory.create(allWordsLayoutUseCaseFactory, WordWithFinishedViewMapperFactory.create(), wordsRouterProvider, scaledImageFactory, leftCurtainImageProvider, rightCurtainImageProvider));
+        this.presenterProvider = DoubleCheck.provider(WordsWithFinishPresenterFactory.create(allWordsLayoutUseCaseFactory, WordWithFinishedViewMapperFactory.create(), wordsRouterProvider, getScaledImageUseCaseFactory, leftCurtainImageProvider, rightCurtainImageProvider));
       }
 
       private GameFragment injectGameFragment(GameFragment instance) {
@@ -851,7 +851,7 @@ public final class AppComponent implements ApplicationComponent {
         GameFragmentMembersInjector.injectAdapter(instance, listAdapter());
         GameFragmentMembersInjector.injectAnimator(instance, new ListItemAnimator());
         GameFragmentMembersInjector.injectSoundPlayer(instance, soundPlayerManager());
-        GameFragmentMembersInjector.injectSoundManager(instance, themeColors());
+        GameFragmentMembersInjector.injectSoundManager(instance, soundManager());
         GameFragmentMembersInjector.injectBoardHelper(instance, boardHelperProvider.get());
         return instance;
       }

@@ -43,7 +43,7 @@ class GameFragment : BaseFragment(), WordsView {
     lateinit var wordsListAnimator: ListItemAnimator
     lateinit var soundPlayer: SoundPlayer
     lateinit var soundManager: SoundManager
-    lateinit var displayManager: BoardHelper
+    lateinit var boardHelper: BoardHelper
     private var leftCurtainTarget: Target<Bitmap>? = null
     private var rightCurtainTarget: Target<Bitmap>? = null
     /**
@@ -195,7 +195,7 @@ class GameFragment : BaseFragment(), WordsView {
 
     override fun providePresenter(): WordsWithFinishPresenter {
         // calculateSize is given 0f here.
-        presenter.size = displayManager.calculateSize(0f)
+        presenter.size = boardHelper.calculateSize(0f)
         presenter.imageWidth = resources.getDimension(DimenIds.imageWidth)
         return presenter
     }

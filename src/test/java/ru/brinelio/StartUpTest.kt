@@ -29,8 +29,8 @@ class StartUpTest {
         val game = TestApp.startGame()
         val list = game.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as GameFragment
         // A field the component did not set throws here.
-        listOf(game.presenter, game.loader, game.cachedLoader, game.soundPlayer, game.soundManager, list.presenter, list.wordsListAnimator, list.soundPlayer, list.soundManager)
-        assertTrue(list.displayManager === game.cachedLoader && list.wordsListAdapter.itemCount == 5)
+        listOf(game.presenter, game.loader, game.boardHelper, game.soundPlayer, game.soundManager, list.presenter, list.wordsListAnimator, list.soundPlayer, list.soundManager)
+        assertTrue(list.boardHelper === game.boardHelper && list.wordsListAdapter.itemCount == 5)
         listOf(R.drawable.background, R.drawable.curtain_left, R.drawable.curtain_right).forEach {
             assertTrue(File(context.filesDir, "$it.webp").exists())
         }

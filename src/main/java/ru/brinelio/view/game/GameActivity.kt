@@ -31,7 +31,7 @@ class GameActivity : BaseActivity(), GameView {
     lateinit var loader: Loader
 
     @Inject
-    lateinit var cachedLoader: BoardHelper
+    lateinit var boardHelper: BoardHelper
 
     @Inject
     lateinit var soundPlayer: SoundPlayer

@@ -12,22 +12,22 @@ import javax.inject.Provider;
 /**
  * Provides a new GetScaledImageUseCase use case over the bitmap repository.
  */
-public final class ScaledImageFactory implements Factory<GetScaledImageUseCase> {
+public final class GetScaledImageUseCaseFactory implements Factory<GetScaledImageUseCase> {
   private final Provider<BitmapRepository> bitmapRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public ScaledImageFactory(
+  public GetScaledImageUseCaseFactory(
       Provider<BitmapRepository> bitmapRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.bitmapRepositoryProvider = bitmapRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static ScaledImageFactory create(
+  public static GetScaledImageUseCaseFactory create(
       Provider<BitmapRepository> bitmapRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new ScaledImageFactory(bitmapRepositoryProvider, postExecutionThreadProvider);
+    return new GetScaledImageUseCaseFactory(bitmapRepositoryProvider, postExecutionThreadProvider);
   }
 
   public static GetScaledImageUseCase newInstance(

@@ -11,22 +11,22 @@ import javax.inject.Provider;
 /**
  * Provides a new GetNextWordUseCase over the words repository.
  */
-public final class WordByIdUseCaseFactory implements Factory<GetNextWordUseCase> {
+public final class GetNextWordUseCaseFactory implements Factory<GetNextWordUseCase> {
   private final Provider<WordsRepository> wordsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public WordByIdUseCaseFactory(
+  public GetNextWordUseCaseFactory(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.wordsRepositoryProvider = wordsRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static WordByIdUseCaseFactory create(
+  public static GetNextWordUseCaseFactory create(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new WordByIdUseCaseFactory(wordsRepositoryProvider, postExecutionThreadProvider);
+    return new GetNextWordUseCaseFactory(wordsRepositoryProvider, postExecutionThreadProvider);
   }
 
   public static GetNextWordUseCase newInstance(

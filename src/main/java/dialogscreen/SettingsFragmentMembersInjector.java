@@ -11,12 +11,12 @@ import navigation.Loader;
 /**
  * Injects the Loader and the DialogPresenter into SettingsFragment.
  */
-public final class GameDialogFragmentMembersInjector implements MembersInjector<SettingsFragment> {
+public final class SettingsFragmentMembersInjector implements MembersInjector<SettingsFragment> {
   private final Provider<Loader> loaderProvider;
 
   private final Provider<DialogPresenter> presenterProvider;
 
-  public GameDialogFragmentMembersInjector(
+  public SettingsFragmentMembersInjector(
       Provider<Loader> loaderProvider,
       Provider<DialogPresenter> presenterProvider) {
     this.loaderProvider = loaderProvider;
@@ -26,7 +26,7 @@ public final class GameDialogFragmentMembersInjector implements MembersInjector<
   public static MembersInjector<SettingsFragment> create(
       Provider<Loader> loaderProvider,
       Provider<DialogPresenter> presenterProvider) {
-    return new GameDialogFragmentMembersInjector(loaderProvider, presenterProvider);
+    return new SettingsFragmentMembersInjector(loaderProvider, presenterProvider);
   }
 
   @Override

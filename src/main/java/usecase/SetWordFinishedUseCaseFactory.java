@@ -11,22 +11,22 @@ import javax.inject.Provider;
 /**
  * Provides a new SetWordFinishedUseCase over the words repository.
  */
-public final class WordCompletableUseCaseFactory implements Factory<SetWordFinishedUseCase> {
+public final class SetWordFinishedUseCaseFactory implements Factory<SetWordFinishedUseCase> {
   private final Provider<WordsRepository> wordsRepositoryProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public WordCompletableUseCaseFactory(
+  public SetWordFinishedUseCaseFactory(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.wordsRepositoryProvider = wordsRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static WordCompletableUseCaseFactory create(
+  public static SetWordFinishedUseCaseFactory create(
       Provider<WordsRepository> wordsRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new WordCompletableUseCaseFactory(wordsRepositoryProvider, postExecutionThreadProvider);
+    return new SetWordFinishedUseCaseFactory(wordsRepositoryProvider, postExecutionThreadProvider);
   }
 
   public static SetWordFinishedUseCase newInstance(
