@@ -22,18 +22,18 @@ public final class WordsManagerFactory implements Factory<WordsRepository> {
     private final Provider<Gson> gsonProvider;
     private final Provider<WordMapper> wordMapperProvider;
     private final Provider<ColorSelector> colorSelectorProvider;
-    private final Provider<VersionProvider> versionProviderProvider;
+    private final Provider<WordsSource> wordsSourceProvider;
 
     public WordsManagerFactory(Provider<Context> contextProvider,
                                Provider<Gson> gsonProvider,
                                Provider<WordMapper> wordMapperProvider,
                                Provider<ColorSelector> colorSelectorProvider,
-                               Provider<VersionProvider> versionProviderProvider) {
+                               Provider<WordsSource> wordsSourceProvider) {
         this.contextProvider = contextProvider;
         this.gsonProvider = gsonProvider;
         this.wordMapperProvider = wordMapperProvider;
         this.colorSelectorProvider = colorSelectorProvider;
-        this.versionProviderProvider = versionProviderProvider;
+        this.wordsSourceProvider = wordsSourceProvider;
     }
 
     /**
@@ -43,8 +43,8 @@ public final class WordsManagerFactory implements Factory<WordsRepository> {
                                                              Provider<Gson> gsonProvider,
                                                              Provider<WordMapper> wordMapperProvider,
                                                              Provider<ColorSelector> colorSelectorProvider,
-                                                             Provider<VersionProvider> versionProviderProvider) {
-        return new WordsManagerFactory(contextProvider, gsonProvider, wordMapperProvider, colorSelectorProvider, versionProviderProvider);
+                                                             Provider<WordsSource> wordsSourceProvider) {
+        return new WordsManagerFactory(contextProvider, gsonProvider, wordMapperProvider, colorSelectorProvider, wordsSourceProvider);
     }
 
     /**
@@ -55,12 +55,12 @@ public final class WordsManagerFactory implements Factory<WordsRepository> {
                                                           Provider<Gson> gsonProvider,
                                                           Provider<WordMapper> wordMapperProvider,
                                                           Provider<ColorSelector> colorSelectorProvider,
-                                                          Provider<VersionProvider> versionProviderProvider) {
+                                                          Provider<WordsSource> wordsSourceProvider) {
         return new WordsRepository(contextProvider.get(),
                 gsonProvider.get(),
                 wordMapperProvider.get(),
                 colorSelectorProvider.get(),
-                versionProviderProvider.get());
+                wordsSourceProvider.get());
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class WordsManagerFactory implements Factory<WordsRepository> {
                 gsonProvider,
                 wordMapperProvider,
                 colorSelectorProvider,
-                versionProviderProvider);
+                wordsSourceProvider);
     }
 }

@@ -18,7 +18,7 @@ class WordsRepository (
     gson: Gson,
     private val wordMapper: WordMapper,
     private val colorSelector: ColorSelector,
-    private val wordsSource: VersionProvider,
+    private val wordsSource: WordsSource,
 ) : WordRepository {
 
     /**
@@ -27,8 +27,8 @@ class WordsRepository (
     private var words: List<WordEntry>
 
     init {
-        // The resource id comes from wordsSource, so the version decides which word list is read.
-        val inputStream = context.resources.openRawResource(wordsSource.getVersion())
+        // wordsSource names the raw resource the word list is read from.
+        val inputStream = context.resources.openRawResource(wordsSource.getResourceId())
         val reader = InputStreamReader(inputStream)
         try {
             val wordType = object : TypeToken<List<Word>>() {}.type

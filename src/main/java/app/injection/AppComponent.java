@@ -98,7 +98,7 @@ import modules.SplashActivitySubcomponent;
 import modules.GsonFactory;
 import modules.SystemModule;
 import modules.BillingSchedulerFactory;
-import modules.VersionProviderFactory;
+import modules.WordsSourceFactory;
 
 import navigation.BoardHelper;
 import navigation.Loader;
@@ -307,7 +307,7 @@ public final class AppComponent implements ApplicationComponent {
     this.colorSelectorFactory = ColorSelectorFactory.create((Provider) applicationProvider);
     // Reads gsonFactory, cacheWordMapperFactory and colorSelectorFactory, so the three assignments above must
     // come first.
-    this.wordsRepositoryProvider = DoubleCheck.provider(WordsManagerFactory.create((Provider) applicationProvider, gsonFactory, cacheWordMapperFactory, colorSelectorFactory, VersionProviderFactory.create()));
+    this.wordsRepositoryProvider = DoubleCheck.provider(WordsManagerFactory.create((Provider) applicationProvider, gsonFactory, cacheWordMapperFactory, colorSelectorFactory, WordsSourceFactory.create()));
     this.contextTypefaceProviderFactory = ContextTypefaceProviderFactory.create((Provider) applicationProvider);
     // Always the default created in Builder.build, because the builder has no setter for it.
     this.diffCallbackModule = builder.diffCallbackModule;

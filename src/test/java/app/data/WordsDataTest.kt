@@ -5,7 +5,7 @@ import app.cache.AccessibilityRepository
 import app.cache.FinishedWordsRepository
 import app.cache.LetterColorSelector
 import app.cache.WordsRepository
-import app.cache.WordsVersionProvider
+import app.cache.RawWordsSource
 import app.data.entity.AccessibilityEntity
 import app.data.entity.PurchaseEntity
 import app.data.entity.PurchaseResultEntity
@@ -46,7 +46,7 @@ class WordsDataTest {
     private val accessibilities = AccessibilityRepository(db, app.mapper.AccessibilityMapper())
     private val words = WordRepositoryImpl(
         WordMapper(LetterMapper(), AccessibilityMapper()),
-        WordsRepository(context, Gson(), app.mapper.WordMapper(app.mapper.LetterMapper()), LetterColorSelector(context), WordsVersionProvider()),
+        WordsRepository(context, Gson(), app.mapper.WordMapper(app.mapper.LetterMapper()), LetterColorSelector(context), RawWordsSource()),
         FinishedWordMapper(LetterMapper(), AccessibilityMapper()),
         FinishedWordsRepository(db, app.mapper.FinishedWordMapper()),
         accessibilities

@@ -1,8 +1,0 @@
-package app.cache
-
-/**
- * Supplies a version number as an Int; no range or ordering is fixed here.
- */
-interface VersionProvider {
-    fun getVersion(): Int
-}
