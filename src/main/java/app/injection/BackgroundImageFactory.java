@@ -22,6 +22,6 @@ public final class BackgroundImageFactory implements Factory<Integer> {
   }
 
   public static int provideInteger() {
-    return GameActivityModule.provideInteger();
+    return GameActivityModule.provideBackgroundImage();
   }
 }

@@ -18,14 +18,14 @@ public final class GameActivityModule {
     return new BoardHelper(activity);
   }
 
-  public static int provideInteger() {
+  public static int provideBackgroundImage() {
     return R.drawable.background;
   }
 
   /**
    * The context is the application.
    */
-  public static boolean provideFlag(Context context) {
+  public static boolean provideMemoryLow(Context context) {
     return ((BrinelioApplication) context).isMemoryLow();
   }
 }

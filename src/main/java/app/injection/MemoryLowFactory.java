@@ -31,6 +31,6 @@ public final class MemoryLowFactory implements Factory<Boolean> {
   }
 
   public static boolean provideFlag(Context context) {
-    return GameActivityModule.provideFlag(context);
+    return GameActivityModule.provideMemoryLow(context);
   }
 }
