@@ -3,7 +3,7 @@ package ui.navigation
 import androidx.core.view.ViewCompat
 import androidx.core.view.ViewGroupCompat
 import app.res.ViewIds
-import core.Injector
+import core.HostState
 import app.transition.WordListReenterTransition
 import app.transition.WordTransition
 import app.words.WordsRouter
@@ -55,7 +55,7 @@ class WordsListNavigator(
 
         // When detached, no transitions or shared element are set, but the fragment is still
         // replaced.
-        val isDetached = Injector.isDetached(fragment)
+        val isDetached = HostState.isDetached(fragment)
 
         val wordFragment: Fragment = ObvoLixFragment.newInstance(wordId)
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.util.AttributeSet
 import android.view.View
 import core.ImageIds
-import core.Injector
+import core.HostState
 import ui.FireworksContainer
 
 class FireWorksView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
@@ -25,8 +25,8 @@ class FireWorksView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun setupDrawable(drawable: AnimationDrawable) {
         super.setupDrawable(drawable)
-        // The frame duplication is skipped when Injector.isPreview returns true.
-        if (!Injector.isPreview(this)) {
+        // The frame duplication is skipped when HostState.isPreview returns true.
+        if (!HostState.isPreview(this)) {
             // append every frame once more, so the sequence plays twice
             val frameCount = drawable.numberOfFrames
             for (index in 0 until frameCount) {
