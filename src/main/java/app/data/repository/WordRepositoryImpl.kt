@@ -49,18 +49,7 @@ class WordRepositoryImpl(
         }
     }
 
-    private fun observeWordEntity(wordEntity: LetterWord): Observable<Pair<LetterWord, AccessibilityEntity>> {
-        return observeWordWithAccessibility(wordEntity)
-    }
-
-    private fun observeNextWordEntity(wordEntity: LetterWord): Observable<Pair<LetterWord, AccessibilityEntity>> {
-        return observeWordWithAccessibility(wordEntity)
-    }
-
     private fun Pair<LetterWord, AccessibilityEntity>.toWordModel(): Word =
-        wordMapper.map(this)
-
-    private fun Pair<LetterWord, AccessibilityEntity>.toNextWordModel(): Word =
         wordMapper.map(this)
 
     private fun mapFinishedWords(
@@ -77,7 +66,7 @@ class WordRepositoryImpl(
      */
     override fun getWord(wordId: String): Observable<Word> =
         wordsCache.loadLetterWord(wordId)
-            .flatMap { observeWordEntity(it) }
+            .flatMap { observeWordWithAccessibility(it) }
             .map { it.toWordModel() }
 
     /**
@@ -94,8 +83,8 @@ class WordRepositoryImpl(
 
     override fun getNextWord(prevWordId: String): Observable<Word> {
         return wordsCache.loadNextLetterWord(prevWordId)
-            .flatMap { observeNextWordEntity(it) }
-            .map { it.toNextWordModel() }
+            .flatMap { observeWordWithAccessibility(it) }
+            .map { it.toWordModel() }
     }
 
     /**
