@@ -26,7 +26,7 @@ class SmashPointsLoader(
     override fun loadSmashPoints(name: String, scaleX: Float, scaleY: Float): Single<HorsePointsEntity> =
         Single.create { readRawSmashPoints(name, it) }
             .map { scalePoints(scaleX, scaleY, it) }
-            .map { smashPointsMapper.toSequence(it) }
+            .map { smashPointsMapper.map(it) }
             .doOnError { logLoadError(it) }
             .doOnSuccess { logLoadSuccess(it) }
 
@@ -74,7 +74,7 @@ class SmashPointsLoader(
         Logger.error(e)
     }
 
-    private fun logLoadSuccess(sequence: HorsePointsEntity) {
+    private fun logLoadSuccess(points: HorsePointsEntity) {
         Logger.debug("smash points loaded")
     }
 }

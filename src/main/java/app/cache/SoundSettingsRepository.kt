@@ -28,7 +28,7 @@ class SoundSettingsRepository(
         settingsCache.getBoolean(KEY_IS_SOUND_ENABLED, true)
             .asObservable()
             .map { toSoundEntity(it) }
-            .map { soundSettingsCacheMapper.toSoundSettings(it) }
+            .map { soundSettingsCacheMapper.toModel(it) }
 
     override fun saveSoundEnabled(entity: SoundSettingEntity): Completable =
         Completable.create { emitSoundEnabled(entity, it) }

@@ -4,6 +4,6 @@ import app.data.entity.HorsePointsEntity
 import ru.brinelio.cache.model.SmashPoints
 
 class SmashPointsMapper(private val pointMapper: PointMapper) {
-    fun toSequence(points: SmashPoints): HorsePointsEntity =
+    fun map(points: SmashPoints): HorsePointsEntity =
         HorsePointsEntity(points.pointsMap.mapValues { (_, frame) -> frame.map { pointMapper.map(it) } })
 }

@@ -4,7 +4,7 @@ import app.data.entity.SoundSettingEntity
 import entity.SoundEntity
 
 class SoundSettingsMapper {
-    fun toSoundSettings(entity: SoundEntity): SoundSettingEntity = SoundSettingEntity(entity.isEnabled)
+    fun toModel(entity: SoundEntity): SoundSettingEntity = SoundSettingEntity(entity.isEnabled)
 
     fun toEntity(settings: SoundSettingEntity): SoundEntity = SoundEntity(settings.isEnabled)
 }
