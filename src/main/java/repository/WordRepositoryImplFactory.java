@@ -1,8 +1,8 @@
 package repository;
 
 import app.data.cache.AccessibilityCache;
-import app.data.cache.FinishedWordRepository;
-import app.data.cache.WordRepository;
+import app.data.cache.FinishedWordsCache;
+import app.data.cache.WordsCache;
 import app.data.mapper.FinishedWordMapper;
 import app.data.mapper.WordMapper;
 import app.data.repository.WordRepositoryImpl;
@@ -17,52 +17,52 @@ import javax.inject.Provider;
 public final class WordRepositoryImplFactory implements Factory<WordRepositoryImpl> {
   private final Provider<WordMapper> wordMapperProvider;
 
-  private final Provider<? extends WordRepository> wordRepositoryProvider;
+  private final Provider<? extends WordsCache> wordsCacheProvider;
 
   private final Provider<FinishedWordMapper> finishedWordMapperProvider;
 
-  private final Provider<FinishedWordRepository> finishedWordRepositoryProvider;
+  private final Provider<FinishedWordsCache> finishedWordsCacheProvider;
 
   private final Provider<AccessibilityCache> accessibilityCacheProvider;
 
   public WordRepositoryImplFactory(
       Provider<WordMapper> wordMapperProvider,
-      Provider<? extends WordRepository> wordRepositoryProvider,
+      Provider<? extends WordsCache> wordsCacheProvider,
       Provider<FinishedWordMapper> finishedWordMapperProvider,
-      Provider<FinishedWordRepository> finishedWordRepositoryProvider,
+      Provider<FinishedWordsCache> finishedWordsCacheProvider,
       Provider<AccessibilityCache> accessibilityCacheProvider) {
     this.wordMapperProvider = wordMapperProvider;
-    this.wordRepositoryProvider = wordRepositoryProvider;
+    this.wordsCacheProvider = wordsCacheProvider;
     this.finishedWordMapperProvider = finishedWordMapperProvider;
-    this.finishedWordRepositoryProvider = finishedWordRepositoryProvider;
+    this.finishedWordsCacheProvider = finishedWordsCacheProvider;
     this.accessibilityCacheProvider = accessibilityCacheProvider;
   }
 
   public static WordRepositoryImplFactory create(
       Provider<WordMapper> wordMapperProvider,
-      Provider<? extends WordRepository> wordRepositoryProvider,
+      Provider<? extends WordsCache> wordsCacheProvider,
       Provider<FinishedWordMapper> finishedWordMapperProvider,
-      Provider<FinishedWordRepository> finishedWordRepositoryProvider,
+      Provider<FinishedWordsCache> finishedWordsCacheProvider,
       Provider<AccessibilityCache> accessibilityCacheProvider) {
     return new WordRepositoryImplFactory(
         wordMapperProvider,
-        wordRepositoryProvider,
+        wordsCacheProvider,
         finishedWordMapperProvider,
-        finishedWordRepositoryProvider,
+        finishedWordsCacheProvider,
         accessibilityCacheProvider);
   }
 
   public static WordRepositoryImpl newInstance(
       Provider<WordMapper> wordMapperProvider,
-      Provider<? extends WordRepository> wordRepositoryProvider,
+      Provider<? extends WordsCache> wordsCacheProvider,
       Provider<FinishedWordMapper> finishedWordMapperProvider,
-      Provider<FinishedWordRepository> finishedWordRepositoryProvider,
+      Provider<FinishedWordsCache> finishedWordsCacheProvider,
       Provider<AccessibilityCache> accessibilityCacheProvider) {
     return new WordRepositoryImpl(
         wordMapperProvider.get(),
-        wordRepositoryProvider.get(),
+        wordsCacheProvider.get(),
         finishedWordMapperProvider.get(),
-        finishedWordRepositoryProvider.get(),
+        finishedWordsCacheProvider.get(),
         accessibilityCacheProvider.get());
   }
 
@@ -70,9 +70,9 @@ public final class WordRepositoryImplFactory implements Factory<WordRepositoryIm
   public WordRepositoryImpl get() {
     return newInstance(
         wordMapperProvider,
-        wordRepositoryProvider,
+        wordsCacheProvider,
         finishedWordMapperProvider,
-        finishedWordRepositoryProvider,
+        finishedWordsCacheProvider,
         accessibilityCacheProvider);
   }
 }

@@ -9,9 +9,9 @@ import android.content.Context;
 import dagger.internal.Factory;
 
 /**
- * Factory for creating instances of SoundSettingsRepository with injected dependencies.
+ * Factory for creating instances of SoundSettingsCacheImpl with injected dependencies.
  */
-public final class SettingsStoreFactory implements Factory<SoundSettingsRepository> {
+public final class SettingsStoreFactory implements Factory<SoundSettingsCacheImpl> {
     private final Provider<Context> contextProvider;
     private final Provider<SoundSettingsMapper> soundSettingsMapperProvider;
 
@@ -33,13 +33,13 @@ public final class SettingsStoreFactory implements Factory<SoundSettingsReposito
      * Calls get() on both providers each time, so every repository is built from whatever the
      * providers supply now.
      */
-    public static SoundSettingsRepository newInstance(Provider<Context> contextProvider,
+    public static SoundSettingsCacheImpl newInstance(Provider<Context> contextProvider,
                                                       Provider<SoundSettingsMapper> soundSettingsMapperProvider) {
-        return new SoundSettingsRepository(contextProvider.get(), soundSettingsMapperProvider.get());
+        return new SoundSettingsCacheImpl(contextProvider.get(), soundSettingsMapperProvider.get());
     }
 
     @Override
-    public SoundSettingsRepository get() {
+    public SoundSettingsCacheImpl get() {
         return newInstance(contextProvider, soundSettingsMapperProvider);
     }
 }

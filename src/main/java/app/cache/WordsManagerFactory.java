@@ -11,11 +11,11 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 
 /**
- * Factory for creating instances of WordsRepository with injected dependencies.
+ * Factory for creating instances of WordsCacheImpl with injected dependencies.
  */
-public final class WordsManagerFactory implements Factory<WordsRepository> {
+public final class WordsManagerFactory implements Factory<WordsCacheImpl> {
     /**
-     * The five providers are passed on in declaration order, the same order the WordsRepository
+     * The five providers are passed on in declaration order, the same order the WordsCacheImpl
      * constructor takes them.
      */
     private final Provider<Context> contextProvider;
@@ -48,15 +48,15 @@ public final class WordsManagerFactory implements Factory<WordsRepository> {
     }
 
     /**
-     * Calls get() on all five providers every time, so each WordsRepository is built from
+     * Calls get() on all five providers every time, so each WordsCacheImpl is built from
      * dependencies obtained at that moment; if one provider throws, no repository is created.
      */
-    public static WordsRepository newInstance(Provider<Context> contextProvider,
+    public static WordsCacheImpl newInstance(Provider<Context> contextProvider,
                                                           Provider<Gson> gsonProvider,
                                                           Provider<WordMapper> wordMapperProvider,
                                                           Provider<ColorSelector> colorSelectorProvider,
                                                           Provider<WordsSource> wordsSourceProvider) {
-        return new WordsRepository(contextProvider.get(),
+        return new WordsCacheImpl(contextProvider.get(),
                 gsonProvider.get(),
                 wordMapperProvider.get(),
                 colorSelectorProvider.get(),
@@ -64,7 +64,7 @@ public final class WordsManagerFactory implements Factory<WordsRepository> {
     }
 
     @Override
-    public WordsRepository get() {
+    public WordsCacheImpl get() {
         return newInstance(contextProvider,
                 gsonProvider,
                 wordMapperProvider,

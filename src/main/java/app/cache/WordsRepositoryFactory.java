@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 import ru.brinelio.cache.db.CachedWordsDatabase;
 
 /**
- * Factory for creating instances of FinishedWordsRepository with injected dependencies.
+ * Factory for creating instances of FinishedWordsCacheImpl with injected dependencies.
  */
-public final class WordsRepositoryFactory implements Factory<FinishedWordsRepository> {
+public final class WordsRepositoryFactory implements Factory<FinishedWordsCacheImpl> {
     private final Provider<CachedWordsDatabase> databaseProvider;
     private final Provider<FinishedWordMapper> finishedWordMapperProvider;
 
@@ -30,13 +30,13 @@ public final class WordsRepositoryFactory implements Factory<FinishedWordsReposi
      * Resolves both providers on every call, so each result is a new repository with freshly
      * obtained dependencies.
      */
-    public static FinishedWordsRepository newInstance(Provider<CachedWordsDatabase> databaseProvider,
+    public static FinishedWordsCacheImpl newInstance(Provider<CachedWordsDatabase> databaseProvider,
                                                       Provider<FinishedWordMapper> finishedWordMapperProvider) {
-        return new FinishedWordsRepository(databaseProvider.get(), finishedWordMapperProvider.get());
+        return new FinishedWordsCacheImpl(databaseProvider.get(), finishedWordMapperProvider.get());
     }
 
     @Override
-    public FinishedWordsRepository get() {
+    public FinishedWordsCacheImpl get() {
         return newInstance(databaseProvider, finishedWordMapperProvider);
     }
 }

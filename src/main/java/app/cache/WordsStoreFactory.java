@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 import ru.brinelio.cache.db.CachedWordsDatabase;
 
 /**
- * Factory for creating instances of AccessibilityRepository with injected dependencies.
+ * Factory for creating instances of AccessibilityCacheImpl with injected dependencies.
  */
-public final class WordsStoreFactory implements Factory<AccessibilityRepository> {
+public final class WordsStoreFactory implements Factory<AccessibilityCacheImpl> {
     private final Provider<CachedWordsDatabase> databaseProvider;
     private final Provider<AccessibilityMapper> accessibilityMapperProvider;
 
@@ -33,13 +33,13 @@ public final class WordsStoreFactory implements Factory<AccessibilityRepository>
      * Both providers are read on every call, so each repository gets whatever they return at that
      * moment.
      */
-    public static AccessibilityRepository newInstance(Provider<CachedWordsDatabase> databaseProvider,
+    public static AccessibilityCacheImpl newInstance(Provider<CachedWordsDatabase> databaseProvider,
                                                       Provider<AccessibilityMapper> accessibilityMapperProvider) {
-        return new AccessibilityRepository(databaseProvider.get(), accessibilityMapperProvider.get());
+        return new AccessibilityCacheImpl(databaseProvider.get(), accessibilityMapperProvider.get());
     }
 
     @Override
-    public AccessibilityRepository get() {
+    public AccessibilityCacheImpl get() {
         return newInstance(databaseProvider, accessibilityMapperProvider);
     }
 }

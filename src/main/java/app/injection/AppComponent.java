@@ -22,7 +22,7 @@ import app.cache.BitmapCacheFactory;
 import app.cache.WordsStoreFactory;
 import app.model.Bounds;
 import app.words.WordsWithFinishPresenter;
-import app.cache.WordsRepository;
+import app.cache.WordsCacheImpl;
 import app.cache.WordsRepositoryFactory;
 import app.cache.WordsManagerFactory;
 
@@ -213,10 +213,10 @@ public final class AppComponent implements ApplicationComponent {
   private ColorSelectorFactory colorSelectorFactory;
 
   /**
-   * Memoized, so one WordsRepository is shared by every activity and fragment injected through
+   * Memoized, so one WordsCacheImpl is shared by every activity and fragment injected through
    * this component.
    */
-  private Provider<WordsRepository> wordsRepositoryProvider;
+  private Provider<WordsCacheImpl> wordsCacheProvider;
 
   private ContextTypefaceProviderFactory contextTypefaceProviderFactory;
 
@@ -307,7 +307,7 @@ public final class AppComponent implements ApplicationComponent {
     this.colorSelectorFactory = ColorSelectorFactory.create((Provider) applicationProvider);
     // Reads gsonFactory, cacheWordMapperFactory and colorSelectorFactory, so the three assignments above must
     // come first.
-    this.wordsRepositoryProvider = DoubleCheck.provider(WordsManagerFactory.create((Provider) applicationProvider, gsonFactory, cacheWordMapperFactory, colorSelectorFactory, WordsSourceFactory.create()));
+    this.wordsCacheProvider = DoubleCheck.provider(WordsManagerFactory.create((Provider) applicationProvider, gsonFactory, cacheWordMapperFactory, colorSelectorFactory, WordsSourceFactory.create()));
     this.contextTypefaceProviderFactory = ContextTypefaceProviderFactory.create((Provider) applicationProvider);
     // Always the default created in Builder.build, because the builder has no setter for it.
     this.diffCallbackModule = builder.diffCallbackModule;
@@ -401,7 +401,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private Provider<BoardHelper> boardHelperProvider;
 
-    private SettingsStoreFactory soundSettingsRepositoryFactory;
+    private SettingsStoreFactory soundSettingsCacheFactory;
 
     private SoundSettingsRepositoryImplFactory soundSettingsRepositoryImplFactory;
 
@@ -413,7 +413,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private Provider<SystemServices> systemServicesProvider;
 
-    private WordsStoreFactory accessibilityRepositoryFactory;
+    private WordsStoreFactory accessibilityCacheFactory;
 
     private PurchaseRepositoryImplFactory purchaseRepositoryImplFactory;
 
@@ -423,7 +423,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private FinishedWordMapperFactory finishedWordMapperFactory;
 
-    private WordsRepositoryFactory finishedWordsRepositoryFactory;
+    private WordsRepositoryFactory finishedWordsCacheFactory;
 
     private WordRepositoryImplFactory wordRepositoryImplFactory;
 
@@ -501,21 +501,21 @@ public final class AppComponent implements ApplicationComponent {
       // seedInstanceProvider is assigned inside this call. loaderProvider below reads it, and so
       // do the fragment injectors through boardHelperProvider.
       this.boardHelperProvider = DoubleCheck.provider(GameActivityBoardHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(gameActivityInjectorFactoryParam.seedInstance)));
-      this.soundSettingsRepositoryFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
+      this.soundSettingsCacheFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
       // soundSettingsRepositoryImplFactory is assigned here and reused later by SettingsDialogInjector for its
       // SaveSoundSettingsUseCaseFactory.
-      this.observeSoundSettingsUseCaseFactory = ObserveSoundSettingsUseCaseFactory.create((Provider) (this.soundSettingsRepositoryImplFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) soundSettingsRepositoryFactory)), PostExecutionThreadFactory.create());
+      this.observeSoundSettingsUseCaseFactory = ObserveSoundSettingsUseCaseFactory.create((Provider) (this.soundSettingsRepositoryImplFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) soundSettingsCacheFactory)), PostExecutionThreadFactory.create());
       this.purchaseResultMapperFactory = PurchaseResultMapperFactory.create(PurchaseStatusMapperFactory.create());
       this.systemServicesProvider = DoubleCheck.provider(this.systemServicesFactory = SystemServicesFactory.create(AppComponent.this.billingSchedulerFactory));
-      this.accessibilityRepositoryFactory = WordsStoreFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheAccessibilityMapperFactory.create());
+      this.accessibilityCacheFactory = WordsStoreFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheAccessibilityMapperFactory.create());
       // purchaseRepositoryImplFactory is assigned here. buyWordUseCaseFactory below and
       // SettingsDialogInjector both read it.
-      this.checkPurchasesUseCaseFactory = CheckPurchasesUseCaseFactory.create((Provider) (this.purchaseRepositoryImplFactory = PurchaseRepositoryImplFactory.create(purchaseResultMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) accessibilityRepositoryFactory)), PostExecutionThreadFactory.create());
+      this.checkPurchasesUseCaseFactory = CheckPurchasesUseCaseFactory.create((Provider) (this.purchaseRepositoryImplFactory = PurchaseRepositoryImplFactory.create(purchaseResultMapperFactory, AccessibilityMapperFactory.create(), systemServicesProvider, (Provider) accessibilityCacheFactory)), PostExecutionThreadFactory.create());
       this.wordMapperFactory = WordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
       this.finishedWordMapperFactory = FinishedWordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
-      this.finishedWordsRepositoryFactory = WordsRepositoryFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheFinishedWordMapperFactory.create());
-      // Not memoized here. The WordsRepository passed in is the app-wide shared one.
-      this.wordRepositoryImplFactory = WordRepositoryImplFactory.create(wordMapperFactory, AppComponent.this.wordsRepositoryProvider, finishedWordMapperFactory, (Provider) finishedWordsRepositoryFactory, (Provider) accessibilityRepositoryFactory);
+      this.finishedWordsCacheFactory = WordsRepositoryFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheFinishedWordMapperFactory.create());
+      // Not memoized here. The WordsCacheImpl passed in is the app-wide shared one.
+      this.wordRepositoryImplFactory = WordRepositoryImplFactory.create(wordMapperFactory, AppComponent.this.wordsCacheProvider, finishedWordMapperFactory, (Provider) finishedWordsCacheFactory, (Provider) accessibilityCacheFactory);
       this.buyWordUseCaseFactory = BuyWordUseCaseFactory.create((Provider) purchaseRepositoryImplFactory, (Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
       this.bitmapCacheFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // Built on this activity's BoardHelper, so the size provider belongs to this
@@ -912,7 +912,7 @@ public final class AppComponent implements ApplicationComponent {
    * fields with the GameActivity injector.
    */
   private final class SplashActivityInjector implements SplashActivitySubcomponent {
-    private WordsStoreFactory accessibilityRepositoryFactory;
+    private WordsStoreFactory accessibilityCacheFactory;
 
     private AccessibilityRepositoryImplFactory accessibilityRepositoryImplFactory;
 
@@ -920,7 +920,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private ObserveAccessibilitiesUseCaseFactory observeAccessibilitiesUseCaseFactory;
 
-    private SettingsStoreFactory soundSettingsRepositoryFactory;
+    private SettingsStoreFactory soundSettingsCacheFactory;
 
     private SoundSettingsRepositoryImplFactory soundSettingsRepositoryImplFactory;
 
@@ -945,11 +945,11 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<SplashPresenter> presenterProvider;
 
     private void initialize(final SplashActivityInjectorFactory splashActivityInjectorFactoryParam) {
-      this.accessibilityRepositoryFactory = WordsStoreFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheAccessibilityMapperFactory.create());
-      this.seedAccessibilitiesUseCaseFactory = SeedAccessibilitiesUseCaseFactory.create((Provider) (this.accessibilityRepositoryImplFactory = AccessibilityRepositoryImplFactory.create(AccessibilityMapperFactory.create(), (Provider) accessibilityRepositoryFactory)), PostExecutionThreadFactory.create());
+      this.accessibilityCacheFactory = WordsStoreFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheAccessibilityMapperFactory.create());
+      this.seedAccessibilitiesUseCaseFactory = SeedAccessibilitiesUseCaseFactory.create((Provider) (this.accessibilityRepositoryImplFactory = AccessibilityRepositoryImplFactory.create(AccessibilityMapperFactory.create(), (Provider) accessibilityCacheFactory)), PostExecutionThreadFactory.create());
       this.observeAccessibilitiesUseCaseFactory = ObserveAccessibilitiesUseCaseFactory.create((Provider) accessibilityRepositoryImplFactory, PostExecutionThreadFactory.create());
-      this.soundSettingsRepositoryFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
-      this.runVersionActionsUseCaseFactory = RunVersionActionsUseCaseFactory.create((Provider) (this.soundSettingsRepositoryImplFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) soundSettingsRepositoryFactory)), PostExecutionThreadFactory.create());
+      this.soundSettingsCacheFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
+      this.runVersionActionsUseCaseFactory = RunVersionActionsUseCaseFactory.create((Provider) (this.soundSettingsRepositoryImplFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) soundSettingsCacheFactory)), PostExecutionThreadFactory.create());
       this.bitmapCacheFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // seedInstanceProvider is assigned inside this call. The router provider below reads it and
       // must stay after.

@@ -1,10 +1,10 @@
 package app.data
 
 import androidx.room.Room
-import app.cache.AccessibilityRepository
-import app.cache.FinishedWordsRepository
+import app.cache.AccessibilityCacheImpl
+import app.cache.FinishedWordsCacheImpl
 import app.cache.LetterColorSelector
-import app.cache.WordsRepository
+import app.cache.WordsCacheImpl
 import app.cache.RawWordsSource
 import app.data.entity.AccessibilityEntity
 import app.data.entity.PurchaseEntity
@@ -43,12 +43,12 @@ import java.util.concurrent.TimeUnit
 class WordsDataTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(context, CachedWordsDatabase::class.java).allowMainThreadQueries().build()
-    private val accessibilities = AccessibilityRepository(db, app.mapper.AccessibilityMapper())
+    private val accessibilities = AccessibilityCacheImpl(db, app.mapper.AccessibilityMapper())
     private val words = WordRepositoryImpl(
         WordMapper(LetterMapper(), AccessibilityMapper()),
-        WordsRepository(context, Gson(), app.mapper.WordMapper(app.mapper.LetterMapper()), LetterColorSelector(context), RawWordsSource()),
+        WordsCacheImpl(context, Gson(), app.mapper.WordMapper(app.mapper.LetterMapper()), LetterColorSelector(context), RawWordsSource()),
         FinishedWordMapper(LetterMapper(), AccessibilityMapper()),
-        FinishedWordsRepository(db, app.mapper.FinishedWordMapper()),
+        FinishedWordsCacheImpl(db, app.mapper.FinishedWordMapper()),
         accessibilities
     )
 

@@ -1,7 +1,7 @@
 package ru.brinelio
 
 import app.cache.BitmapCache
-import app.cache.SoundSettingsRepository
+import app.cache.SoundSettingsCacheImpl
 import app.mapper.SoundSettingsMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +39,7 @@ class StartUpTest {
     @Test
     fun versionActionsRunOnceForANewVersion() {
         val calls = mutableListOf<Pair<Int, Int>>()
-        val settings = SoundSettingsRepository(context, SoundSettingsMapper())
+        val settings = SoundSettingsCacheImpl(context, SoundSettingsMapper())
         settings.updateVersion(listOf { old, new -> calls.add(old to new) }).blockingAwait()
         settings.updateVersion(listOf { old, new -> calls.add(old to new) }).blockingAwait()
         assertEquals(listOf(0 to 1), calls)

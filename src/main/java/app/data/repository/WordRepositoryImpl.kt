@@ -2,8 +2,8 @@ package app.data.repository
 
 import app.data.mapper.WordMapper
 import app.data.mapper.FinishedWordMapper
-import app.data.cache.WordRepository
-import app.data.cache.FinishedWordRepository
+import app.data.cache.WordsCache
+import app.data.cache.FinishedWordsCache
 import app.data.cache.AccessibilityCache
 import app.data.entity.FinishedWordEntity
 import app.data.entity.LetterWord
@@ -16,9 +16,9 @@ import io.reactivex.Observable
 
 class WordRepositoryImpl(
     private val wordMapper: WordMapper,
-    private val wordsCache: WordRepository,
+    private val wordsCache: WordsCache,
     private val finishedWordMapper: FinishedWordMapper,
-    private val finishedWordsCache: FinishedWordRepository,
+    private val finishedWordsCache: FinishedWordsCache,
     private val accessibilityCache: AccessibilityCache
 ) : WordsRepository {
 

@@ -1,6 +1,6 @@
 package app.cache
 
-import app.data.cache.FinishedWordRepository
+import app.data.cache.FinishedWordsCache
 import app.data.entity.FinishedWordEntity
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -8,10 +8,10 @@ import ru.brinelio.cache.db.CachedWordsDatabase
 import logging.Logger
 import app.mapper.FinishedWordMapper
 
-class FinishedWordsRepository(
+class FinishedWordsCacheImpl(
     private val database: CachedWordsDatabase,
     private val finishedWordMapper: FinishedWordMapper
-): FinishedWordRepository {
+): FinishedWordsCache {
 
     override fun getFinishedWords(): Observable<List<FinishedWordEntity>> {
         return database.finishedWordDao().getAll()

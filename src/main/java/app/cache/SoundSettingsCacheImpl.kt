@@ -12,7 +12,7 @@ import io.reactivex.CompletableEmitter
 import io.reactivex.Observable
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 
-class SoundSettingsRepository(
+class SoundSettingsCacheImpl(
     private val context: Context,
     private val soundSettingsCacheMapper: SoundSettingsMapper
 ) : SoundSettingsCache {

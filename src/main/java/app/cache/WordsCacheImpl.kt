@@ -3,7 +3,7 @@ package app.cache
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import app.data.cache.WordRepository
+import app.data.cache.WordsCache
 import app.data.entity.LetterWord
 import io.reactivex.Observable
 import ru.brinelio.cache.model.Word
@@ -13,13 +13,13 @@ import data.Letter
 import data.WordEntry
 import java.io.InputStreamReader
 
-class WordsRepository (
+class WordsCacheImpl (
     context: Context,
     gson: Gson,
     private val wordMapper: WordMapper,
     private val colorSelector: ColorSelector,
     private val wordsSource: WordsSource,
-) : WordRepository {
+) : WordsCache {
 
     /**
      * Assigned once in init and never changed afterwards, so every load reads the same list.

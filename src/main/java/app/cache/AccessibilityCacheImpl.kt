@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import ru.brinelio.cache.db.CachedWordsDatabase
 import logging.Logger
 
-class AccessibilityRepository(
+class AccessibilityCacheImpl(
     private val database: CachedWordsDatabase,
     private val accessibilityMapper: AccessibilityMapper
 ) : AccessibilityCache {

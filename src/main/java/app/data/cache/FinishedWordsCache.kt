@@ -4,7 +4,7 @@ import app.data.entity.FinishedWordEntity
 import io.reactivex.Completable
 import io.reactivex.Observable
 
-interface FinishedWordRepository {
+interface FinishedWordsCache {
     fun getFinishedWords(): Observable<List<FinishedWordEntity>>
     fun markFinished(entity: FinishedWordEntity): Completable
 }
