@@ -17,7 +17,7 @@ class SoundSettingsCacheImpl(
     private val soundSettingsCacheMapper: SoundSettingsMapper
 ) : SoundSettingsCache {
 
-    private val settingsCache: RxSharedPreferences =
+    private val preferences: RxSharedPreferences =
         RxSharedPreferences.create(PreferenceManager.getDefaultSharedPreferences(context))
 
     /**
@@ -25,7 +25,7 @@ class SoundSettingsCacheImpl(
      * was saved.
      */
     override fun observeSoundEnabled(): Observable<SoundSettingEntity> =
-        settingsCache.getBoolean(KEY_IS_SOUND_ENABLED, true)
+        preferences.getBoolean(KEY_IS_SOUND_ENABLED, true)
             .asObservable()
             .map { toSoundEntity(it) }
             .map { soundSettingsCacheMapper.toModel(it) }
@@ -37,7 +37,7 @@ class SoundSettingsCacheImpl(
      * Reads the stored version once; 0 means none was saved, so a fresh install runs every action.
      */
     override fun updateVersion(actions: List<(Int, Int) -> Unit>): Completable =
-        settingsCache.getInteger(KEY_UPDATE_VERSION, 0)
+        preferences.getInteger(KEY_UPDATE_VERSION, 0)
             .asObservable()
             .first(0)
             .flatMapCompletable { migrateVersion(actions, it) }
@@ -78,7 +78,7 @@ class SoundSettingsCacheImpl(
     private fun emitSoundEnabled(entity: SoundSettingEntity, emitter: CompletableEmitter) {
         if (emitter.isDisposed) return
 
-        settingsCache.getBoolean(KEY_IS_SOUND_ENABLED)
+        preferences.getBoolean(KEY_IS_SOUND_ENABLED)
             .set(soundSettingsCacheMapper.toEntity(entity).isEnabled)
 
         emitter.onComplete()
@@ -100,7 +100,7 @@ class SoundSettingsCacheImpl(
     private fun emitVersionUpdate(version: Int, emitter: CompletableEmitter) {
         if (emitter.isDisposed) return
 
-        settingsCache.getInteger(KEY_UPDATE_VERSION)
+        preferences.getInteger(KEY_UPDATE_VERSION)
             .set(version)
 
         emitter.onComplete()

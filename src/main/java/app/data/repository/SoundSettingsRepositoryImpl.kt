@@ -31,8 +31,8 @@ class SoundSettingsRepositoryImpl(
     override fun updateVersion(actions: List<(Int, Int) -> Unit>): Completable =
         settingsCache.updateVersion(actions)
 
-    override fun saveSoundSettings(entity: SoundSettings): Completable =
-        settingsCache.saveSoundEnabled(entity.toSoundSettingEntity())
+    override fun saveSoundSettings(settings: SoundSettings): Completable =
+        settingsCache.saveSoundEnabled(settings.toSoundSettingEntity())
 
     /**
      * Reverse direction of toSoundSettings, using the mapper's other map overload.

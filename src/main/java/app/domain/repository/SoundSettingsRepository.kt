@@ -7,5 +7,5 @@ import io.reactivex.Observable
 interface SoundSettingsRepository {
     fun observeSoundSettings(): Observable<SoundSettings>
     fun updateVersion(actions: List<(Int, Int) -> Unit>): Completable
-    fun saveSoundSettings(entity: SoundSettings): Completable
+    fun saveSoundSettings(settings: SoundSettings): Completable
 }
