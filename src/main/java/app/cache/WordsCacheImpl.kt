@@ -34,16 +34,14 @@ class WordsCacheImpl (
             val wordType = object : TypeToken<List<Word>>() {}.type
             val wordEntities = gson.fromJson<List<Word>>(reader, wordType)
             words = wordEntities.map {
-                val id = it.id
-                val text = it.text
                 // Each letter's color depends on the colors already chosen for the word
                 val chosenColors = mutableListOf<Int>()
-                val letters = text.map { sign ->
+                val letters = it.text.map { sign ->
                     val color = colorSelector.pickColor(sign, chosenColors)
                     chosenColors.add(color)
                     Letter(sign, color)
                 }
-                WordEntry(id, text, letters, it.accessibility)
+                WordEntry(it.id, it.text, letters, it.accessibility)
             }
         } catch(e: Exception) {
             // Any read or parse failure leaves the repository empty: loadWords then emits an empty
