@@ -15,7 +15,7 @@ class BitmapRepositoryImpl(
         bitmapCache.isBitmapCached(id = id)
 
     override fun cacheBitmap(image: ResourceItem): Completable {
-        // Only the resourceId and dimensions reach the cache; the other fields of image are ignored.
+        // The cache takes the resource id and the width and height of its size.
         return bitmapCache.cacheBitmap(image.resourceId, image.size.width, image.size.height)
     }
 

@@ -17,7 +17,7 @@ abstract class AbstractAccessibilityDao {
     abstract fun updateAll(items: List<Accessibility>)
 
     /**
-     * Not supported: this DAO has no delete query to build it on, and nothing calls it.
+     * Not supported, and nothing calls it.
      */
     open fun deleteAll(items: List<Accessibility>) {
         throw UnsupportedOperationException("deleteAll is not supported")

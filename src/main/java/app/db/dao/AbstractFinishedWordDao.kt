@@ -15,7 +15,7 @@ abstract class AbstractFinishedWordDao {
     abstract fun updateAll(items: List<FinishedWord>)
 
     /**
-     * Not supported: this DAO has no delete query to build it on, and nothing calls it.
+     * Not supported, and nothing calls it.
      */
     open fun deleteAll(items: List<FinishedWord>) {
         throw UnsupportedOperationException("deleteAll is not supported")
