@@ -87,12 +87,12 @@ class SoundSettingsCacheImpl(
     private fun emitActionVersion(
         action: (Int, Int) -> Unit,
         oldVersion: Int,
-        version: Int,
+        newVersion: Int,
         emitter: CompletableEmitter
     ) {
         if (emitter.isDisposed) return
 
-        action(oldVersion, version)
+        action(oldVersion, newVersion)
 
         emitter.onComplete()
     }
