@@ -111,7 +111,7 @@ import progress.CheckPurchasesUseCaseFactory;
 import progress.BuyWordUseCaseFactory;
 import progress.LoadPurchasesUseCaseFactory;
 
-import repository.WordRepositoryImplFactory;
+import repository.WordsRepositoryImplFactory;
 import repository.SoundSettingsRepositoryImplFactory;
 import repository.BitmapRepositoryImplFactory;
 import repository.PurchaseRepositoryImplFactory;
@@ -425,7 +425,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private WordsRepositoryFactory finishedWordsCacheFactory;
 
-    private WordRepositoryImplFactory wordRepositoryImplFactory;
+    private WordsRepositoryImplFactory wordsRepositoryImplFactory;
 
     private BuyWordUseCaseFactory buyWordUseCaseFactory;
 
@@ -515,8 +515,8 @@ public final class AppComponent implements ApplicationComponent {
       this.finishedWordMapperFactory = FinishedWordMapperFactory.create(LetterMapperFactory.create(), AccessibilityMapperFactory.create());
       this.finishedWordsCacheFactory = WordsRepositoryFactory.create(AppComponent.this.cachedWordsDatabaseFactory, CacheFinishedWordMapperFactory.create());
       // Not memoized here. The WordsCacheImpl passed in is the app-wide shared one.
-      this.wordRepositoryImplFactory = WordRepositoryImplFactory.create(wordMapperFactory, AppComponent.this.wordsCacheProvider, finishedWordMapperFactory, (Provider) finishedWordsCacheFactory, (Provider) accessibilityCacheFactory);
-      this.buyWordUseCaseFactory = BuyWordUseCaseFactory.create((Provider) purchaseRepositoryImplFactory, (Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
+      this.wordsRepositoryImplFactory = WordsRepositoryImplFactory.create(wordMapperFactory, AppComponent.this.wordsCacheProvider, finishedWordMapperFactory, (Provider) finishedWordsCacheFactory, (Provider) accessibilityCacheFactory);
+      this.buyWordUseCaseFactory = BuyWordUseCaseFactory.create((Provider) purchaseRepositoryImplFactory, (Provider) wordsRepositoryImplFactory, PostExecutionThreadFactory.create());
       this.bitmapCacheFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
       // Built on this activity's BoardHelper, so the size provider belongs to this
       // GameActivity.
@@ -581,7 +581,7 @@ public final class AppComponent implements ApplicationComponent {
         this.presenterProvider = DoubleCheck.provider(DialogPresenterFactory.create(GameActivityInjector.this.observeSoundSettingsUseCaseFactory, saveSoundSettingsUseCaseFactory, loadPurchasesUseCaseFactory, dialogRouterProvider));
       }
 
-      private SettingsFragment injectGameDialogFragment(SettingsFragment instance) {
+      private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
         // The dialog's children are looked up in the activity's three-entry map.
         DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, GameActivityInjector.this.supportFragmentInjector());
         SettingsFragmentMembersInjector.injectLoader(instance, GameActivityInjector.this.loaderProvider.get());
@@ -591,7 +591,7 @@ public final class AppComponent implements ApplicationComponent {
 
       @Override
       public void inject(SettingsFragment fragment) {
-        injectGameDialogFragment(fragment);
+        injectSettingsFragment(fragment);
       }
 
       private SettingsDialogInjector(SettingsDialogInjectorFactory settingsDialogInjectorFactory) {
@@ -657,7 +657,7 @@ public final class AppComponent implements ApplicationComponent {
           }
         };
         this.wordRouterProvider = DoubleCheck.provider(this.wordRouterFactory = WordRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(wordScreenInjectorFactory.seedInstance)));
-        this.wordUseCaseFactory = WordUseCaseFactory.create((Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
+        this.wordUseCaseFactory = WordUseCaseFactory.create((Provider) wordsRepositoryImplFactory, PostExecutionThreadFactory.create());
         this.wordPresenterProvider = DoubleCheck.provider(WordPresenterFactory.create(wordRouterProvider, wordUseCaseFactory));
         // The same Dimensions instance also reaches the nested GamePresenter.
         this.dimensionsProvider = DoubleCheck.provider(DimensionsFactory.create(AppComponent.this.applicationProvider, boardHelperProvider));
@@ -724,15 +724,15 @@ public final class AppComponent implements ApplicationComponent {
           // app-level contextTypefaceProviderFactory.
           this.letterLayoutFactory = LetterLayoutFactory.create((Provider) AppComponent.this.contextTypefaceProviderFactory);
           this.autoSizeTextHelperFactory = AutoSizeTextHelperFactory.create(AppComponent.this.applicationProvider, (Provider) AppComponent.this.contextTypefaceProviderFactory);
-          this.wordLayoutUseCaseFactory = WordLayoutUseCaseFactory.create((Provider) wordRepositoryImplFactory, letterLayoutFactory, (Provider) autoSizeTextHelperFactory, PostExecutionThreadFactory.create());
-          this.setWordFinishedUseCaseFactory = SetWordFinishedUseCaseFactory.create((Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
+          this.wordLayoutUseCaseFactory = WordLayoutUseCaseFactory.create((Provider) wordsRepositoryImplFactory, letterLayoutFactory, (Provider) autoSizeTextHelperFactory, PostExecutionThreadFactory.create());
+          this.setWordFinishedUseCaseFactory = SetWordFinishedUseCaseFactory.create((Provider) wordsRepositoryImplFactory, PostExecutionThreadFactory.create());
           this.wordViewMapperFactory = WordViewMapperFactory.create(this.letterModelMapperFactory = LetterModelMapperFactory.create(FrameMapperFactory.create()));
           this.smashPointsMapperFactory = SmashPointsMapperFactory.create(PointMapperFactory.create());
           this.cacheSmashPointsMapperFactory = CacheSmashPointsMapperFactory.create(CachePointMapperFactory.create());
           this.smashPointsLoaderFactory = SyncManagerFactory.create((Provider) AppComponent.this.applicationProvider, AppComponent.this.gsonFactory, cacheSmashPointsMapperFactory);
           this.smashPointsProviderFactory = SmashPointsProviderFactory.create((Provider) (this.smashRepositoryImplFactory = SmashRepositoryImplFactory.create(smashPointsMapperFactory, (Provider) smashPointsLoaderFactory)), PostExecutionThreadFactory.create());
           this.smashPointsViewMapperFactory = SmashPointsViewMapperFactory.create(HotspotPointMapperFactory.create());
-          this.getNextWordUseCaseFactory = GetNextWordUseCaseFactory.create((Provider) wordRepositoryImplFactory, PostExecutionThreadFactory.create());
+          this.getNextWordUseCaseFactory = GetNextWordUseCaseFactory.create((Provider) wordsRepositoryImplFactory, PostExecutionThreadFactory.create());
           // Must be assigned before the two memoized providers below that read it.
           this.seedInstanceProvider = InstanceFactory.create(wordRoundInjectorFactory.seedInstance);
           // Memoized, so the String is resolved once per injector, not on every get.
@@ -836,7 +836,7 @@ public final class AppComponent implements ApplicationComponent {
 
       private void initialize(final WordsListInjectorFactory wordsListInjectorFactory) {
         this.letterLayoutFactory = LetterLayoutFactory.create((Provider) AppComponent.this.contextTypefaceProviderFactory);
-        this.allWordsLayoutUseCaseFactory = AllWordsLayoutUseCaseFactory.create((Provider) wordRepositoryImplFactory, letterLayoutFactory, PostExecutionThreadFactory.create());
+        this.allWordsLayoutUseCaseFactory = AllWordsLayoutUseCaseFactory.create((Provider) wordsRepositoryImplFactory, letterLayoutFactory, PostExecutionThreadFactory.create());
         this.wordsRouterProvider = DoubleCheck.provider(this.wordsRouterFactory = WordsRouterFactory.create(this.seedInstanceProvider = InstanceFactory.create(wordsListInjectorFactory.seedInstance)));
         this.leftCurtainImageProvider = DoubleCheck.provider(LeftCurtainImageFactory.create());
         this.rightCurtainImageProvider = DoubleCheck.provider(RightCurtainImageFactory.create());

@@ -18,7 +18,7 @@ import app.data.mapper.PurchaseStatusMapper
 import app.data.mapper.WordMapper
 import app.data.remote.PurchaseRemote
 import app.data.repository.PurchaseRepositoryImpl
-import app.data.repository.WordRepositoryImpl
+import app.data.repository.WordsRepositoryImpl
 import app.domain.model.Accessibility
 import app.domain.model.Purchase
 import com.google.gson.Gson
@@ -44,7 +44,7 @@ class WordsDataTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(context, CachedWordsDatabase::class.java).allowMainThreadQueries().build()
     private val accessibilities = AccessibilityCacheImpl(db, app.mapper.AccessibilityMapper())
-    private val words = WordRepositoryImpl(
+    private val words = WordsRepositoryImpl(
         WordMapper(LetterMapper(), AccessibilityMapper()),
         WordsCacheImpl(context, Gson(), app.mapper.WordMapper(app.mapper.LetterMapper()), LetterColorSelector(context), RawWordsSource()),
         FinishedWordMapper(LetterMapper(), AccessibilityMapper()),

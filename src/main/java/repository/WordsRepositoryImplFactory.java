@@ -5,16 +5,16 @@ import app.data.cache.FinishedWordsCache;
 import app.data.cache.WordsCache;
 import app.data.mapper.FinishedWordMapper;
 import app.data.mapper.WordMapper;
-import app.data.repository.WordRepositoryImpl;
+import app.data.repository.WordsRepositoryImpl;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Provides a new WordRepositoryImpl over the word, finished word and accessibility caches.
+ * Provides a new WordsRepositoryImpl over the word, finished word and accessibility caches.
  */
-public final class WordRepositoryImplFactory implements Factory<WordRepositoryImpl> {
+public final class WordsRepositoryImplFactory implements Factory<WordsRepositoryImpl> {
   private final Provider<WordMapper> wordMapperProvider;
 
   private final Provider<? extends WordsCache> wordsCacheProvider;
@@ -25,7 +25,7 @@ public final class WordRepositoryImplFactory implements Factory<WordRepositoryIm
 
   private final Provider<AccessibilityCache> accessibilityCacheProvider;
 
-  public WordRepositoryImplFactory(
+  public WordsRepositoryImplFactory(
       Provider<WordMapper> wordMapperProvider,
       Provider<? extends WordsCache> wordsCacheProvider,
       Provider<FinishedWordMapper> finishedWordMapperProvider,
@@ -38,13 +38,13 @@ public final class WordRepositoryImplFactory implements Factory<WordRepositoryIm
     this.accessibilityCacheProvider = accessibilityCacheProvider;
   }
 
-  public static WordRepositoryImplFactory create(
+  public static WordsRepositoryImplFactory create(
       Provider<WordMapper> wordMapperProvider,
       Provider<? extends WordsCache> wordsCacheProvider,
       Provider<FinishedWordMapper> finishedWordMapperProvider,
       Provider<FinishedWordsCache> finishedWordsCacheProvider,
       Provider<AccessibilityCache> accessibilityCacheProvider) {
-    return new WordRepositoryImplFactory(
+    return new WordsRepositoryImplFactory(
         wordMapperProvider,
         wordsCacheProvider,
         finishedWordMapperProvider,
@@ -52,13 +52,13 @@ public final class WordRepositoryImplFactory implements Factory<WordRepositoryIm
         accessibilityCacheProvider);
   }
 
-  public static WordRepositoryImpl newInstance(
+  public static WordsRepositoryImpl newInstance(
       Provider<WordMapper> wordMapperProvider,
       Provider<? extends WordsCache> wordsCacheProvider,
       Provider<FinishedWordMapper> finishedWordMapperProvider,
       Provider<FinishedWordsCache> finishedWordsCacheProvider,
       Provider<AccessibilityCache> accessibilityCacheProvider) {
-    return new WordRepositoryImpl(
+    return new WordsRepositoryImpl(
         wordMapperProvider.get(),
         wordsCacheProvider.get(),
         finishedWordMapperProvider.get(),
@@ -67,7 +67,7 @@ public final class WordRepositoryImplFactory implements Factory<WordRepositoryIm
   }
 
   @Override
-  public WordRepositoryImpl get() {
+  public WordsRepositoryImpl get() {
     return newInstance(
         wordMapperProvider,
         wordsCacheProvider,

@@ -14,7 +14,7 @@ import app.domain.repository.WordsRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 
-class WordRepositoryImpl(
+class WordsRepositoryImpl(
     private val wordMapper: WordMapper,
     private val wordsCache: WordsCache,
     private val finishedWordMapper: FinishedWordMapper,
