@@ -94,11 +94,6 @@ class WordGameFragment : BaseFragment(), GameView {
         soundPlayer.pauseAll(this)
     }
 
-
-    override fun onPause() {
-        super.onPause()
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

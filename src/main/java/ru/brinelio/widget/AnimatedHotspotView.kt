@@ -3,17 +3,12 @@ package ru.brinelio.widget
 import ui.FireworksContainer
 import points.HotspotPoint
 import android.content.Context
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.AnimationDrawable
 import android.util.AttributeSet
 
 abstract class AnimatedHotspotView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : FireworksContainer(context, attrs, defStyleAttr) {
     val pointsMap = mutableMapOf<Int, List<HotspotPoint>>()
-
-    override fun draw(canvas: Canvas) {
-        super.draw(canvas)
-    }
 
     /**
      * The setter copies the entries into pointsMap. The getter returns that live mutable map.

@@ -2,7 +2,6 @@ package ru.brinelio.widget
 
 import android.animation.Animator
 import android.content.Context
-import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
@@ -288,10 +287,6 @@ class BoardLayout : FrameLayout {
         listeners.forEach {
             it.onCleared()
         }
-    }
-
-    override fun onDraw(canvas: Canvas) {
-        super.onDraw(canvas)
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?) = touchHandler.onIntercept(ev)
