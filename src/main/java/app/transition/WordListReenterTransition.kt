@@ -104,7 +104,7 @@ class WordListReenterTransition(context: Context) : Visibility() {
         return animatorSet
     }
 
-    companion object WordListReenterCompanion {
+    companion object {
         private const val PROPNAME_LEFT = "ru.brinelio.transition:WordListReenterTransition:left"
         private const val PROPNAME_RIGHT = "ru.brinelio.transition:WordListReenterTransition:right"
         private const val PROPNAME_ALPHA = "ru.brinelio.transition:WordListReenterTransition:alpha"

@@ -169,7 +169,7 @@ class WordTransition : Transition() {
         }
     }
 
-    companion object WordTransitionCompanion {
+    companion object {
         private const val PROPNAME_X = "ru.brinelio.transition:WordTransition:windowX"
         private const val PROPNAME_Y = "ru.brinelio.transition:WordTransition:windowY"
         private const val PROPNAME_WIDTH = "ru.brinelio.transition:WordTransition:width"

@@ -102,6 +102,4 @@ class WordsWithFinishPresenter(
             getView().showError(e.localizedMessage)
         }
     }
-
-    companion object
 }

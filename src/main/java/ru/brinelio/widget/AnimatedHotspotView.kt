@@ -68,6 +68,4 @@ abstract class AnimatedHotspotView(context: Context, attrs: AttributeSet?, defSt
     fun stopAnimation() {
         animatable?.stop()
     }
-
-    companion object
 }

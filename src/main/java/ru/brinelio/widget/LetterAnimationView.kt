@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 class LetterAnimationView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AnimatedHotspotView(context, attrs, defStyleAttr) {
-    companion object LetterAnimationViewCompanion {
+    companion object {
         val scaleFactor: Float
             get() = 1.6f
     }

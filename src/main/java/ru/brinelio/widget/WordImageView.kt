@@ -134,7 +134,7 @@ class WordImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         scaleYSpring?.start()
     }
 
-    companion object WordImageViewCompanion {
+    companion object {
         /**
          * Integer division of the same base: if it were 1000, pulse is 166 and collapse 500.
          */

@@ -198,8 +198,6 @@ class GameActivity : BaseActivity(), GameView {
         }
     }
 
-    companion object
-
     fun buyWord(wordId: String) {
         Logger.info("word $wordId buy click")
         presenter.buyWord(wordId)
