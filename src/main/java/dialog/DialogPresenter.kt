@@ -5,8 +5,8 @@ import app.presenter.BasePresenter
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.observers.DisposableSingleObserver
-import levels.SaveSoundSettingsUseCase
 import levels.ObserveSoundSettingsUseCase
+import levels.SaveSoundSettingsUseCase
 import logging.Logger
 import ru.brinelio.purchase.LoadPurchasesUseCase
 
