@@ -62,12 +62,12 @@ class GameFragment : BaseFragment(), WordsView {
         }
     }
 
-    private val charClickListener = object : WordsListAdapter.CharClickListener {
+    private val rowLaidOutListener = object : WordsListAdapter.RowLaidOutListener {
         // This outlives the view and is reset in setupRecyclerView. getAndSet lets only the first
         // callback for the current row trigger startIfReady.
         val currentRowLaidOut: AtomicBoolean = AtomicBoolean()
 
-        override fun onCharClick(charLayout: ViewGroup, position: Int) {
+        override fun onRowLaidOut(charLayout: ViewGroup, position: Int) {
             // Callbacks from rows other than the activity's current position are ignored.
             if ((activity as GameActivity).currentPosition == position) {
                 if (!currentRowLaidOut.getAndSet(true)) {
@@ -115,10 +115,10 @@ class GameFragment : BaseFragment(), WordsView {
     private fun setupRecyclerView() {
         recyclerView?.let { recycler ->
             wordsListAdapter.wordClickListener = wordClickListener
-            wordsListAdapter.charClickListener = charClickListener
+            wordsListAdapter.rowLaidOutListener = rowLaidOutListener
             // A recreated view must wait for a fresh char callback, because the listener object is
             // kept across views.
-            charClickListener.currentRowLaidOut.set(false)
+            rowLaidOutListener.currentRowLaidOut.set(false)
             recycler.adapter = wordsListAdapter
             recycler.itemAnimator = wordsListAnimator
             recycler.layoutManager = LinearLayoutManager(recycler.context)
@@ -161,7 +161,7 @@ class GameFragment : BaseFragment(), WordsView {
 
     // Proceeds only once the current word is laid out and both curtain images have finished loading.
     private fun startIfReady() {
-        val ready = charClickListener.currentRowLaidOut.get() &&
+        val ready = rowLaidOutListener.currentRowLaidOut.get() &&
             leftCurtainLoaded.get() && rightCurtainLoaded.get()
         if (ready) {
             startPostponedEnterTransition()
@@ -284,7 +284,7 @@ class GameFragment : BaseFragment(), WordsView {
             recycler.adapter = null
             recycler.itemAnimator = null
         }
-        wordsListAdapter.charClickListener = null
+        wordsListAdapter.rowLaidOutListener = null
         wordsListAdapter.wordClickListener = null
         super.onDestroyView()
     }

@@ -41,7 +41,7 @@ class WordsListAdapter(
 
     private val typeface: Typeface = typefaceProvider.typeface
     var wordClickListener: WordClickListener? = null
-    var charClickListener: CharClickListener? = null
+    var rowLaidOutListener: RowLaidOutListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WordViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -105,7 +105,7 @@ class WordsListAdapter(
         }
 
         OneShotPreDrawListener.add(holder.charLayout) {
-            charClickListener?.onCharClick(holder.charLayout, position)
+            rowLaidOutListener?.onRowLaidOut(holder.charLayout, position)
         }
     }
 
@@ -113,7 +113,10 @@ class WordsListAdapter(
         val charLayout: ViewGroup = itemView.findViewById(ViewIds.charLayout)
     }
 
-    fun interface CharClickListener {
-        fun onCharClick(charLayout: ViewGroup, position: Int)
+    /**
+     * Told when a bound row's char layout is about to draw, with the position it was bound at.
+     */
+    fun interface RowLaidOutListener {
+        fun onRowLaidOut(charLayout: ViewGroup, position: Int)
     }
 }
