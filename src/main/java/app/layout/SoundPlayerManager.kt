@@ -34,8 +34,8 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
     override fun playSound(
         view: Any,
         key: Any,
-        soundRes: Int,
-        isLooping: Boolean,
+        soundResId: Int,
+        looping: Boolean,
         volume: Float,
         onComplete: (() -> Unit)?,
     ) {
@@ -49,8 +49,8 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
         val playersForView = playersByView[view]!!
 
         // Use MediaPlayer.create which prepares the player synchronously and returns a ready-to-use instance.
-        val player = MediaPlayer.create(context, soundRes)
-        player.isLooping = isLooping
+        val player = MediaPlayer.create(context, soundResId)
+        player.isLooping = looping
         player.setVolume(volume, volume)
         // stopSound releases the player and removes its entry before onComplete runs, so the
         // callback sees the key gone.
@@ -88,7 +88,7 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
         view: Any,
         key: Any,
         soundFileName: String,
-        isLooping: Boolean,
+        looping: Boolean,
         volume: Float,
         onComplete: (() -> Unit)?,
         onStart: (() -> Unit)?,
@@ -111,7 +111,7 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
                     return
                 }
         val player = MediaPlayer()
-        player.isLooping = isLooping
+        player.isLooping = looping
         player.setVolume(volume, volume)
 
         // Set the data source using the file descriptor.

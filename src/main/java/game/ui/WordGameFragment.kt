@@ -385,9 +385,9 @@ class WordGameFragment : BaseFragment(), GameView {
         soundPlayer.stopSoundsOfKeyClass(this, LetterModel::class)
     }
 
-    private fun playSound(soundResId: Int, shouldLoop: Boolean) {
+    private fun playSound(soundResId: Int, looping: Boolean) {
         // The resource id is also the key, so repeats of the same sound share one key.
-        soundPlayer.playSound(this, soundResId, soundResId, shouldLoop)
+        soundPlayer.playSound(this, soundResId, soundResId, looping)
     }
 
     private fun setupSharedTransition() {
