@@ -100,7 +100,7 @@ class LetterAnimator(private val board: BoardLayout) {
     private fun knock(letter: LetterView) {
         val model = letter.letterModel ?: return
         letter.placed = false
-        board.letterPlacePositionMaps[model.position]?.get()?.hasLetter = false
+        board.placesByPosition[model.position]?.get()?.hasLetter = false
         val frame = model.frame
         createPlaceAnimator(letter, frame.x, frame.y, frame.rotation).apply {
             duration = KNOCK_DURATION

@@ -53,7 +53,7 @@ class TouchHandler(private val board: BoardLayout) {
             }
             MotionEvent.ACTION_UP -> {
                 letter = null
-                val place = board.letterPlacePositionMaps.entries.firstOrNull { (slot, reference) ->
+                val place = board.placesByPosition.entries.firstOrNull { (slot, reference) ->
                     val placeView = reference.get() ?: return@firstOrNull false
                     val width = if (picked.width > 0) picked.width else slot.width
                     val height = if (picked.height > 0) picked.height else slot.height

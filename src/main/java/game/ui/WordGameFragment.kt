@@ -111,21 +111,21 @@ class WordGameFragment : BaseFragment(), GameView {
         ViewGroupCompat.setTransitionGroup(boardLayout, true)
         ViewCompat.setTransitionName(boardLayout, "word")
         boardLayout.addListener(object : BoardLayout.BoardLayoutListener {
-            override fun onLetterTouched(view: LetterView) {
+            override fun onLetterTouched(letterView: LetterView) {
                 // Throws if a LetterView without a letterModel reaches any of these callbacks.
-                presenter.onLetterDropped(view.letterModel!!)
+                presenter.onLetterDropped(letterView.letterModel!!)
             }
 
-            override fun onLetterPlaced(view: LetterView) {
-                presenter.onLetterDroppedRight(view.letterModel!!)
+            override fun onLetterPlaced(letterView: LetterView) {
+                presenter.onLetterDroppedRight(letterView.letterModel!!)
             }
 
-            override fun onLetterReturned(view: LetterView) {
-                presenter.onLetterDroppedWrong(view.letterModel!!)
+            override fun onLetterReturned(letterView: LetterView) {
+                presenter.onLetterDroppedWrong(letterView.letterModel!!)
             }
 
-            override fun onLetterPicked(view: LetterView) {
-                presenter.onLetterDragged(view.letterModel!!)
+            override fun onLetterPicked(letterView: LetterView) {
+                presenter.onLetterDragged(letterView.letterModel!!)
             }
 
             override fun onAllPlaced() {
@@ -242,11 +242,11 @@ class WordGameFragment : BaseFragment(), GameView {
         }
         view?.apply {
             getWordImage()?.let {
-                it.layoutParams?.let { lp ->
+                it.layoutParams?.let { params ->
                     val minSize = minOf(measuredWidth, measuredHeight)
                     val imageSize = minSize * 3 / 4
-                    lp.width = imageSize
-                    lp.height = imageSize
+                    params.width = imageSize
+                    params.height = imageSize
                     getWordImage()?.requestLayout()
                 }
             }

@@ -61,8 +61,8 @@ class BoardLayout : FrameLayout {
      * Insertion order follows the model list. Entries hold weak references, so a lookup can yield
      * null once a view is gone.
      */
-    val letterPositionMaps: MutableMap<Frame, WeakReference<LetterView>> = LinkedHashMap()
-    val letterPlacePositionMaps: MutableMap<Frame, WeakReference<LetterPlaceView>> = LinkedHashMap()
+    val lettersByPosition: MutableMap<Frame, WeakReference<LetterView>> = LinkedHashMap()
+    val placesByPosition: MutableMap<Frame, WeakReference<LetterPlaceView>> = LinkedHashMap()
     /**
      * Builds a fresh sorted list on every access, so callers may keep or modify it.
      */
@@ -93,7 +93,7 @@ class BoardLayout : FrameLayout {
      * the notification. Cleared references are skipped, and an empty map notifies at once.
      */
     private fun checkAllPlaced() {
-        letterPositionMaps.values.forEach {
+        lettersByPosition.values.forEach {
             (it.get() ?: return@forEach).takeIf { view ->
                 view.placed
             } ?: return
@@ -109,13 +109,13 @@ class BoardLayout : FrameLayout {
     private fun swapLetters(view: LetterView, position: Frame) {
         val viewModel = view.letterModel!!
         if (viewModel.position != position) {
-            letterPositionMaps[position]?.let { reference ->
+            lettersByPosition[position]?.let { reference ->
                 reference.get()?.let { otherView ->
                     val otherModel = otherView.letterModel!!
-                    letterPositionMaps[otherModel.position] = letterPositionMaps[viewModel.position]!!
-                    letterPositionMaps[viewModel.position] = reference
-                    letterPlacePositionMaps[otherModel.position]!!.get()!!.letterModel = viewModel
-                    letterPlacePositionMaps[viewModel.position]!!.get()!!.letterModel = otherModel
+                    lettersByPosition[otherModel.position] = lettersByPosition[viewModel.position]!!
+                    lettersByPosition[viewModel.position] = reference
+                    placesByPosition[otherModel.position]!!.get()!!.letterModel = viewModel
+                    placesByPosition[viewModel.position]!!.get()!!.letterModel = otherModel
                     val tmpPosition = otherModel.position
                     otherModel.position = viewModel.position
                     viewModel.position = tmpPosition
@@ -153,7 +153,7 @@ class BoardLayout : FrameLayout {
         if (view.placed) return
         // Set before checkAllPlaced below, so this letter already counts as placed.
         view.placed = true
-        letterPlacePositionMaps[position]?.get()?.let { placeView ->
+        placesByPosition[position]?.get()?.let { placeView ->
             placeView.hasLetter = true
         }
         swapLetters(view, position)
@@ -180,8 +180,8 @@ class BoardLayout : FrameLayout {
      */
     fun setLetterModels(letterModels: List<LetterModel>) {
         removeAllViews()
-        letterPlacePositionMaps.clear()
-        letterPositionMaps.clear()
+        placesByPosition.clear()
+        lettersByPosition.clear()
         // -1 marks an empty model list; no animation view is added then.
         var lastLetterBottom = -1
         var lastLetterHeight = -1
@@ -194,7 +194,7 @@ class BoardLayout : FrameLayout {
                 addView(view, model.position.width, model.position.height)
                 view.x = model.position.x.toFloat()
                 view.y = model.position.y.toFloat()
-                letterPlacePositionMaps[model.position] = WeakReference(view)
+                placesByPosition[model.position] = WeakReference(view)
             }
         }
 
@@ -209,7 +209,7 @@ class BoardLayout : FrameLayout {
                 // Bottom edge of the last letter, e.g. y 400 and height 120 give 520; the
                 // animation view is then set at 520 minus its own height, never above 0.
                 lastLetterBottom = (lastLetterHeight + view.y).toInt()
-                letterPositionMaps[model.position] = WeakReference(view)
+                lettersByPosition[model.position] = WeakReference(view)
             }
         }
 
