@@ -33,12 +33,12 @@ class WordGameNavigator(
         val activity = fragment.activity as GameActivity? ?: return
         activity.currentPosition++
 
-        val fm = fragment.childFragmentManager
-        val transaction = fm.beginTransaction()
+        val fragmentManager = fragment.childFragmentManager
+        val transaction = fragmentManager.beginTransaction()
         // Each bound is mapped and copied into an ArrayList, the list handed to newInstance.
-        val ignoreBounds = ArrayList(excludedBounds.map(BoundsMapper::map))
+        val excludedRects = ArrayList(excludedBounds.map(BoundsMapper::map))
 
-        val nextWordFragment = WordGameFragment.newInstance(wordId, ignoreBounds)
+        val nextWordFragment = WordGameFragment.newInstance(wordId, excludedRects)
 
         fragment.getFireworksView()?.visibility = View.GONE
 

@@ -86,7 +86,7 @@ class WordsListNavigator(
 
             wordFragment.enterTransition = slideTransition
 
-            val localReenterTransition = WordListReenterTransition(parentActivity).apply {
+            val listReenterTransition = WordListReenterTransition(parentActivity).apply {
                 addTarget(ViewIds.startSlideView)
                 addTarget(ViewIds.endSlideView)
                 addTarget(ViewIds.endSlideExtraView)
@@ -95,7 +95,7 @@ class WordsListNavigator(
                 setDuration(animDuration)
             }
 
-            fragment.reenterTransition = localReenterTransition
+            fragment.reenterTransition = listReenterTransition
         }
 
         // Non-null cast: the clicked row must be laid out, or this throws.
