@@ -20,7 +20,7 @@ class MainPresenter(
     private val observeSound: ObserveSoundSettingsUseCase,
     private val checkPurchases: CheckPurchasesUseCase,
     private val buyWord: BuyWordUseCase,
-    private val scaledImage: GetScaledImageUseCase,
+    private val getScaledImage: GetScaledImageUseCase,
     private val backgroundResource: Int,
     private val isMemoryLow: Boolean
 ) : BasePresenter<GameView>() {
@@ -29,7 +29,7 @@ class MainPresenter(
         super.loadInitialData()
         addDisposable(observeSound.execute(SoundObserver()))
         if (!isMemoryLow) {
-            addDisposable(scaledImage.execute(BackgroundObserver(), GetScaledImageUseCase.Params.forResource(backgroundResource)))
+            addDisposable(getScaledImage.execute(BackgroundObserver(), GetScaledImageUseCase.Params.forResource(backgroundResource)))
         }
         addDisposable(checkPurchases.execute(PurchasesObserver()))
     }

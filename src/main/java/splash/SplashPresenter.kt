@@ -17,7 +17,7 @@ import startup.SeedAccessibilitiesUseCase
  */
 class SplashPresenter(
     private val seedAccessibilities: SeedAccessibilitiesUseCase,
-    private val checkAccessibilities: ObserveAccessibilitiesUseCase,
+    private val observeAccessibilities: ObserveAccessibilitiesUseCase,
     private val runVersionActions: RunVersionActionsUseCase,
     private val cacheImages: CacheImagesUseCase,
     private val router: SplashRouter
@@ -38,7 +38,7 @@ class SplashPresenter(
 
     override fun loadInitialData() {
         super.loadInitialData()
-        addDisposable(checkAccessibilities.execute(AccessibilitiesObserver()))
+        addDisposable(observeAccessibilities.execute(AccessibilitiesObserver()))
     }
 
     private fun startVersionActions() {
@@ -51,7 +51,7 @@ class SplashPresenter(
 
     inner class AccessibilitiesObserver : DisposableObserver<List<Accessibility>>() {
         override fun onNext(accessibilities: List<Accessibility>) {
-            checkAccessibilities.dispose()
+            observeAccessibilities.dispose()
             if (accessibilities.isEmpty()) {
                 addDisposable(seedAccessibilities.execute(StepObserver { startVersionActions() }))
             } else {

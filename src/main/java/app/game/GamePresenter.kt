@@ -34,10 +34,10 @@ class GamePresenter(
     private val getSmashPoints: SmashPointsProvider,
     private val smashPointsMapper: SmashPointsViewMapper,
     private val getNextWord: GetNextWordUseCase,
-    private val gameFinishedListener: GameListener,
+    private val gameListener: GameListener,
     private val  wordId: String,
     private val size: Dimensions,
-    private val excludeBounds: List<Bounds>,
+    private val excludedBounds: List<Bounds>,
 ) : BasePresenter<GameView>() {
 
     private var currentWord: WordGameModelView? = null
@@ -50,7 +50,7 @@ class GamePresenter(
     private fun checkAnimationsDone() {
         // Reports on every call while the count is 0 or below, not only when it first reaches 0.
         if (pendingAnimations <= 0) {
-            gameFinishedListener.onGameFinished()
+            gameListener.onGameFinished()
         }
     }
 
@@ -118,7 +118,7 @@ class GamePresenter(
                     wordId,
                     size,
                     size.copy(height = size.height / 3),
-                    excludeBounds
+                    excludedBounds
                 )
             )
         )
@@ -182,7 +182,7 @@ class GamePresenter(
         override fun onNext(word: Word) {
             Logger.info("next word is " + word.id + " " + word.name)
             // WordPresenter decides whether the mapped word is offered.
-            gameFinishedListener.onNextWord(nextWordMapper.map(word))
+            gameListener.onNextWord(nextWordMapper.map(word))
         }
 
         /**

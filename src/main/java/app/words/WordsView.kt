@@ -9,6 +9,6 @@ interface WordsView : BaseView {
      * message may be null, since it comes from Throwable.localizedMessage.
      */
     fun showError(message: String?)
-    fun showLeftCurtain(curtain: String)
-    fun showRightCurtain(curtain: String)
+    fun showLeftCurtain(path: String)
+    fun showRightCurtain(path: String)
 }

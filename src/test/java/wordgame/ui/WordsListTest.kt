@@ -119,8 +119,8 @@ class WordsListTest {
         val view = object : WordsView {
             override fun showWords(words: List<WordItem>) {}
             override fun showError(message: String?) { errors.add(message) }
-            override fun showLeftCurtain(curtain: String) {}
-            override fun showRightCurtain(curtain: String) {}
+            override fun showLeftCurtain(path: String) {}
+            override fun showRightCurtain(path: String) {}
         }
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         try {
