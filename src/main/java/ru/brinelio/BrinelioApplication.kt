@@ -49,11 +49,11 @@ class BrinelioApplication : DaggerApplication() {
         initSecurity()
         initLogging()
         // Runs after initLogging, so the total-memory log line reaches the planted tree.
-        hasLittleTotalMemory = checkDeviceMemory()
+        hasLittleTotalMemory = isTotalMemoryLow()
         initEmojis()
     }
 
-    private fun checkDeviceMemory(): Boolean {
+    private fun isTotalMemoryLow(): Boolean {
         val actManager = this.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val memInfo = ActivityManager.MemoryInfo()
         try {
