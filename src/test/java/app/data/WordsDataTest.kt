@@ -116,8 +116,8 @@ class WordsDataTest {
         assertEquals(true, repository.syncAccessibilities().subscribeOn(Schedulers.io()).blockingGet())
         assertEquals(mapOf(0L to false, 1L to true, 2L to true), stored())
         // Nothing differs any more, so nothing is written.
-        val missing = purchases(Store(listOf(PurchaseEntity(0, false), PurchaseEntity(1, true), PurchaseEntity(2, true))) { throw AssertionError() })
-        assertEquals(false, missing.syncAccessibilities().subscribeOn(Schedulers.io()).blockingGet())
+        val unchanged = purchases(Store(listOf(PurchaseEntity(0, false), PurchaseEntity(1, true), PurchaseEntity(2, true))) { throw AssertionError() })
+        assertEquals(false, unchanged.syncAccessibilities().subscribeOn(Schedulers.io()).blockingGet())
     }
 
     @Test

@@ -56,7 +56,7 @@ import kotlin.random.Random
 @RunWith(RobolectricTestRunner::class)
 class RoundRulesTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val pet = object : PostExecutionThread {
+    private val postExecutionThread = object : PostExecutionThread {
         override val scheduler = Schedulers.trampoline()
     }
     private val cat = Word("cat", "cat", "cat".map { Letter(it, 0) }, Accessibility(0, true))
@@ -89,7 +89,7 @@ class RoundRulesTest {
     fun tearDown() = RxJavaPlugins.reset()
 
     private fun round(): GamePresenter {
-        val style = ContextTypefaceProvider(context)
+        val typefaceProvider = ContextTypefaceProvider(context)
         val smash = object : SmashRepository {
             override fun loadSmashPoints(smasherName: String, scaleX: Float, scaleY: Float) = Single.just(SmashPoints(emptyMap()))
         }
@@ -98,13 +98,13 @@ class RoundRulesTest {
             override fun onNextWord(nextWord: NextWordModel) { events.add("next " + nextWord.id) }
         }
         return GamePresenter(
-            WordLayoutUseCase(words, LetterLayoutImpl(style), AutoSizeTextHelper(context, style), pet),
-            SetWordFinishedUseCase(words, pet),
+            WordLayoutUseCase(words, LetterLayoutImpl(typefaceProvider), AutoSizeTextHelper(context, typefaceProvider), postExecutionThread),
+            SetWordFinishedUseCase(words, postExecutionThread),
             WordViewMapper(LetterModelMapper(FrameMapper())),
             NextWordMapper(),
-            SmashPointsProvider(smash, pet),
+            SmashPointsProvider(smash, postExecutionThread),
             SmashPointsViewMapper(HotspotPointMapper()),
-            GetNextWordUseCase(words, pet),
+            GetNextWordUseCase(words, postExecutionThread),
             listener, "cat", Dimensions(480, 800, 10f), emptyList()
         ).also { it.attachView(view) }
     }
@@ -144,7 +144,7 @@ class RoundRulesTest {
             override fun showGameFinished() {}
             override fun setNextButtonVisible(show: Boolean) {}
         }
-        val presenter = WordPresenter(router, WordUseCase(words, pet)).also { it.attachView(screen) }
+        val presenter = WordPresenter(router, WordUseCase(words, postExecutionThread)).also { it.attachView(screen) }
         presenter.loadWord("cat")
         presenter.onNextWord(NextWordModel("cat", true))
         presenter.proceed()

@@ -72,7 +72,7 @@ class WordsListTest {
         assertEquals("sun", screen.requireArguments().getString("key_word_id"))
     }
 
-    private val pet = object : PostExecutionThread {
+    private val postExecutionThread = object : PostExecutionThread {
         override val scheduler = Schedulers.trampoline()
     }
 
@@ -92,7 +92,7 @@ class WordsListTest {
             )
             override fun layoutWord(word: Word, fontSize: Float, size: Dimensions, excluded: List<Bounds>) = emptyList<PositionedLetter>()
         }
-        val rows = AllWordsLayoutUseCase(words, layout, pet).execute(AllWordsLayoutUseCase.Params(10f, Dimensions(100, 500, 0f))).blockingFirst()
+        val rows = AllWordsLayoutUseCase(words, layout, postExecutionThread).execute(AllWordsLayoutUseCase.Params(10f, Dimensions(100, 500, 0f))).blockingFirst()
         assertEquals(Dimensions(100, 55, 0f), rows.single().size)
     }
 
@@ -125,8 +125,8 @@ class WordsListTest {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         try {
             val presenter = WordsWithFinishPresenter(
-                AllWordsLayoutUseCase(failing, LetterLayoutImpl(ContextTypefaceProvider(RuntimeEnvironment.getApplication())), pet),
-                WordWithFinishedViewMapper(), router, GetScaledImageUseCase(images, pet), 1, 2
+                AllWordsLayoutUseCase(failing, LetterLayoutImpl(ContextTypefaceProvider(RuntimeEnvironment.getApplication())), postExecutionThread),
+                WordWithFinishedViewMapper(), router, GetScaledImageUseCase(images, postExecutionThread), 1, 2
             )
             presenter.size = Dimensions(100, 100, 0f)
             presenter.imageWidth = 10f
