@@ -10,7 +10,7 @@ import app.presenter.BasePresenter
 import app.words.usecase.WordUseCase
 
 /**
- * Shows the word picker. It offers the next word that GamePresenter reports, and closes when the
+ * Shows the word screen. It offers the next word that GamePresenter reports, and closes when the
  * observed word is no longer available.
  */
 class WordPresenter(private val router: WordRouter, private val observeWordById: WordUseCase) :

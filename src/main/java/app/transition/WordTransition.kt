@@ -34,23 +34,23 @@ class WordTransition : Transition() {
         // Non-ViewGroups record nothing; createAnimator then hands them to the base class.
         if (view !is ViewGroup) return
 
-        collectLetterViews(view).forEachIndexed { index, charView ->
+        collectLetterViews(view).forEachIndexed { index, letterView ->
             val location = IntArray(2)
             // Window coordinates let positions be compared across different parent layouts.
-            charView.getLocationInWindow(location)
+            letterView.getLocationInWindow(location)
 
             transitionValues.values.put("${PROPNAME_X}$index", location[0])
             transitionValues.values.put("${PROPNAME_Y}$index", location[1])
 
-            transitionValues.values.put("${PROPNAME_WIDTH}$index", charView.width)
-            transitionValues.values.put("${PROPNAME_HEIGHT}$index", charView.height)
+            transitionValues.values.put("${PROPNAME_WIDTH}$index", letterView.width)
+            transitionValues.values.put("${PROPNAME_HEIGHT}$index", letterView.height)
 
             // Modulo 360 drops whole turns, e.g. 370 becomes 10, so they are not replayed as
             // spins.
-            transitionValues.values.put("${PROPNAME_ROTATION}$index", charView.rotation % 360)
+            transitionValues.values.put("${PROPNAME_ROTATION}$index", letterView.rotation % 360)
 
-            transitionValues.values.put("${PROPNAME_COLOR}$index", charView.currentTextColor)
-            transitionValues.values.put("${PROPNAME_ALPHA}$index", charView.alpha)
+            transitionValues.values.put("${PROPNAME_COLOR}$index", letterView.currentTextColor)
+            transitionValues.values.put("${PROPNAME_ALPHA}$index", letterView.alpha)
         }
     }
 

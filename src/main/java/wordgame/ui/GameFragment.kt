@@ -55,9 +55,9 @@ class GameFragment : BaseFragment(), WordsView {
 
     private val wordClickListener = object : WordClickListener {
         override fun onWordClick(position: Int, word: WordItem) {
-            val soundFile = soundManager.clickSound
+            val clickSound = soundManager.clickSound
             // The same click sound is passed as both arguments.
-            soundPlayer.playSound(this@GameFragment, soundFile, soundFile)
+            soundPlayer.playSound(this@GameFragment, clickSound, clickSound)
             presenter.onWordClicked(position, word)
         }
     }
