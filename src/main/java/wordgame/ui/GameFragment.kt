@@ -90,9 +90,9 @@ class GameFragment : BaseFragment(), WordsView {
                 if (sharedElements != null) {
                     // Requires names to be non-null and non-empty whenever sharedElements is
                     // non-null.
-                    sharedElements[names!![0]] = (viewHolder as WordsListAdapter.WordViewHolder).charLayout.also { v ->
-                        ViewGroupCompat.setTransitionGroup(v, true)
-                        ViewCompat.setTransitionName(v, "word")
+                    sharedElements[names!![0]] = (viewHolder as WordsListAdapter.WordViewHolder).charLayout.also { charLayout ->
+                        ViewGroupCompat.setTransitionGroup(charLayout, true)
+                        ViewCompat.setTransitionName(charLayout, "word")
                     }
                 }
             }
