@@ -134,9 +134,6 @@ class SoundPlayerManager(private val context: Context) : SoundPlayer {
         playersForView[key] = player
     }
 
-
-    // --- Private Helpers ---
-
     /**
      * Loads an AssetFileDescriptor for a raw resource by its name.
      *
