@@ -52,7 +52,7 @@ class GameActivity : BaseActivity(), GameView {
      * Created on the main thread, so hideRunnable runs there.
      */
     private val handler = Handler()
-    private val hideRunnable = Runnable { runHideSystemUi(this) }
+    private val hideRunnable = Runnable { hideSystemUi() }
 
     private var soundStarted: Boolean = false
 
@@ -183,10 +183,6 @@ class GameActivity : BaseActivity(), GameView {
 
     override fun showLoading(show: Boolean) {
         if (show) loader.show(getString(R.string.loading)) else loader.hide()
-    }
-
-    private fun runHideSystemUi(activity: GameActivity) {
-        activity.hideSystemUi()
     }
 
     private fun hideUiOnVisibilityChange(activity: GameActivity, visibility: Int) {
