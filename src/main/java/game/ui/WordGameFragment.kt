@@ -94,11 +94,6 @@ class WordGameFragment : BaseFragment(), GameView {
         soundPlayer.pauseAll(this)
     }
 
-
-    override fun onPause() {
-        super.onPause()
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -116,21 +111,21 @@ class WordGameFragment : BaseFragment(), GameView {
         ViewGroupCompat.setTransitionGroup(boardLayout, true)
         ViewCompat.setTransitionName(boardLayout, "word")
         boardLayout.addListener(object : BoardLayout.BoardLayoutListener {
-            override fun onLetterTouched(view: LetterView) {
+            override fun onLetterTouched(letterView: LetterView) {
                 // Throws if a LetterView without a letterModel reaches any of these callbacks.
-                presenter.onLetterDropped(view.letterModel!!)
+                presenter.onLetterDropped(letterView.letterModel!!)
             }
 
-            override fun onLetterPlaced(view: LetterView) {
-                presenter.onLetterDroppedRight(view.letterModel!!)
+            override fun onLetterPlaced(letterView: LetterView) {
+                presenter.onLetterDroppedRight(letterView.letterModel!!)
             }
 
-            override fun onLetterReturned(view: LetterView) {
-                presenter.onLetterDroppedWrong(view.letterModel!!)
+            override fun onLetterReturned(letterView: LetterView) {
+                presenter.onLetterDroppedWrong(letterView.letterModel!!)
             }
 
-            override fun onLetterPicked(view: LetterView) {
-                presenter.onLetterDragged(view.letterModel!!)
+            override fun onLetterPicked(letterView: LetterView) {
+                presenter.onLetterDragged(letterView.letterModel!!)
             }
 
             override fun onAllPlaced() {
@@ -247,11 +242,11 @@ class WordGameFragment : BaseFragment(), GameView {
         }
         view?.apply {
             getWordImage()?.let {
-                it.layoutParams?.let { lp ->
+                it.layoutParams?.let { params ->
                     val minSize = minOf(measuredWidth, measuredHeight)
                     val imageSize = minSize * 3 / 4
-                    lp.width = imageSize
-                    lp.height = imageSize
+                    params.width = imageSize
+                    params.height = imageSize
                     getWordImage()?.requestLayout()
                 }
             }
@@ -390,9 +385,9 @@ class WordGameFragment : BaseFragment(), GameView {
         soundPlayer.stopSoundsOfKeyClass(this, LetterModel::class)
     }
 
-    private fun playSound(soundResId: Int, shouldLoop: Boolean) {
+    private fun playSound(soundResId: Int, looping: Boolean) {
         // The resource id is also the key, so repeats of the same sound share one key.
-        soundPlayer.playSound(this, soundResId, soundResId, shouldLoop)
+        soundPlayer.playSound(this, soundResId, soundResId, looping)
     }
 
     private fun setupSharedTransition() {

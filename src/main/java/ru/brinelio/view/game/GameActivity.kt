@@ -52,7 +52,7 @@ class GameActivity : BaseActivity(), GameView {
      * Created on the main thread, so hideRunnable runs there.
      */
     private val handler = Handler()
-    private val hideRunnable = Runnable { runHideSystemUi(this) }
+    private val hideRunnable = Runnable { hideSystemUi() }
 
     private var soundStarted: Boolean = false
 
@@ -185,10 +185,6 @@ class GameActivity : BaseActivity(), GameView {
         if (show) loader.show(getString(R.string.loading)) else loader.hide()
     }
 
-    private fun runHideSystemUi(activity: GameActivity) {
-        activity.hideSystemUi()
-    }
-
     private fun hideUiOnVisibilityChange(activity: GameActivity, visibility: Int) {
         // A cleared fullscreen flag means the status bar is visible, so a hide is scheduled two
         // seconds later.
@@ -197,8 +193,6 @@ class GameActivity : BaseActivity(), GameView {
             activity.scheduleHideSystemUi()
         }
     }
-
-    companion object
 
     fun buyWord(wordId: String) {
         Logger.info("word $wordId buy click")
