@@ -10,7 +10,7 @@ import images.GetScaledImageUseCase;
 import javax.inject.Provider;
 
 /**
- * Provides a new GetScaledImageUseCase use case over the bitmap repository.
+ * Provides a new GetScaledImageUseCase over the bitmap repository.
  */
 public final class GetScaledImageUseCaseFactory implements Factory<GetScaledImageUseCase> {
   private final Provider<BitmapRepository> bitmapRepositoryProvider;
