@@ -21,7 +21,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
 
   private final Provider<BuyWordUseCase> buyWordUseCaseProvider;
 
-  private final Provider<GetScaledImageUseCase> scaledImageProvider;
+  private final Provider<GetScaledImageUseCase> getScaledImageUseCaseProvider;
 
   private final Provider<Integer> backgroundResourceProvider;
 
@@ -31,13 +31,13 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
       Provider<ObserveSoundSettingsUseCase> observeSoundSettingsUseCaseProvider,
       Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider,
       Provider<BuyWordUseCase> buyWordUseCaseProvider,
-      Provider<GetScaledImageUseCase> scaledImageProvider,
+      Provider<GetScaledImageUseCase> getScaledImageUseCaseProvider,
       Provider<Integer> backgroundResourceProvider,
       Provider<Boolean> memoryLowProvider) {
     this.observeSoundSettingsUseCaseProvider = observeSoundSettingsUseCaseProvider;
     this.checkPurchasesUseCaseProvider = checkPurchasesUseCaseProvider;
     this.buyWordUseCaseProvider = buyWordUseCaseProvider;
-    this.scaledImageProvider = scaledImageProvider;
+    this.getScaledImageUseCaseProvider = getScaledImageUseCaseProvider;
     this.backgroundResourceProvider = backgroundResourceProvider;
     this.memoryLowProvider = memoryLowProvider;
   }
@@ -46,14 +46,14 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
       Provider<ObserveSoundSettingsUseCase> observeSoundSettingsUseCaseProvider,
       Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider,
       Provider<BuyWordUseCase> buyWordUseCaseProvider,
-      Provider<GetScaledImageUseCase> scaledImageProvider,
+      Provider<GetScaledImageUseCase> getScaledImageUseCaseProvider,
       Provider<Integer> backgroundResourceProvider,
       Provider<Boolean> memoryLowProvider) {
     return new MainPresenterFactory(
         observeSoundSettingsUseCaseProvider,
         checkPurchasesUseCaseProvider,
         buyWordUseCaseProvider,
-        scaledImageProvider,
+        getScaledImageUseCaseProvider,
         backgroundResourceProvider,
         memoryLowProvider);
   }
@@ -62,14 +62,14 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
       Provider<ObserveSoundSettingsUseCase> observeSoundSettingsUseCaseProvider,
       Provider<CheckPurchasesUseCase> checkPurchasesUseCaseProvider,
       Provider<BuyWordUseCase> buyWordUseCaseProvider,
-      Provider<GetScaledImageUseCase> scaledImageProvider,
+      Provider<GetScaledImageUseCase> getScaledImageUseCaseProvider,
       Provider<Integer> backgroundResourceProvider,
       Provider<Boolean> memoryLowProvider) {
     return new MainPresenter(
         observeSoundSettingsUseCaseProvider.get(),
         checkPurchasesUseCaseProvider.get(),
         buyWordUseCaseProvider.get(),
-        scaledImageProvider.get(),
+        getScaledImageUseCaseProvider.get(),
         backgroundResourceProvider.get(),
         memoryLowProvider.get());
   }
@@ -80,7 +80,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
         observeSoundSettingsUseCaseProvider,
         checkPurchasesUseCaseProvider,
         buyWordUseCaseProvider,
-        scaledImageProvider,
+        getScaledImageUseCaseProvider,
         backgroundResourceProvider,
         memoryLowProvider);
   }

@@ -22,7 +22,7 @@ public final class WordsWithFinishPresenterFactory implements Factory<WordsWithF
 
   private final Provider<WordsRouter> wordsRouterProvider;
 
-  private final Provider<GetScaledImageUseCase> scaledImageProvider;
+  private final Provider<GetScaledImageUseCase> getScaledImageUseCaseProvider;
 
   private final Provider<Integer> leftCurtainResourceProvider;
 
@@ -32,13 +32,13 @@ public final class WordsWithFinishPresenterFactory implements Factory<WordsWithF
       Provider<AllWordsLayoutUseCase> allWordsLayoutUseCaseProvider,
       Provider<WordWithFinishedViewMapper> wordWithFinishedViewMapperProvider,
       Provider<WordsRouter> wordsRouterProvider,
-      Provider<GetScaledImageUseCase> scaledImageProvider,
+      Provider<GetScaledImageUseCase> getScaledImageUseCaseProvider,
       Provider<Integer> leftCurtainResourceProvider,
       Provider<Integer> rightCurtainResourceProvider) {
     this.allWordsLayoutUseCaseProvider = allWordsLayoutUseCaseProvider;
     this.wordWithFinishedViewMapperProvider = wordWithFinishedViewMapperProvider;
     this.wordsRouterProvider = wordsRouterProvider;
-    this.scaledImageProvider = scaledImageProvider;
+    this.getScaledImageUseCaseProvider = getScaledImageUseCaseProvider;
     this.leftCurtainResourceProvider = leftCurtainResourceProvider;
     this.rightCurtainResourceProvider = rightCurtainResourceProvider;
   }
@@ -47,14 +47,14 @@ public final class WordsWithFinishPresenterFactory implements Factory<WordsWithF
       Provider<AllWordsLayoutUseCase> allWordsLayoutUseCaseProvider,
       Provider<WordWithFinishedViewMapper> wordWithFinishedViewMapperProvider,
       Provider<WordsRouter> wordsRouterProvider,
-      Provider<GetScaledImageUseCase> scaledImageProvider,
+      Provider<GetScaledImageUseCase> getScaledImageUseCaseProvider,
       Provider<Integer> leftCurtainResourceProvider,
       Provider<Integer> rightCurtainResourceProvider) {
     return new WordsWithFinishPresenterFactory(
         allWordsLayoutUseCaseProvider,
         wordWithFinishedViewMapperProvider,
         wordsRouterProvider,
-        scaledImageProvider,
+        getScaledImageUseCaseProvider,
         leftCurtainResourceProvider,
         rightCurtainResourceProvider);
   }
@@ -63,14 +63,14 @@ public final class WordsWithFinishPresenterFactory implements Factory<WordsWithF
       Provider<AllWordsLayoutUseCase> allWordsLayoutUseCaseProvider,
       Provider<WordWithFinishedViewMapper> wordWithFinishedViewMapperProvider,
       Provider<WordsRouter> wordsRouterProvider,
-      Provider<GetScaledImageUseCase> scaledImageProvider,
+      Provider<GetScaledImageUseCase> getScaledImageUseCaseProvider,
       Provider<Integer> leftCurtainResourceProvider,
       Provider<Integer> rightCurtainResourceProvider) {
     return new WordsWithFinishPresenter(
         allWordsLayoutUseCaseProvider.get(),
         wordWithFinishedViewMapperProvider.get(),
         wordsRouterProvider.get(),
-        scaledImageProvider.get(),
+        getScaledImageUseCaseProvider.get(),
         leftCurtainResourceProvider.get(),
         rightCurtainResourceProvider.get());
   }
@@ -81,7 +81,7 @@ public final class WordsWithFinishPresenterFactory implements Factory<WordsWithF
         allWordsLayoutUseCaseProvider,
         wordWithFinishedViewMapperProvider,
         wordsRouterProvider,
-        scaledImageProvider,
+        getScaledImageUseCaseProvider,
         leftCurtainResourceProvider,
         rightCurtainResourceProvider);
   }

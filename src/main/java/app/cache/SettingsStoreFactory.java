@@ -30,7 +30,7 @@ public final class SettingsStoreFactory implements Factory<SoundSettingsCacheImp
     }
 
     /**
-     * Calls get() on both providers each time, so every repository is built from whatever the
+     * Calls get() on both providers each time, so every cache is built from whatever the
      * providers supply now.
      */
     public static SoundSettingsCacheImpl newInstance(Provider<Context> contextProvider,

@@ -44,7 +44,7 @@ class WordsCacheImpl (
                 WordEntry(it.id, it.text, letters, it.accessibility)
             }
         } catch(e: Exception) {
-            // Any read or parse failure leaves the repository empty: loadWords then emits an empty
+            // Any read or parse failure leaves the cache empty: loadWords then emits an empty
             // list, and the single-word loads complete without an item.
             words = listOf()
             Logger.error(e)

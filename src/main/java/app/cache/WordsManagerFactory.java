@@ -49,7 +49,7 @@ public final class WordsManagerFactory implements Factory<WordsCacheImpl> {
 
     /**
      * Calls get() on all five providers every time, so each WordsCacheImpl is built from
-     * dependencies obtained at that moment; if one provider throws, no repository is created.
+     * dependencies obtained at that moment; if one provider throws, no cache is created.
      */
     public static WordsCacheImpl newInstance(Provider<Context> contextProvider,
                                                           Provider<Gson> gsonProvider,

@@ -27,7 +27,7 @@ public final class WordsRepositoryFactory implements Factory<FinishedWordsCacheI
     }
 
     /**
-     * Resolves both providers on every call, so each result is a new repository with freshly
+     * Resolves both providers on every call, so each result is a new cache with freshly
      * obtained dependencies.
      */
     public static FinishedWordsCacheImpl newInstance(Provider<CachedWordsDatabase> databaseProvider,

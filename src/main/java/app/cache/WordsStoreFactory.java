@@ -30,7 +30,7 @@ public final class WordsStoreFactory implements Factory<AccessibilityCacheImpl> 
     }
 
     /**
-     * Both providers are read on every call, so each repository gets whatever they return at that
+     * Both providers are read on every call, so each cache gets whatever they return at that
      * moment.
      */
     public static AccessibilityCacheImpl newInstance(Provider<CachedWordsDatabase> databaseProvider,

@@ -296,7 +296,7 @@ public final class AppComponent implements ApplicationComponent {
       }
     };
     this.application = builder.application;
-    // applicationProvider is assigned inside this call. The color, words repository and typeface
+    // applicationProvider is assigned inside this call. The color, words cache and typeface
     // factories below read it and must stay after this line.
     this.cachedWordsDatabaseFactory = CachedWordsDatabaseFactory.create(this.applicationProvider = InstanceFactory.create(builder.application));
     // builder.systemModule is the SystemModule defaulted in Builder.build, so it is never null

@@ -116,7 +116,7 @@ class GameFragment : BaseFragment(), WordsView {
         recyclerView?.let { recycler ->
             wordsListAdapter.wordClickListener = wordClickListener
             wordsListAdapter.rowLaidOutListener = rowLaidOutListener
-            // A recreated view must wait for a fresh char callback, because the listener object is
+            // A recreated view must wait for a fresh onRowLaidOut call, because the listener object is
             // kept across views.
             rowLaidOutListener.currentRowLaidOut.set(false)
             recycler.adapter = wordsListAdapter

@@ -17,7 +17,7 @@ class AccessibilityRepositoryImpl(
         map { accessibilityMapper.map(it) }
 
     /**
-     * Only triggers loading into the cache; callers read the data through getAccessibilities.
+     * Only writes the default accessibilities into the cache; callers read them through getAccessibilities.
      */
     override fun seedAccessibilities(): Completable {
         return accessibilityCache.seedDefaultAccessibilities()
