@@ -18,7 +18,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
 import app.cache.SyncManagerFactory;
-import app.cache.BitmapCacheFactory;
+import app.cache.BitmapCacheImplFactory;
 import app.cache.WordsStoreFactory;
 import app.model.Bounds;
 import app.words.WordsWithFinishPresenter;
@@ -429,7 +429,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private BuyWordUseCaseFactory buyWordUseCaseFactory;
 
-    private BitmapCacheFactory bitmapCacheFactory;
+    private BitmapCacheImplFactory bitmapCacheImplFactory;
 
     private SizeProviderFactory sizeProviderFactory;
 
@@ -517,11 +517,11 @@ public final class AppComponent implements ApplicationComponent {
       // Not memoized here. The WordsCacheImpl passed in is the app-wide shared one.
       this.wordsRepositoryImplFactory = WordsRepositoryImplFactory.create(wordMapperFactory, AppComponent.this.wordsCacheProvider, finishedWordMapperFactory, (Provider) finishedWordsCacheFactory, (Provider) accessibilityCacheFactory);
       this.buyWordUseCaseFactory = BuyWordUseCaseFactory.create((Provider) purchaseRepositoryImplFactory, (Provider) wordsRepositoryImplFactory, PostExecutionThreadFactory.create());
-      this.bitmapCacheFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
+      this.bitmapCacheImplFactory = BitmapCacheImplFactory.create((Provider) AppComponent.this.applicationProvider);
       // Built on this activity's BoardHelper, so the size provider belongs to this
       // GameActivity.
       this.sizeProviderFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, boardHelperProvider);
-      this.getScaledImageUseCaseFactory = GetScaledImageUseCaseFactory.create((Provider) (this.bitmapRepositoryImplFactory = BitmapRepositoryImplFactory.create((Provider) bitmapCacheFactory, sizeProviderFactory)), PostExecutionThreadFactory.create());
+      this.getScaledImageUseCaseFactory = GetScaledImageUseCaseFactory.create((Provider) (this.bitmapRepositoryImplFactory = BitmapRepositoryImplFactory.create((Provider) bitmapCacheImplFactory, sizeProviderFactory)), PostExecutionThreadFactory.create());
       this.backgroundImageProvider = DoubleCheck.provider(BackgroundImageFactory.create());
       // Read once from the application context and cached. A later change is only seen by a newly
       // built GameActivity injector.
@@ -926,7 +926,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private RunVersionActionsUseCaseFactory runVersionActionsUseCaseFactory;
 
-    private BitmapCacheFactory bitmapCacheFactory;
+    private BitmapCacheImplFactory bitmapCacheImplFactory;
 
     private Provider<SplashActivity> seedInstanceProvider;
 
@@ -950,12 +950,12 @@ public final class AppComponent implements ApplicationComponent {
       this.observeAccessibilitiesUseCaseFactory = ObserveAccessibilitiesUseCaseFactory.create((Provider) accessibilityRepositoryImplFactory, PostExecutionThreadFactory.create());
       this.soundSettingsCacheFactory = SettingsStoreFactory.create((Provider) AppComponent.this.applicationProvider, CacheSoundSettingsMapperFactory.create());
       this.runVersionActionsUseCaseFactory = RunVersionActionsUseCaseFactory.create((Provider) (this.soundSettingsRepositoryImplFactory = SoundSettingsRepositoryImplFactory.create(SoundSettingsMapperFactory.create(), (Provider) soundSettingsCacheFactory)), PostExecutionThreadFactory.create());
-      this.bitmapCacheFactory = BitmapCacheFactory.create((Provider) AppComponent.this.applicationProvider);
+      this.bitmapCacheImplFactory = BitmapCacheImplFactory.create((Provider) AppComponent.this.applicationProvider);
       // seedInstanceProvider is assigned inside this call. The router provider below reads it and
       // must stay after.
       this.boardHelperProvider = DoubleCheck.provider(SplashActivityBoardHelperFactory.create(this.seedInstanceProvider = InstanceFactory.create(splashActivityInjectorFactoryParam.seedInstance)));
       this.sizeProviderFactory = SizeProviderFactory.create(AppComponent.this.applicationProvider, boardHelperProvider);
-      this.cacheImagesUseCaseFactory = CacheImagesUseCaseFactory.create((Provider) (this.bitmapRepositoryImplFactory = BitmapRepositoryImplFactory.create((Provider) bitmapCacheFactory, sizeProviderFactory)), PostExecutionThreadFactory.create());
+      this.cacheImagesUseCaseFactory = CacheImagesUseCaseFactory.create((Provider) (this.bitmapRepositoryImplFactory = BitmapRepositoryImplFactory.create((Provider) bitmapCacheImplFactory, sizeProviderFactory)), PostExecutionThreadFactory.create());
       this.routerProvider = DoubleCheck.provider(this.splashRouterFactory = SplashRouterFactory.create(seedInstanceProvider));
       this.presenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(seedAccessibilitiesUseCaseFactory, observeAccessibilitiesUseCaseFactory, runVersionActionsUseCaseFactory, cacheImagesUseCaseFactory, routerProvider));
     }

@@ -1,6 +1,6 @@
 package ru.brinelio
 
-import app.cache.BitmapCache
+import app.cache.BitmapCacheImpl
 import app.cache.SoundSettingsCacheImpl
 import app.mapper.SoundSettingsMapper
 import org.junit.After
@@ -47,7 +47,7 @@ class StartUpTest {
 
     @Test
     fun aCachedImageIsFoundByItsIdAndAMissingOneFails() {
-        val cache = BitmapCache(context)
+        val cache = BitmapCacheImpl(context)
         cache.cacheBitmap(R.drawable.lock, 16, 16).blockingAwait()
         assertEquals(File(context.filesDir, "${R.drawable.lock}.webp").path, cache.getCachedBitmapPath(R.drawable.lock).blockingGet())
         cache.getCachedBitmapPath(R.drawable.word_cat).test().assertError(IllegalArgumentException::class.java)

@@ -3,6 +3,7 @@ package app.cache
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import app.data.cache.BitmapCache
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.Single
@@ -11,7 +12,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import logging.Logger
 
-class BitmapCache(private val context: Context) : app.data.cache.BitmapCache {
+class BitmapCacheImpl(private val context: Context) : BitmapCache {
 
     /**
      * Fails with IllegalArgumentException when the file is absent, so callers never receive a path
